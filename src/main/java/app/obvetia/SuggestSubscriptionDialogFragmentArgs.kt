@@ -1,0 +1,63 @@
+package app.obvetia
+
+import android.os.Bundle
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.navigation.NavArgs
+
+import kotlin.jvm.JvmStatic
+
+/**
+ * Navigation arguments for SuggestSubscriptionDialogFragment. messageRes is required and non-null
+ * in both the Bundle and the SavedStateHandle form.
+ */
+data class SuggestSubscriptionDialogFragmentArgs(
+    val messageRes: String,
+) : NavArgs {
+
+    fun toBundle(): Bundle {
+        return Bundle().apply {
+            putString("messageRes", this@SuggestSubscriptionDialogFragmentArgs.messageRes)
+        }
+    }
+
+    fun toSavedStateHandle(): SavedStateHandle {
+        return SavedStateHandle().apply {
+            set("messageRes", messageRes)
+        }
+    }
+
+    companion object {
+
+        @JvmStatic
+        fun fromBundle(bundle: Bundle): SuggestSubscriptionDialogFragmentArgs {
+            // Sets the class loader before any read, so values are unparcelled with this app's
+            // classes.
+            bundle.classLoader = SuggestSubscriptionDialogFragmentArgs::class.java.classLoader
+            val __messageRes: String?
+            if (bundle.containsKey("messageRes")) {
+                __messageRes = bundle.getString("messageRes")
+                // A key that is present but holds null is rejected with IllegalArgumentException,
+                // the same as a missing key.
+                requireNotNull(__messageRes) { "Argument \"messageRes\" is marked as non-null but was passed a null value." }
+            } else {
+                throw IllegalArgumentException("Required argument \"messageRes\" is missing and does not have an android:defaultValue")
+            }
+            return SuggestSubscriptionDialogFragmentArgs(__messageRes)
+        }
+
+        @JvmStatic
+        fun fromSavedStateHandle(savedStateHandle: SavedStateHandle): SuggestSubscriptionDialogFragmentArgs {
+            val __messageRes: String?
+            if (savedStateHandle.contains("messageRes")) {
+                // Same rule as fromBundle: a missing key or a null value both throw
+                // IllegalArgumentException.
+                __messageRes = savedStateHandle["messageRes"]
+                requireNotNull(__messageRes) { "Argument \"messageRes\" is marked as non-null but was passed a null value" }
+            } else {
+                throw IllegalArgumentException("Required argument \"messageRes\" is missing and does not have an android:defaultValue")
+            }
+            return SuggestSubscriptionDialogFragmentArgs(__messageRes)
+        }
+    }
+}

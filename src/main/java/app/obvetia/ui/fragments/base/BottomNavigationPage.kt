@@ -1,0 +1,7 @@
+package app.obvetia.ui.fragments.base
+
+import androidx.annotation.IdRes
+
+interface BottomNavigationPage {
+    fun changeBottomNavigationTab(@IdRes tabId: Int)
+}

@@ -1,0 +1,45 @@
+package app.obvetia.ui.fragments.home.more
+
+import obvetia.core_data.data.DataState
+import obvetia.core_data.features.user.auth.response.UserProfileEntity
+
+/**
+ * Same mapping as UserStateWithSubscriptionCollector, without the canceled-subscription check.
+ */
+class UserStateCollector(
+    private val viewModel: MoreVM,
+) {
+
+    suspend operator fun invoke(dataState: DataState<Any>) {
+        val state = when (dataState) {
+            is DataState.DataSuccess -> {
+                // DataSuccess must carry a UserProfileEntity, which is stored before the state is
+                // posted.
+                viewModel.setUserProfileEntity(dataState.data as UserProfileEntity)
+                UserState.Success(dataState.data as UserProfileEntity)
+            }
+            is DataState.DataServerError -> {
+                UserState.Error(dataState.serverError?.message.toString())
+            }
+            is DataState.Loading -> {
+                UserState.Loading
+            }
+            is DataState.NetworkError -> {
+                UserState.Error("network error")
+            }
+            is DataState.ThrowableError-> {
+                UserState.Error(dataState.throwable.message.toString())
+            }
+            is DataState.DataGenericError->{
+                UserState.Error(dataState.error.toString())
+            }
+        }
+
+        viewModel.run {
+            // Only userState changes; postValue lets this run off the main thread.
+            viewState = viewState.copy(userState = state)
+            _viewState.postValue(viewState)
+        }
+    }
+
+}

@@ -1,0 +1,31 @@
+package app.obvetia.ui.fragments.home.more.alert.setAlert.selectPairs
+
+import app.obvetia.ui.uiTools.BaseViewModel
+import obvetia.core_data.features.tags.service.TagsService
+import obvetia.core_data.logEvent.LogService
+import obvetia.core_data.logEvent.entity.LogPageVisit
+import kotlinx.coroutines.launch
+import unnamed.AlertPairsLoader
+
+/**
+ * Handles one event type only. Results come back as SelectPairsUiModelEvens states.
+ */
+class SelectPairsVM(
+  val tagsService: TagsService,
+  val logService: LogService
+) : BaseViewModel<SelectPairsUiModelEvens, SelectPairsViewModelEvents>() {
+  /**
+   * Page-visit logging is passed unchanged to the injected LogService.
+   */
+  override fun sendLogPageVisit(logPageVisit: LogPageVisit) =
+    logService.sendLogPageVisit(logPageVisit)
+
+  override fun onEvent(useCase: SelectPairsViewModelEvents) {
+    when (useCase) {
+      is SelectPairsViewModelEvents.RequestAlertsTagPairs -> {
+        // The loader itself is the coroutine body that requests the tag's pairs
+        uiScope.launch(block = AlertPairsLoader(this@SelectPairsVM, useCase.tagId, null))
+      }
+    }
+  }
+}

@@ -1,0 +1,167 @@
+package app.obvetia.ui.fragments.home.more.calendar.ico.calendarSchedule
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.obvetia.R
+import app.obvetia.databinding.FragmentCalendarIcoScheduleBinding
+import app.obvetia.ui.fragments.home.more.calendar.ico.CalendarICOVM
+import app.obvetia.ui.uiTools.BasePagerParamFragment
+import app.obvetia.ui.uiTools.BaseParametersEntity
+import app.obvetia.ui.uiTools.recyclerviewTools.EndlessRecyclerViewScrollListener
+import obvetia.core_data.data.network.rest.entity.ServerErrorEntity
+import obvetia.core_data.features.calendars.model.request.CalendarSchedule
+import obvetia.core_data.features.calendars.model.request.RequestFilterEntity
+import obvetia.core_data.features.calendars.model.response.ico.ICOCalendarsEntity
+import obvetia.core_data.features.market.model.response.EmptyHandler
+import obvetia.core_data.logEvent.entity.LogItemView
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.androidx.viewmodel.ext.android.stateViewModel
+
+class CalendarICOScheduleFragment : BasePagerParamFragment<FragmentCalendarIcoScheduleBinding>(R.layout.fragment_calendar_ico_schedule) {
+    var requestFilterEntity: RequestFilterEntity = RequestFilterEntity()
+
+    private val viewModelLazy: Lazy<CalendarICOScheduleVM> = stateViewModel()
+    /**
+     * Taken from the parent fragment, so every page sees the same filter updates;
+     * requireParentFragment throws if there is no parent fragment.
+     */
+    private val baseVM by lazy { requireParentFragment().getViewModel<CalendarICOVM>() }
+    /**
+     * Read once on first use, so a state restored later does not change the schedule used by this
+     * fragment.
+     */
+    private val scheduleValueLazy: Lazy<Int?> = lazy { getViewModel().onRestoreState()?.calendarSchedule }
+    private val nftAdapter by lazy {
+        CalendarICOListAdapter(
+                this,
+                getString(R.string.upcoming_airdrop),
+                getString(R.string.ended_airdrop),
+                true
+        )
+    }
+
+
+    override fun doOnCreateView(binding: View, inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?) {
+        getViewModel().uiModelNotifier.observe(viewLifecycleOwner) { uiModel ->
+            when (uiModel) {
+                is ICOCalendarsEntity -> notifySuccess(uiModel)
+                is ServerErrorEntity -> notifyServerError(uiModel)
+                is Throwable -> notifyThrowable(uiModel)
+                else -> notifyNetworkError()
+            }
+        }
+
+        baseVM.uiModelNotifier.observe(viewLifecycleOwner) { uiModel ->
+            // The shared calendar filter changed: reload this schedule with it
+            if (uiModel is RequestFilterEntity) {
+                // Replaces this page's filter with the shared one, dropping the nextKey stored on
+                // the previous filter.
+                requestFilterEntity = uiModel
+                mBinding?.showLoading = true
+                handleRequest()
+            }
+        }
+
+    }
+
+    override fun doOnRestoreState() {
+        getViewModel().onRestoreState()?.let {
+            setParams(it)
+        }
+    }
+
+    override fun doOnSaveSate(parametersEntity: BaseParametersEntity) {
+        getViewModel().onSaveSate(parametersEntity)
+    }
+
+    override fun doOnSendRequest() {
+        mBinding?.let { binding ->
+            val manager = LinearLayoutManager(context)
+
+            // Throws if no CalendarSchedule, or more than one, matches the restored value,
+            // including when that value is null. This overwrites whatever schedule the caller's
+            // filter carried.
+            requestFilterEntity.calendarSchedule = CalendarSchedule.values().single { calendarSchedule ->
+                calendarSchedule.value == scheduleValueLazy.value
+            }
+            getViewModel().onEvent(CalendarICOScheduleViewModelEvents.RequestCalendarsICOs(requestFilterEntity))
+
+            binding.rlcAirDrops.apply {
+                setHasFixedSize(false)
+                // No animator, so replacing the list does not animate every changed row.
+                itemAnimator = null
+                layoutManager = manager
+                adapter = nftAdapter
+            }
+            binding.rlcAirDrops.addOnScrollListener(object : EndlessRecyclerViewScrollListener(manager) {
+                override fun onLoadMore(page: Int, totalItemsCount: Int, view: RecyclerView?) {
+                    // Skip paging while the list is empty, so it cannot race the first request or
+                    // a refresh.
+                    if (nftAdapter.currentList.size == 0) return
+
+                    handleRequest()
+                }
+            })
+            binding.swipeRefresh.setOnRefreshListener {
+                // Emptying the list first keeps load-more idle until fresh results arrive.
+                nftAdapter.clearListAdapter()
+                this.fireDataRequest()
+            }
+            binding.emptyHandler = EmptyHandler(getString(R.string.no_item_calander), null, R.drawable.ic_no_calander)
+
+        }
+    }
+
+    override fun sendLogItemView() {
+        // Send Log Event View User Fragment
+        this.getViewModel().onRestoreState()?.let { baseParameters ->
+            this.getViewModel().sendLogItemView(LogItemView(CalendarSchedule.values().single {
+                it.value == baseParameters.calendarSchedule
+            }.name, "", null))
+        }
+    }
+
+    private fun handleRequest() {
+        getViewModel().onEvent(CalendarICOScheduleViewModelEvents.RequestCalendarsICOs(requestFilterEntity))
+    }
+
+    private fun notifyNetworkError() {
+        mBinding?.showLoading = false
+        showMessage(getString(R.string.networkError))
+    }
+
+    private fun notifyServerError(entity: ServerErrorEntity?) {
+        mBinding?.showLoading = false
+        showMessage(entity?.message)
+    }
+
+    private fun notifySuccess(entity: ICOCalendarsEntity) {
+        mBinding?.let { binding ->
+            binding.showLoading = false
+            binding.swipeRefresh.isRefreshing = false
+            binding.emptyList = entity.icos.isEmpty()
+            binding.count = entity.count.toString()
+            // Kept on the filter, so the next handleRequest asks for the following page.
+            requestFilterEntity.nextKey = entity.nextKey
+            nftAdapter.setList(entity.icos.toMutableList())
+        }
+    }
+
+    private fun notifyThrowable(e: Throwable?) {
+        mBinding?.showLoading = false
+        showMessage(e?.message)
+    }
+
+    companion object {
+        fun newInstance(params: BaseParametersEntity, requestFilterEntity: RequestFilterEntity): CalendarICOScheduleFragment = CalendarICOScheduleFragment().apply {
+            setParams(params)
+            this.requestFilterEntity = requestFilterEntity
+        }
+    }
+
+    fun getViewModel(): CalendarICOScheduleVM = viewModelLazy.value
+}

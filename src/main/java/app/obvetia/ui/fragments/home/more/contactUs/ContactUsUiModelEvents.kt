@@ -1,0 +1,10 @@
+package app.obvetia.ui.fragments.home.more.contactUs
+
+import app.obvetia.ui.uiTools.BaseUiModel
+
+/**
+ * Subtypes of this sealed class must live in this package and module.
+ */
+sealed class ContactUsUiModelEvents : BaseUiModel {
+
+}

@@ -1,0 +1,37 @@
+package app.obvetia.ui.fragments.home.more.profile
+
+import obvetia.core_data.data.DataState
+import obvetia.core_data.features.user.auth.response.UserProfileEntity
+
+/**
+ * Maps one DataState emission of the delete request to one UI event on the view model's notifier.
+ */
+class DeleteUserStateCollector(
+    private val dataState: DataState<*>,
+    private val viewModel: ProfileVM
+) {
+    fun collect() {
+        when (dataState) {
+            is DataState.DataSuccess<*> -> {
+                // The cast throws if success data is null or not a UserProfileEntity.
+                viewModel.uiModelNotifier.postValue(
+                    ProfileUiModelEvents.ResponseDeleteUserSuccess(dataState.data as UserProfileEntity)
+                )
+            }
+            is DataState.DataServerError<*> -> {
+                viewModel.uiModelNotifier.postValue(ProfileUiModelEvents.ResponseServerError(dataState.serverError))
+            }
+            // postValue may merge rapid posts, so Loading can be skipped if a result follows at
+            // once.
+            DataState.Loading -> {
+                viewModel.uiModelNotifier.postValue(ProfileUiModelEvents.Loading)
+            }
+            DataState.NetworkError -> {
+                viewModel.uiModelNotifier.postValue(ProfileUiModelEvents.ResponseNetworkError)
+            }
+            is DataState.ThrowableError -> {
+                viewModel.uiModelNotifier.postValue(ProfileUiModelEvents.ResponseServerThrowable(dataState.throwable))
+            }
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package app.obvetia.ui.fragments.home.more.profile.subscription.detail
+
+/**
+ * Turns a clicked plan position into a SelectPlan event for the fragment.
+ */
+class PlanSelectLambda(private val fragment: SubscriptionDetailFragment) : (Int) -> Unit {
+    override fun invoke(position: Int) {
+        fragment.onEvent(SubscriptionDetailViewEvent.SelectPlan(position))
+    }
+
+}

@@ -1,0 +1,39 @@
+package app.obvetia.ui.fragments.home.more.settings.languages
+
+import app.obvetia.ui.fragments.base.BaseViewModel
+
+import obvetia.core_data.features.user.repository.UserRepository
+import obvetia.core_data.logEvent.EventLogRemoteDataSource
+
+import kotlinx.coroutines.launch
+
+import unnamed.LanguageDialogCollector
+
+class LanguageDialogVM(
+    private val userRepository: UserRepository,
+    screenViewLog: EventLogRemoteDataSource
+) : BaseViewModel<LanguageDialogViewState, LanguageDialogViewModelEvent>(screenViewLog) {
+
+    /**
+     * Loading starts once, when this view model is created.
+     */
+    init {
+        uiScope.launch {
+            userRepository.getLanguages(false)
+                .collect(
+                    LanguageDialogCollector(this@LanguageDialogVM)
+                )
+        }
+    }
+
+    /**
+     * LanguageDialogViewModelEvent has no subclasses, so there is nothing to handle.
+     */
+    override fun onEvent(event: LanguageDialogViewModelEvent) {
+    }
+
+    /**
+     * Screen name passed to the base view model.
+     */
+    override fun getScreenName() = "Languages"
+}

@@ -1,0 +1,6 @@
+package app.obvetia.ui.fragments.home.overview
+
+/**
+ * Extends OverviewItem, so empty states remain items yet stay separable by type.
+ */
+interface OverviewEmptyData : OverviewItem

@@ -1,0 +1,6 @@
+package app.obvetia.ui.fragments.home.overview
+
+/**
+ * Marker for overview list rows. The row's concrete type selects its view holder.
+ */
+interface OverviewItem

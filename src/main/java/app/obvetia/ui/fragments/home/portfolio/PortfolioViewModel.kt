@@ -1,0 +1,232 @@
+package app.obvetia.ui.fragments.home.portfolio
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.viewModelScope
+import app.obvetia.DashboardFragmentDirections
+import app.obvetia.ui.fragments.base.BaseViewModel
+import app.obvetia.ui.fragments.base.Message
+import app.obvetia.ui.fragments.base.NavigationDestination
+import app.obvetia.ui.fragments.base.SingleAction
+import app.obvetia.ui.uiTools.cacheData.DataStoreConstants
+import app.obvetia.ui.uiTools.cacheData.LocalCacheData
+import app.obvetia.ui.uiTools.tools.MultipleLiveData
+import obvetia.core_data.features.user.service.UserService
+import obvetia.core_data.features.userPortfolio.model.response.UserPortfoliosEntity
+import obvetia.core_data.features.userPortfolio.service.PortfolioSyncStatusService
+import obvetia.core_data.features.userPortfolio.service.UserPortfolioService
+import obvetia.core_data.logEvent.EventLogRemoteDataSource
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+/**
+ * Drives the portfolio screen: builds one tab per portfolio source, reflects each tab's sync
+ * status and turns UI events into view states or navigation.
+ */
+class PortfolioViewModel(
+    private val portfolioService: UserPortfolioService,
+    private val portfolioSyncStatusService: PortfolioSyncStatusService,
+    private val localCacheData: LocalCacheData,
+    private val userService: UserService,
+    screenViewLog: EventLogRemoteDataSource,
+) : BaseViewModel<PortfolioViewState, PortfolioViewEvents>(screenViewLog) {
+    /**
+     * This one list instance is what gets posted to the view state and to updateUi, so observers
+     * hold a live reference, not a snapshot.
+     */
+    private val tabs = arrayListOf<PortfolioUiModel>()
+    private val _updateUi = MultipleLiveData<List<PortfolioUiModel>>()
+    val updateUi: LiveData<List<PortfolioUiModel>> get() = _updateUi
+    var selectedTab: Int?=null
+
+    init {
+        // Loading shows from creation until the first load posts a result.
+        _viewState.postValue(PortfolioViewState.ShowLoadingView)
+    }
+
+    fun loadTabs() {
+        // postValue is used throughout because this coroutine runs on the IO dispatcher.
+        viewModelScope.launch(Dispatchers.IO) {
+            val portfolios = portfolioService.getUserPortfolios()
+            createTabList(portfolios)
+            // With no sources, the empty view is shown and sync status is never collected.
+            if (tabs.isEmpty()) {
+                _viewState.postValue(PortfolioViewState.ShowEmptyPortfolio(getTourGuide()))
+            } else {
+                _viewState.postValue(PortfolioViewState.ShowPortfolioTabs(tabs))
+                collectPortfolioUpdateStatus()
+            }
+        }
+    }
+
+    private fun collectPortfolioUpdateStatus() {
+        viewModelScope.launch {
+            // Any status other than synced marks the tab Syncing; ids with no tab are ignored by
+            // updateTabState.
+            portfolioSyncStatusService.getSyncStatus().collect { syncStatus ->
+                updateTabState(
+                    syncStatus.accountId,
+                    if (syncStatus.isSynced) PortfolioTabStatus.Synced else PortfolioTabStatus.Syncing
+                )
+                _updateUi.postValue(tabs)
+            }
+        }
+    }
+
+    /**
+     * Every tab starts as Synced, titled with its account name; the shared list is returned.
+     */
+    private suspend fun createTabList(entity: UserPortfoliosEntity) = withContext(Dispatchers.IO) {
+        tabs.clear()
+        entity.sources.forEach { source ->
+            tabs.add(
+                PortfolioUiModel(
+                    source.id,
+                    PortfolioTabUiModel(Message.StringMessage(source.accountName), PortfolioTabStatus.Synced),
+                    source
+                )
+            )
+        }
+        tabs
+    }
+
+    // Shows the tour guide unless it has been dismissed before
+    private suspend fun getTourGuide(): Boolean =
+        localCacheData.getLocalData(DataStoreConstants.IS_SHOW_PORTFOLIO_TOUR_GUIDE_KEY, true).first() ?: true
+
+    /**
+     * Swaps in a new model at the same index, so only the status changes; title, data and order
+     * are kept. Does nothing when no tab matches.
+     */
+    private fun updateTabState(accountId: Int, status: PortfolioTabStatus) {
+        val index = tabs.indexOfFirst { it.accountId == accountId }
+        if (index != -1) {
+            val removedItem = tabs.removeAt(index)
+            tabs.add(
+                index, PortfolioUiModel(
+                    accountId, PortfolioTabUiModel(removedItem.portfolioTabStatus.title, status), removedItem.tabData
+                )
+            )
+        }
+    }
+
+    override fun onEvent(event: PortfolioViewEvents) {
+        when (event) {
+            PortfolioViewEvents.AddNewPortfolio -> {
+                _showSingleAction.postValue(
+                    SingleAction.NavigationToNextPage.BottomNavigationPage(
+                        NavigationDestination.NavDirection(
+                            DashboardFragmentDirections.actionDashboardFragmentToSpecifyPortfolioFragment()
+                        )
+                    )
+                )
+            }
+
+            PortfolioViewEvents.RefreshTabs -> {
+                _viewState.postValue(PortfolioViewState.ShowLoadingView)
+                loadTabs()
+            }
+
+            is PortfolioViewEvents.AddPortfolioResult -> {
+                _viewState.postValue(PortfolioViewState.ShowLoadingView)
+                loadTabs()
+            }
+
+            is PortfolioViewEvents.RemovePortfolioResult -> {
+               // When exactly one tab is left after removal, it is cleared too and the empty view
+               // follows, with the tour guide off.
+               val model=tabs.firstOrNull { it.accountId==event.accountId }
+                model?.let { tabs.remove(it) }
+                if (tabs.size==1){
+                    tabs.clear()
+                    _viewState.postValue(PortfolioViewState.ShowPortfolioTabs(tabs))
+                    _viewState.postValue(PortfolioViewState.ShowEmptyPortfolio(false))
+                }else{
+                    _viewState.postValue(PortfolioViewState.ShowPortfolioTabs(tabs))
+                }
+            }
+
+            PortfolioViewEvents.AddExchangeEvent -> {
+                // setValue must run on the main thread, so these events are expected from it.
+                _showSingleAction.setValue(
+                    SingleAction.NavigationToNextPage.BottomNavigationPage(
+                        NavigationDestination.NavDirection(
+                            DashboardFragmentDirections.actionDashboardFragmentToNewConnectionFragment()
+                        )
+                    )
+                )
+            }
+
+            PortfolioViewEvents.AddManualEvent -> {
+                _showSingleAction.setValue(
+                    SingleAction.NavigationToNextPage.BottomNavigationPage(
+                        NavigationDestination.NavDirection(
+                            DashboardFragmentDirections.actionDashboardFragmentToAddManualPortfolioFragment()
+                        )
+                    )
+                )
+            }
+
+            PortfolioViewEvents.AddWalletEvent -> {
+                // The empty view goes first, with the tour guide off, before leaving for the
+                // wallet screen.
+                _viewState.postValue(PortfolioViewState.ShowEmptyPortfolio(false))
+                _showSingleAction.setValue(
+                    SingleAction.NavigationToNextPage.BottomNavigationPage(
+                        NavigationDestination.NavDirection(
+                            DashboardFragmentDirections.actionDashboardFragmentToNewConnectionWalletFragment()
+                        )
+                    )
+                )
+            }
+
+            is PortfolioViewEvents.UpdatePortfolioCredential-> {
+                val index = tabs.indexOfFirst { it.accountId == event.data.id }
+                if (index != -1) {
+                    val removedItem = tabs.removeAt(index)
+                    // Renames the shared source object too, so tabData carries the new name.
+                    removedItem.tabData.accountName = event.data.name
+                    tabs.add(
+                        index, PortfolioUiModel(
+                            removedItem.accountId, PortfolioTabUiModel(
+                                Message.StringMessage(
+                                    event.data.name
+                                ), removedItem.portfolioTabStatus.status
+                            ), removedItem.tabData
+                        )
+                    )
+                    _updateUi.postValue(tabs)
+                    if (event.data.isNeedSync){
+                        // The tab is marked Syncing before the sync call, so progress shows at
+                        // once; the status flow later reports the result.
+                        viewModelScope.launch {
+                            updateTabState(event.data.id, PortfolioTabStatus.Syncing)
+                            _updateUi.postValue(tabs)
+                            portfolioSyncStatusService.syncPortfolio(event.data.id)
+                        }
+                    }
+                }
+            }
+            PortfolioViewEvents.TourGuideDismissed->{
+                viewModelScope.launch{
+                    // Stored as false, so later getTourGuide calls hide the guide.
+                    localCacheData.setLocalData(DataStoreConstants.IS_SHOW_PORTFOLIO_TOUR_GUIDE_KEY, false)
+                }
+            }
+
+            PortfolioViewEvents.CheckUserType->{
+                viewModelScope.launch {
+                    // Guests never load tabs and always get the empty view.
+                    if (userService.isGuestUser()) {
+                        _viewState.postValue(PortfolioViewState.ShowEmptyPortfolio(getTourGuide()))
+                    } else {
+                        loadTabs()
+                    }
+                }
+            }
+        }
+    }
+
+    override fun getScreenName() = "Portfolio"
+}

@@ -1,0 +1,61 @@
+package app.obvetia.ui.fragments.home.portfolio.addManualTransaction
+
+import app.obvetia.ui.uiTools.BaseViewModel
+
+import obvetia.core_data.features.tags.service.TagsService
+import obvetia.core_data.features.userPortfolio.service.UserPortfolioService
+import obvetia.core_data.logEvent.LogService
+import obvetia.core_data.logEvent.entity.LogPageVisit
+
+import kotlinx.coroutines.launch
+
+/**
+ * Routes screen events to use cases; each result flow goes to a collector that posts to
+ * uiModelNotifier.
+ */
+class AddTransactionVM(
+    private val logService: LogService,
+    private val userPortfolioService: UserPortfolioService,
+    private val tagsService: TagsService
+) : BaseViewModel<AddTransactionUiModel, AddTransactionViewModelEvent>() {
+
+    /**
+     * Page visits go straight to logService, outside uiScope.
+     */
+    override fun sendLogPageVisit(logPageVisit: LogPageVisit) {
+        logService.sendLogPageVisit(logPageVisit)
+    }
+
+    override fun onEvent(useCase: AddTransactionViewModelEvent) {
+        when(useCase) {
+            is AddTransactionViewModelEvent.RequestUserAddTransaction -> {
+                // Every event launches its own coroutine, so repeated requests run concurrently
+                // and their states interleave on the shared notifier.
+                uiScope.launch { AddUserTransactionUseCase(
+                    userPortfolioService, useCase.requestAddUserTransactionEntity).collect(UserPortfolioCollector(this@AddTransactionVM))
+                }
+            }
+            is AddTransactionViewModelEvent.RequestEditUserTransactions -> {
+                // Edit needs its own collector, because UserPortfolioCollector reports every
+                // success as an add.
+                uiScope.launch { EditUserTransactionUseCase(
+                    userPortfolioService, useCase.requestEditUserTransactionEntity).collect(EditUserTransactionCollector(this@AddTransactionVM))
+                }
+            }
+            AddTransactionViewModelEvent.RequestTags -> {
+                uiScope.launch { GetListOfAllTagsUseCase(tagsService).collect(TagListCollector(this@AddTransactionVM))
+                }
+            }
+            is AddTransactionViewModelEvent.RequestTagPrice -> {
+                uiScope.launch {
+                    GetTagPriceUseCase(
+                        tagsService,
+                        useCase.tagPrice
+                    ).collect(TagPriceCollector(this@AddTransactionVM))
+                }
+            }
+        }
+    }
+
+
+}

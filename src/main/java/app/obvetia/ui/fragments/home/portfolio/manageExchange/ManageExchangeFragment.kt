@@ -1,0 +1,222 @@
+package app.obvetia.ui.fragments.home.portfolio.manageExchange
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.os.bundleOf
+import androidx.fragment.app.setFragmentResult
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import app.obvetia.R
+import app.obvetia.databinding.FragmentManageExchangeBinding
+import app.obvetia.databinding.LayoutExchageInputBinding
+import app.obvetia.ui.uiTools.BaseParamFragment
+import app.obvetia.ui.uiTools.BaseParametersEntity
+import com.google.android.material.textfield.TextInputLayout
+import obvetia.core_data.data.network.rest.entity.ServerErrorEntity
+import obvetia.core_data.features.userPortfolio.model.response.EditUserPortfolioName
+import obvetia.core_data.features.userPortfolio.model.response.UserSyncedExchangeDetailEntity
+import obvetia.core_data.logEvent.entity.LogItemView
+import org.koin.androidx.viewmodel.ext.android.stateViewModel
+
+class ManageExchangeFragment :
+    BaseParamFragment<FragmentManageExchangeBinding>(R.layout.fragment_manage_exchange) {
+    companion object {
+        const val ManageExchangeDeleteRequestKey = "ManageExchangeDeleteRequestKey"
+        const val ManageExchangeDeleteResultKey = "ManageExchangeDeleteResultKey"
+    }
+
+    private val args: ManageExchangeFragmentArgs by navArgs()
+
+    private val viewModel: ManageExchangeVM by stateViewModel()
+    /**
+     * Insertion order follows entity.apiList, so rows are validated and read in display order.
+     * Keys are the raw apiList names, and the same names are matched when building the update
+     * request.
+     */
+    private val inputLayouts: LinkedHashMap<String, TextInputLayout> = linkedMapOf()
+    /**
+     * This is set only after the input rows are built. The update click does nothing while it is
+     * null, so a click before the detail loads is ignored.
+     */
+    var userSyncedExchangeDetailEntity: UserSyncedExchangeDetailEntity? = null
+    override fun doOnCreateView(
+        binding: View,
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ) {
+        // Observed with viewLifecycleOwner so the observer is removed when the view is destroyed
+        // and not delivered to a stale binding.
+        viewModel.uiModelNotifier.observe(viewLifecycleOwner) { event ->
+            when (event) {
+                is ManageExchangeUiModelEvens.NetworkError -> notifyNetworkError()
+                is ManageExchangeUiModelEvens.ServerError -> notifyServerError(event.error)
+                is ManageExchangeUiModelEvens.ThrowableError -> notifyThrowable(event.throwable)
+                is ManageExchangeUiModelEvens.ResponseUserSyncedExchangeDetailSuccess ->
+                    notifyUserSyncedExchangeDetailSuccess(event.entity)
+                is ManageExchangeUiModelEvens.ResponseUpdateUserSyncedExchangeDetailSuccess ->
+                    notifyUpdateUserSyncedExchangeDetailSuccess(event.entity, event.isEdited)
+                is ManageExchangeUiModelEvens.ResponseDeleteExchangesSuccess ->
+                    notifyResponseDeleteExchangesSuccess(event)
+            }
+        }
+    }
+
+    override fun doOnGetParams(): BaseParametersEntity =
+        BaseParametersEntity(accountId = args.baseModel?.accountId)
+
+    override fun doOnRestoreState() {
+        viewModel.onRestoreState()?.let { setParams(it) }
+    }
+
+    override fun doOnSaveState(baseParams: BaseParametersEntity) {
+        viewModel.onSaveSate(baseParams)
+    }
+
+    override fun doOnSendRequest() {
+        mBinding?.apply {
+            // The detail is requested only when accountId is present. Without it no rows are built
+            // and the update button stays inert.
+            params.accountId?.let { index ->
+                viewModel.onEvent(ManageExchangeViewModelEvents.RequestUserSyncedExchangeDetail(index.toString()))
+            }
+
+            btnUpdate.setOnClickListener {
+                // all() returns true on an empty map, so the isNotEmpty check is what stops an
+                // update with no inputs.
+                if (inputLayouts.isNotEmpty() && inputLayouts.all { it.value.validate() }) {
+                    userSyncedExchangeDetailEntity?.let { detail ->
+                        val input =
+                            inputLayouts.map { Triple(it.key, it.value.text, it.value.isPassword) }
+                        val params = ModifyExchangeApiRequestParams().apply {
+                            // A missing accountId or exchange id is sent as 0.
+                            id = (this@ManageExchangeFragment.params.accountId ?: 0)
+                            exchangeId = detail.exchangeInfo?.id ?: 0
+                        }
+                        // Only these three keys reach the request. "Wallet Address" and any other
+                        // key are read but never sent.
+                        input.onEach {
+                            when (it.first) {
+                                "API KEY" -> params.apiKey = it.second
+                                "API SECRET" -> params.secretKey = it.second
+                                "API PHRASAL" -> params.password = it.second
+                            }
+                        }
+
+                        viewModel.onEvent(
+                            ManageExchangeViewModelEvents.ModifyUserSyncedExchangeDetail(
+                                params
+                            )
+                        )
+                    }
+                }
+            }
+
+            btnDelete.setOnClickListener {
+                // This only opens a confirmation dialog that reports back under
+                // ManageExchangeDeleteRequestKey. No delete request is sent from this click.
+                FragmentSharedEvent.Custom(
+                    CustomEvents.SelectDialogShared(
+                        find(R.id.base) ?: this@ManageExchangeFragment.view,
+                        message = getString(R.string.deleteExchangePrompt),
+                        description = getString(R.string.deleteExchangeDescription),
+                        submitRequestKey = ManageExchangeDeleteRequestKey,
+                        declineRequestKey = ManageExchangeDeleteRequestKey,
+                        declineButton = getString(R.string.cancel),
+                        submitButton = getString(R.string.no)
+                    )
+                ).sendAsSharedEvent()
+            }
+        }
+    }
+
+    override fun sendLogItemView() {
+        // The page view is logged only when the view model returns saved params.
+        viewModel.onRestoreState()?.let {
+            viewModel.sendLogItemView(
+                LogItemView(
+                    pageName = "MANAGE_EXCHANGE",
+                    entityVersion = "",
+                    targetId = ""
+                )
+            )
+        }
+    }
+
+    private fun notifyNetworkError() {
+        mBinding?.showLoading = false
+        showMessage(getString(R.string.networkError))
+    }
+
+    private fun notifyResponseDeleteExchangesSuccess(success: ManageExchangeUiModelEvens.ResponseDeleteExchangesSuccess) {
+        mBinding?.apply {
+            showLoading = false
+            // The back stack is popped to the dashboard, which is kept, before the deleted
+            // accountId is posted. The listener registered for ManageExchangeDeleteRequestKey
+            // receives it.
+            findNavController().popBackStack(R.id.dashboardFragment, false)
+            setFragmentResult(
+                ManageExchangeDeleteRequestKey,
+                bundleOf(ManageExchangeDeleteResultKey to success.accountId)
+            )
+        }
+    }
+
+    private fun notifyServerError(entity: ServerErrorEntity?) {
+        mBinding?.showLoading = false
+        showMessage(entity?.message)
+    }
+
+    private fun notifyThrowable(e: Throwable?) {
+        mBinding?.showLoading = false
+        showMessage(e?.message)
+    }
+
+    private fun notifyUpdateUserSyncedExchangeDetailSuccess(
+        entity: UserSyncedExchangeDetailEntity,
+        isEdited: Boolean
+    ) {
+        mBinding?.apply {
+            showLoading = false
+            // The listener for this key receives the account id, the new name and whether it was
+            // edited.
+            setFragmentResult(
+                "UpdatePortfolioNewRequestKey",
+                bundleOf("UpdatePortfolioNewResultKey" to EditUserPortfolioName(entity.accountId, entity.name, isEdited))
+            )
+            findNavController().popBackStack(R.id.dashboardFragment, false)
+        }
+    }
+
+    private fun notifyUserSyncedExchangeDetailSuccess(entity: UserSyncedExchangeDetailEntity) {
+        mBinding?.apply {
+            showLoading = false
+            model = entity
+            // Old rows are cleared so a repeated detail response does not stack duplicate inputs.
+            llInputs.removeAllViews()
+            // One input row per API credential of the synced exchange
+            for ((key, value) in entity.apiList) {
+                val inputBinding = LayoutExchageInputBinding.inflate(layoutInflater)
+                when (key) {
+                    "Wallet Address" -> {
+                        inputBinding.tvTitle.text = getString(R.string.wallet_address)
+                        // The wallet address is shown but cannot be edited.
+                        inputBinding.etTitle.isEnabled = false
+                    }
+                    "API KEY" -> inputBinding.tvTitle.text = getString(R.string.api_key_string)
+                    "API SECRET" -> inputBinding.tvTitle.text = getString(R.string.api_secret_string)
+                    "API PHRASAL" -> inputBinding.tvTitle.text = getString(R.string.api_phrasal_string)
+                }
+                inputBinding.etTitle.hint = getString(R.string.enter_here)
+                inputBinding.etTitle.setText(value)
+                // A repeated key replaces the earlier layout, so only the latest row for that key
+                // is validated and sent.
+                inputLayouts[key] = inputBinding.tilTitle
+                mBinding?.llInputs?.addView(inputBinding.root)
+            }
+            userSyncedExchangeDetailEntity = entity
+        }
+    }
+}

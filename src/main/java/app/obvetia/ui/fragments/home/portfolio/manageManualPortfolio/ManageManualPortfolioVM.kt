@@ -1,0 +1,65 @@
+package app.obvetia.ui.fragments.home.portfolio.manageManualPortfolio
+
+import androidx.lifecycle.SavedStateHandle
+
+import app.obvetia.ui.uiTools.BaseParamViewModel
+import app.obvetia.ui.uiTools.BaseParametersEntity
+import app.obvetia.ui.uiTools.tools.stringClassName
+
+import obvetia.core_data.features.userPortfolio.service.UserPortfolioService
+import obvetia.core_data.logEvent.LogService
+import obvetia.core_data.logEvent.entity.LogItemView
+
+import kotlinx.coroutines.launch
+
+import unnamed.DeleteManualPortfolioAction
+import unnamed.UpdateManualPortfolioAction
+
+class ManageManualPortfolioVM(
+    val portfolioService: UserPortfolioService,
+    val stateHandle: SavedStateHandle,
+    val logService: LogService
+) : BaseParamViewModel<ManageManualPortfolioUiModelEvens, ManageManualPortfolioViewModelEvents>() {
+    /**
+     * Restore and save share the key from stringClassName(this), so the saved parameters survive
+     * process recreation only while both use it.
+     */
+    override fun onRestoreState(): BaseParametersEntity? {
+        return stateHandle.get<BaseParametersEntity>(stringClassName(this))
+    }
+
+    override fun onSaveSate(stateEntity: BaseParametersEntity) {
+        stateHandle[stringClassName(this)] = stateEntity
+    }
+
+    override fun sendLogItemView(logItemView: LogItemView) {
+        logService.sendLogItemView(logItemView)
+    }
+
+    override fun onEvent(useCase: ManageManualPortfolioViewModelEvents) {
+
+        when (useCase) {
+            is ManageManualPortfolioViewModelEvents.RequestDeleteUserManualPortfolio -> {
+                // Each request runs in its own coroutine on uiScope. The action gets the view
+                // model so it can post results to uiModelNotifier.
+                uiScope.launch(
+                    block = DeleteManualPortfolioAction(
+                        this@ManageManualPortfolioVM,
+                        useCase.accountId
+                    )
+                )
+            }
+
+            is ManageManualPortfolioViewModelEvents.RequestUpdateManualUserPortfolio -> {
+                uiScope.launch(
+                    block = UpdateManualPortfolioAction(
+                        this@ManageManualPortfolioVM,
+                        useCase.accountId,
+                        useCase.request
+                    )
+                )
+            }
+        }
+
+    }
+}

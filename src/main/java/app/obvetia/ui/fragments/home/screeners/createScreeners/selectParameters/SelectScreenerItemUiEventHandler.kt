@@ -1,0 +1,22 @@
+package app.obvetia.ui.fragments.home.screeners.createScreeners.selectParameters
+
+/**
+ * Maps each UI state to the matching fragment callback. A new SelectScreenerItemUiModelEvens
+ * subclass needs a branch here to reach the fragment.
+ */
+class SelectScreenerItemUiEventHandler(
+    private val fragment: SelectScreenerItemFragment
+) : (SelectScreenerItemUiModelEvens) -> Unit {
+
+    override fun invoke(uiModel: SelectScreenerItemUiModelEvens) {
+        when (uiModel) {
+            // The object states are matched by equality. The data classes use "is" so their
+            // payload can be read.
+            SelectScreenerItemUiModelEvens.Loading -> fragment.notifyLoading()
+            SelectScreenerItemUiModelEvens.ResponseNetworkError -> fragment.notifyNetworkError()
+            is SelectScreenerItemUiModelEvens.ResponseServerError -> fragment.notifyServerError(uiModel.serverErrorEntity)
+            is SelectScreenerItemUiModelEvens.ResponseServerThrowable -> fragment.notifyServerThrowable(uiModel.tr)
+            is SelectScreenerItemUiModelEvens.ResponseSuccess -> fragment.notifySuccess(uiModel.list)
+        }
+    }
+}

@@ -1,0 +1,376 @@
+package app.obvetia.ui.fragments.home.screeners.screenerDetails
+
+import android.os.Bundle
+import android.os.Parcel
+import android.os.Parcelable
+import android.view.LayoutInflater
+import android.view.Menu
+import android.view.MenuInflater
+import android.view.MenuItem
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.setFragmentResultListener
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.obvetia.MainActivity
+import app.obvetia.MainActivityBaseViewModel
+import app.obvetia.MainActivityVM
+import app.obvetia.R
+import app.obvetia.databinding.FragmentScreenerDetailsListBinding
+import app.obvetia.ui.fragments.home.screeners.createScreeners.screenerName.InputScreenerNameBottomSheet
+import app.obvetia.ui.fragments.home.screeners.createScreeners.screenerName.ScreenerNameInterface
+import app.obvetia.ui.fragments.home.screeners.screenerDetails.adapter.ScreenerDetailsListAdapter
+import app.obvetia.ui.fragments.home.screeners.screenerDetails.sort.ScreenerSortState
+import app.obvetia.ui.uiTools.BaseFragment
+import app.obvetia.ui.uiTools.recyclerviewTools.EndlessRecyclerViewScrollListener
+import com.google.android.material.divider.MaterialDividerItemDecoration
+import obvetia.core_data.data.network.rest.entity.ServerErrorEntity
+import obvetia.core_data.features.market.model.response.EmptyHandler
+import obvetia.core_data.features.screener.userScreener.request.CreateUserScreenerRequestEntity
+import obvetia.core_data.features.screener.userScreener.response.UserScreenerDetailEntity
+import obvetia.core_data.features.screener.userScreener.response.UserScreenersEntity
+import obvetia.core_data.features.user.auth.response.UserProfileEntity
+import obvetia.core_data.features.user.auth.response.UserType
+import obvetia.core_data.logEvent.LogService
+import obvetia.core_data.logEvent.entity.LogPageVisit
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+class ScreenerDetailsListFragment :
+    BaseFragment<FragmentScreenerDetailsListBinding>(R.layout.fragment_screener_details_list) {
+
+    val args: ScreenerDetailsListFragmentArgs by navArgs()
+    private val viewModel: ScreenerDetailsListVM by viewModel()
+    private val sharedViewModel: MainActivityVM by sharedViewModel()
+    private val adapter by lazy { ScreenerDetailsListAdapter() }
+    private val logService: LogService by inject()
+    private var conditions: String? = null
+    private var sortState: ScreenerSortState? = null
+    private var pageNumber: Int = 1
+    private var nextKey: Int? = null
+    private var userProfile: UserProfileEntity? = null
+    private var conditionsList: List<String>? = null
+
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
+
+    override fun doOnCreateView(
+        viewDataBinding: ViewDataBinding,
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ) {
+        viewModel.uiModelNotifier.observe(viewLifecycleOwner) { uiModel ->
+            when (uiModel) {
+                is ScreenerDetailsListUiModel.Loading -> notifyLoading()
+                is ScreenerDetailsListUiModel.NetworkError -> notifyNetworkError()
+                is ScreenerDetailsListUiModel.ServerError -> notifyServerError(uiModel.serverErrorEntity)
+                is ScreenerDetailsListUiModel.ServerThrowable -> notifyServerThrowable(uiModel.throwable)
+                is ScreenerDetailsListUiModel.FetchCurrentUserInfoSuccess ->
+                    notifyFetchCurrentUserInfoSuccess(uiModel.userProfileEntity)
+                is ScreenerDetailsListUiModel.UserScreenerListSuccess ->
+                    notifyUserScreenerListSuccess(uiModel.userScreenerDetailEntity)
+                is ScreenerDetailsListUiModel.TmpResultSuccess ->
+                    notifyTmpResultSuccess(uiModel.userScreenerDetailEntity)
+                is ScreenerDetailsListUiModel.CreateAlertSuccess ->
+                    notifyCreateAlertSuccess(uiModel.userScreenersEntity)
+            }
+        }
+    }
+
+    private fun notifyLoading() {
+        mBinding?.showLoading = true
+    }
+
+    private fun notifyNetworkError() {
+        mBinding?.showLoading = false
+        showMessage(getString(R.string.internet_error))
+    }
+
+    private fun notifyServerError(entity: ServerErrorEntity?) {
+        mBinding?.showLoading = false
+        showMessage(entity?.message)
+    }
+
+    private fun notifyServerThrowable(e: Throwable?) {
+        mBinding?.showLoading = false
+        showMessage(e?.message)
+    }
+
+    private fun notifyFetchCurrentUserInfoSuccess(entity: UserProfileEntity) {
+        // A profile arriving after the view is gone is dropped, so the menu keeps the previous
+        // value.
+        if (mBinding != null) {
+            userProfile = entity
+        }
+    }
+
+    private fun notifyUserScreenerListSuccess(entity: UserScreenerDetailEntity) {
+        mBinding?.showLoading = false
+        // The empty state reflects only the page just received.
+        mBinding?.showEmpty = entity.screener.isEmpty()
+        adapter.setList(entity.screener.toMutableList())
+        nextKey = entity.nextKey
+        // nextKey is stored before re-sorting, so a scroll triggered by the new order already
+        // requests the following page.
+        reapplySort()
+    }
+
+    private fun notifyTmpResultSuccess(entity: UserScreenerDetailEntity) {
+        mBinding?.let { binding ->
+            binding.showLoading = false
+            mBinding?.showEmpty = entity.screener.isEmpty()
+            // Conditions are only taken from the first page
+            if (nextKey == null) {
+                conditionsList = entity.conditionsList
+                binding.conditionsList = conditionsList
+            }
+            adapter.setList(entity.screener.toMutableList())
+            nextKey = entity.nextKey
+            reapplySort()
+            conditions = entity.conditions
+        }
+    }
+
+    private fun notifyCreateAlertSuccess(entity: UserScreenersEntity) {
+        mBinding?.showLoading = false
+        // Once the screener is created, this screen is left rather than refreshed.
+        findNavController().navigateUp()
+    }
+
+    fun lastState(sortState: ScreenerSortState) {
+        // Records the chosen sort so reapplySort can repeat it after each page arrives.
+        this.sortState = sortState
+    }
+
+    private val callbackResult = object : ScreenerNameInterface, Parcelable {
+        override fun onApplyNameClicked(screenerName: String?) {
+            // Without a temp entity the request is still sent, with null screener parameters.
+            val screenerEntity = args.createTempEntity?.screenerParameterEntity
+            val requestEntity =
+                CreateUserScreenerRequestEntity(
+                    screenerName,
+                    screenerParameterEntity = screenerEntity
+                )
+            viewModel.onEvent(
+                ScreenerDetailsListViewModelEvent.RequestCreateUserScreeners(
+                    requestEntity
+                )
+            )
+        }
+
+        override fun describeContents(): Int = 0
+
+        override fun writeToParcel(parcel: Parcel, flags: Int) {
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setHasOptionsMenu(true)
+    }
+
+    @Deprecated("Deprecated in Java")
+    override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
+        inflater.inflate(R.menu.screeners_list_menu, menu)
+    }
+
+    @Deprecated("Deprecated in Java")
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        return when (item.itemId) {
+            R.id.search -> {
+                (activity as MainActivity).searchMode(true)
+                true
+            }
+            R.id.user_profile -> {
+                // A profile that has not loaded yet counts as a non-guest and opens the profile
+                // screen.
+                if (userProfile != null && userProfile!!.userType == UserType.GUEST.value) {
+                    // After login returns a result under this key, the current user is fetched
+                    // again so the guest check uses the updated profile.
+                    setFragmentResultListener("LOGIN_REQUEST_KEY") { _, _ ->
+                        viewModel.onEvent(ScreenerDetailsListViewModelEvent.RequestCurrentUser)
+                    }
+                    findNavController().navigate(ScreenerDetailsListFragmentDirections.actionScreenerDetailsListFragmentToAuthUserNav())
+                } else {
+                    findNavController().navigate(
+                        ScreenerDetailsListFragmentDirections.actionScreenerDetailsListFragmentToProfileNav()
+                    )
+                }
+                true
+            }
+
+            else -> super.onOptionsItemSelected(item)
+        }
+    }
+
+    override fun onPause() {
+        super.onPause()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // The current user is requested on every view creation, so the guest check in the menu
+        // uses fresh data.
+        viewModel.onEvent(ScreenerDetailsListViewModelEvent.RequestCurrentUser)
+        mBinding?.let { binding ->
+            sharedViewModel.onEvent(MainActivityBaseViewModel.UpdateTagList)
+            // screenerId and createTempEntity are handled independently; if both are set, both
+            // requests are sent.
+            args.screenerId?.let {
+                viewModel.onEvent(
+                    ScreenerDetailsListViewModelEvent.RequestUserScreenersDetail(
+                        it,
+                        null,
+                        null
+                    )
+                )
+            }
+            args.createTempEntity?.let {
+                // The adapter lives on the fragment rather than the view, so when the view is
+                // recreated its items are kept and the first temp page is not fetched again.
+                if (adapter.currentList.isEmpty()) {
+                    viewModel.onEvent(ScreenerDetailsListViewModelEvent.RequestTmpResultScreeners(it))
+                }
+                // conditionsList also outlives the view, so the header is rebound from it here
+                // rather than waiting for a new first page.
+                binding.conditionsList = conditionsList?.distinct()
+                // saveMode is set only for an unsaved temp screener.
+                binding.saveMode = true
+            }
+            val layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
+            binding.rlcScreenerList.apply {
+                setHasFixedSize(false)
+                itemAnimator = null
+                this.layoutManager = layoutManager
+                adapter = this@ScreenerDetailsListFragment.adapter
+                val decoration = MaterialDividerItemDecoration(requireContext(), MaterialDividerItemDecoration.VERTICAL)
+                val inset = resources.getDimensionPixelOffset(R.dimen.margin_8_dp)
+                decoration.dividerInsetStart = inset
+                decoration.dividerInsetEnd = inset
+                // No divider is drawn under the last row.
+                decoration.isLastItemDecorated = false
+                decoration.setDividerColorResource(requireContext(), R.color.black)
+                addItemDecoration(decoration)
+            }
+            binding.rlcScreenerList.addOnScrollListener(object :
+                EndlessRecyclerViewScrollListener(layoutManager) {
+                override fun onLoadMore(page: Int, totalItemsCount: Int, view: RecyclerView?) {
+                    // Paging is not started before the first page has filled the adapter.
+                    if (adapter.currentList.size == 0) return
+                    // A response without nextKey ends paging; scrolling further then sends no
+                    // request.
+                    if (nextKey == null && adapter.currentList.size != 0) return
+                    args.screenerId?.let {
+                        viewModel.onEvent(
+                            ScreenerDetailsListViewModelEvent.RequestUserScreenersDetail(
+                                it, null, nextKey
+                            )
+                        )
+                    }
+                    args.createTempEntity?.let {
+                        // The page cursor is written into the navigation argument itself, so this
+                        // and any later temp-result request made with the same entity carry the
+                        // last nextKey.
+                        it.nextKey = nextKey
+                        viewModel.onEvent(ScreenerDetailsListViewModelEvent.RequestTmpResultScreeners(it))
+                    }
+                }
+            })
+            sharedViewModel.queryString.observe(viewLifecycleOwner) {
+                // Each query change from the shared view model re-filters the adapter's current
+                // items.
+                adapter.filter.filter(it)
+            }
+            binding.emptyHandler = EmptyHandler(
+                getString(R.string.no_results), icon = R.drawable.ic_no_screeners
+            )
+            binding.btnBuildScreener.setOnClickListener {
+                // Editing is only possible for a temp screener; with a saved screenerId the button
+                // does nothing.
+                args.createTempEntity?.let { tempUserScreenerEntity ->
+                    findNavController().navigate(
+                        ScreenerDetailsListFragmentDirections
+                            .actionScreenerDetailsListFragmentToScreenerEditorFragment3(
+                                tempUserScreenerEntity
+                            )
+                    )
+                }
+            }
+            binding.btnAddToWatchlist.setOnClickListener {
+                InputScreenerNameBottomSheet(callbackResult).show(
+                    childFragmentManager, InputScreenerNameBottomSheet::class.java.simpleName
+                )
+            }
+            binding.headerLayout.rankTextView.setOnClickListener { sortRank() }
+            binding.headerLayout.nameTextView.setOnClickListener { sortName() }
+            binding.headerLayout.marketCapTextView.setOnClickListener { sortMarket() }
+            binding.headerLayout.priceTextView.setOnClickListener { sortPrice() }
+        }
+    }
+
+    override fun sendLogPageVisit() {
+        viewModel.sendLogPageVisit(LogPageVisit("SCREENERS_DETAILS_LIST"))
+    }
+
+    fun sortChange() {
+        // Sorting runs off the main thread; the chosen state is recorded before the adapter sorts.
+        lifecycleScope.launch(Dispatchers.IO) {
+            lastState(ScreenerSortState.Change)
+            adapter.sort(ScreenerSortState.Change, pageNumber)
+        }
+    }
+
+    fun sortMarket() {
+        lifecycleScope.launch(Dispatchers.IO) {
+            lastState(ScreenerSortState.Market)
+            adapter.sort(ScreenerSortState.Market, pageNumber)
+        }
+    }
+
+    fun sortName() {
+        lifecycleScope.launch(Dispatchers.IO) {
+            lastState(ScreenerSortState.Name)
+            adapter.sort(ScreenerSortState.Name, pageNumber)
+        }
+    }
+
+    fun sortPrice() {
+        lifecycleScope.launch(Dispatchers.IO) {
+            lastState(ScreenerSortState.Price)
+            adapter.sort(ScreenerSortState.Price, pageNumber)
+        }
+    }
+
+    fun sortRank() {
+        lifecycleScope.launch(Dispatchers.IO) {
+            lastState(ScreenerSortState.Rank)
+            adapter.sort(ScreenerSortState.Rank, pageNumber)
+        }
+    }
+
+    // Re-sorts freshly loaded items with the last chosen sort
+    private fun reapplySort() {
+        // Always resets to page 1 before sorting, so the adapter is given the same page number
+        // whichever page just arrived.
+        pageNumber = 1
+        // A null sortState means no header was tapped yet, and server order is kept.
+        when (sortState) {
+            ScreenerSortState.Rank -> sortRank()
+            ScreenerSortState.Name -> sortName()
+            ScreenerSortState.Change -> sortChange()
+            ScreenerSortState.Market -> sortMarket()
+            ScreenerSortState.Price -> sortPrice()
+            else -> Unit
+        }
+    }
+
+}

@@ -1,0 +1,16 @@
+package app.obvetia.ui.fragments.home.screeners.screenerDetails.watchList
+
+import kotlinx.coroutines.delay
+
+class AddToWatchListDelayedListHandler(
+    private val viewModel: AddToWatchListVM,
+) {
+
+    suspend operator fun invoke(
+        screeners: List<Any?>,
+    ) {
+        // The list is posted only after a 500 ms pause, and the caller stays suspended until then.
+        delay(500L)
+        viewModel.uiModelNotifier.postValue(AddToWatchListUiModel.ResponseScreenerListSuccess(screeners))
+    }
+}

@@ -1,0 +1,143 @@
+package app.obvetia.ui.fragments.market.development.contributors.allContributors
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.navigation.fragment.navArgs
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.obvetia.R
+import app.obvetia.databinding.FragmentAllContributorsBinding
+import app.obvetia.ui.fragments.market.development.contributors.MarketContributorsAdapter
+import app.obvetia.ui.uiTools.BaseParamFragment
+import app.obvetia.ui.uiTools.BaseParametersEntity
+import app.obvetia.ui.uiTools.recyclerviewTools.EndlessRecyclerViewScrollListener
+import obvetia.core_data.data.network.rest.entity.ServerErrorEntity
+import obvetia.core_data.features.market.model.response.ProjectUserContributorsCommitsEntity
+import obvetia.core_data.logEvent.entity.LogItemView
+import org.koin.androidx.viewmodel.ext.android.stateViewModel
+
+class AllContributorsFragment :
+    BaseParamFragment<FragmentAllContributorsBinding>(R.layout.fragment_all_contributors) {
+
+    val viewModel: AllContributorsVM by stateViewModel()
+    val args by navArgs<AllContributorsFragmentArgs>()
+
+    val mAdapter by lazy {
+        MarketContributorsAdapter()
+    }
+    val mLayoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
+
+    override fun doOnCreateView(
+        binding: View,
+        inflater: LayoutInflater,
+        parent: ViewGroup?,
+        bundle: Bundle?
+    ) {
+        // Dispatch is by runtime type. Anything that is not a commits page, a server error or a
+        // throwable, null included, is shown as a network error.
+        viewModel.uiModelNotifier.observe(viewLifecycleOwner) { uiModel ->
+            when (uiModel) {
+                is ProjectUserContributorsCommitsEntity -> handleProjectUsersCommits(uiModel)
+                is ServerErrorEntity -> notifyServerError(uiModel)
+                is Throwable -> notifyThrowable(uiModel)
+                else -> notifyNetworkError()
+            }
+        }
+    }
+
+
+    override fun doOnGetParams(): BaseParametersEntity {
+       return args.baseModel
+    }
+
+    override fun doOnRestoreState() {
+        // A null from the view model leaves params as they were, so restored values only ever
+        // replace them.
+        viewModel.onRestoreState()?.let { this.params = it }
+    }
+
+    override fun doOnSaveState(baseParams: BaseParametersEntity) {
+        viewModel.onSaveSate(baseParams)
+    }
+
+
+    override fun doOnSendRequest() {
+        // Without a binding the view is gone, so no list is wired and no request is sent.
+        mBinding?.let {
+            it.rlcContributors.layoutManager = mLayoutManager
+            it.rlcContributors.adapter = mAdapter
+            viewModel.onEvent(
+                AllContributorsViewModelEvents.RequestProjectUsersCommits(
+                    params.tagId.toString()
+                )
+            )
+        }
+    }
+
+    override fun sendLogItemView() {
+        // Logs only when the view model holds saved params. The item id is tagType and tagId
+        // joined by a hyphen.
+        viewModel.onRestoreState()?.let {
+            viewModel.sendLogItemView(
+                LogItemView(
+                    "ALL_CONTRIBUTORS",
+                    "${it.tagType}-${it.tagId}",
+                    it.tagTitle
+                )
+            )
+        }
+    }
+
+    private fun handleProjectUsersCommits(entity: ProjectUserContributorsCommitsEntity) {
+        mBinding?.let {
+            it.showLoading = false
+            // A null userCommits leaves the adapter as it was. Otherwise the adapter gets a fresh
+            // mutable copy rather than the response's own list.
+            entity.userCommits?.toMutableList()?.let { list -> mAdapter.setList(list) }
+            it.rlcContributors.addOnScrollListener(
+                UsersCommitsScrollListener(this, entity, mLayoutManager)
+            )
+        }
+    }
+
+    private fun notifyNetworkError() {
+        mBinding?.showLoading = false
+        showMessage(getString(R.string.networkError))
+    }
+
+    private fun notifyServerError(entity: ServerErrorEntity?) {
+        mBinding?.showLoading = false
+        showMessage(entity?.message)
+    }
+
+    private fun notifyThrowable(e: Throwable?) {
+        mBinding?.showLoading = false
+        showMessage(e?.message)
+    }
+
+    /**
+     * Holds the response it was built from, so a load-more always asks for the page after that
+     * response, using its nextKey.
+     */
+    class UsersCommitsScrollListener(
+        private val fragment: AllContributorsFragment,
+        private val entity: ProjectUserContributorsCommitsEntity,
+        layoutManager: LinearLayoutManager
+    ) :
+        EndlessRecyclerViewScrollListener(layoutManager) {
+
+        override fun onLoadMore(page: Int, totalItemsCount: Int, view: RecyclerView?) {
+            // Nothing to page from until the first page has been shown
+            if (fragment.mAdapter.currentList.size == 0) return
+            fragment.viewModel.onEvent(
+                AllContributorsViewModelEvents.RequestProjectUsersCommits(
+                    tag = fragment.params.tagId.toString(),
+                    nextKey = entity.nextKey
+                )
+            )
+        }
+    }
+
+}

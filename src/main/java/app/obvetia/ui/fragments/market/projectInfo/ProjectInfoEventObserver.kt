@@ -1,0 +1,39 @@
+package app.obvetia.ui.fragments.market.projectInfo
+
+/**
+ * Function type, so an instance can be used directly as the callback for each UI event.
+ */
+class ProjectInfoEventObserver(private val fragment: ProjectInfoFragment) :
+    (ProjectInfoUiModelEvents) -> Unit {
+    override fun invoke(t: ProjectInfoUiModelEvents) {
+
+        when {
+            // Loading and ResponseNetworkError are objects, matched by equality; the other cases
+            // are matched by type.
+            t == ProjectInfoUiModelEvents.Loading -> {
+                // Does nothing while the binding is null; no branch here sets showLoading back to
+                // false.
+                fragment.mBinding?.run {
+                    showLoading = true
+                }
+            }
+
+            t == ProjectInfoUiModelEvents.ResponseNetworkError -> {
+                fragment.notifyNetworkError()
+            }
+
+            t is ProjectInfoUiModelEvents.ResponseServerError -> {
+                fragment.notifyServerError(t.serverErrorEntity)
+            }
+
+            t is ProjectInfoUiModelEvents.ResponseServerThrowable -> {
+                fragment.notifyThrowable(t.tr)
+            }
+
+            t is ProjectInfoUiModelEvents.ResponseSuccess -> {
+
+                fragment.notifySuccess(t.projectInfo)
+            }
+        }
+    }
+}

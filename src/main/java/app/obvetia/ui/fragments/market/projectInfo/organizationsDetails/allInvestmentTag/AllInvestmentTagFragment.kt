@@ -1,0 +1,137 @@
+package app.obvetia.ui.fragments.market.projectInfo.organizationsDetails.allInvestmentTag
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.navigation.fragment.navArgs
+import androidx.recyclerview.widget.GridLayoutManager
+import app.obvetia.R
+import app.obvetia.databinding.FragmentAllInvestmentTagBinding
+import app.obvetia.ui.fragments.market.projectInfo.organizationsDetails.adapter.OrganizationInvestmentTagAdapter
+import app.obvetia.ui.uiTools.BaseParamFragment
+import app.obvetia.ui.uiTools.BaseParametersEntity
+import obvetia.core_data.data.network.rest.entity.ServerErrorEntity
+import obvetia.core_data.features.market.model.response.InvestmentsEntity
+import obvetia.core_data.logEvent.entity.LogItemView
+import org.koin.androidx.viewmodel.ext.android.stateViewModel
+
+class AllInvestmentTagFragment: BaseParamFragment<FragmentAllInvestmentTagBinding>(R.layout.fragment_all_investment_tag) {
+
+    val viewModel: AllInvestmentTagVM by stateViewModel()
+    val args: AllInvestmentTagFragmentArgs by navArgs()
+    var mLayoutManager: GridLayoutManager? = null
+
+    val mAdapter: OrganizationInvestmentTagAdapter by lazy {
+        // The first value of the pair is passed as the tag type and the second as the tag id.
+        OrganizationInvestmentTagAdapter { position, _ ->
+
+            viewModel.onEvent(
+                AllInvestmentTagViewModelEvents.OnInvestmentTagClicked(
+                    tagType = position.first,
+                    tagId = position.second
+                )
+            )
+
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Three columns, vertical. It is built once per fragment instance, so it outlives
+        // recreated views.
+        mLayoutManager = GridLayoutManager(context, 3, GridLayoutManager.VERTICAL, false)
+    }
+
+    override fun doOnCreateView(
+        binding: View,
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ) {
+        // Dispatches each UI model emitted by the view model to its handler
+        viewModel.uiModelNotifier.observe(viewLifecycleOwner) { uiModel ->
+            when (uiModel) {
+                is InvestmentsEntity -> handleOrganizationInvestments(uiModel)
+                is ServerErrorEntity -> notifyServerError(uiModel)
+                is Throwable -> notifyThrowable(uiModel)
+                else -> notifyNetworkError()
+            }
+        }
+    }
+
+    private fun handleOrganizationInvestments(entity: InvestmentsEntity) {
+        // Results arriving while no binding exists are dropped, including the loading flag.
+        mBinding?.let {
+            it.showLoading = false
+            mAdapter.setList(entity.investedTags.toMutableList())
+        }
+    }
+
+    private fun notifyNetworkError() {
+        mBinding?.showLoading = false
+        showMessage(getString(R.string.networkError))
+    }
+
+    private fun notifyServerError(entity: ServerErrorEntity?) {
+        mBinding?.showLoading = false
+        showMessage(entity?.message)
+    }
+
+    private fun notifyThrowable(e: Throwable?) {
+        mBinding?.showLoading = false
+        showMessage(e?.message)
+    }
+
+    override fun doOnSendRequest() {
+        mBinding?.let {
+            // Without a layout manager the adapter is not attached either, but the request is
+            // still sent.
+            mLayoutManager?.let { lm ->
+                it.rlcTagInvestment.layoutManager = lm
+                it.rlcTagInvestment.adapter = mAdapter
+            }
+
+            // The id is parsed to Int for the params and turned back to String for the request, so
+            // "042" is sent as "42".
+            viewModel.onEvent(
+                AllInvestmentTagViewModelEvents.RequestOrganizationInvestments(
+                    getParams().orgId.toString()
+                )
+            )
+        }
+    }
+
+    /**
+     * Throws NumberFormatException when the orgId argument is not a decimal integer, e.g. "12a";
+     * "42" becomes 42.
+     */
+    override fun doOnGetParams(): BaseParametersEntity {
+        return BaseParametersEntity(
+            orgId = args.orgId.toInt()
+        )
+    }
+
+    override fun doOnRestoreState() {
+        viewModel.onRestoreState()?.let { setParams(it) }
+    }
+
+    override fun doOnSaveState(baseParams: BaseParametersEntity) {
+        viewModel.onSaveSate(baseParams)
+    }
+
+    override fun sendLogItemView() {
+        // Nothing is logged until the view model holds saved params; the path reads like "3-42"
+        // (tagType-orgId).
+        viewModel.onRestoreState()?.let {
+            viewModel.sendLogItemView(
+                LogItemView(
+                    event ="ALL_INVESTMENTS",
+                    path ="${it.tagType}-${it.orgId}",
+                    data = it.tagTitle
+                )
+            )
+
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package app.obvetia.ui.fragments.market.projectInfo.organizationsDetails.employees
+
+import obvetia.core_data.data.DataState
+import obvetia.core_data.data.network.rest.entity.ServerErrorEntity
+import obvetia.core_data.features.market.model.response.OrganizationEntity
+
+/**
+ * Translates each DataState into the matching EmployeesUiModel and posts it to the view model's
+ * uiModelNotifier.
+ */
+class EmployeesStateHandler(private val viewModel: EmployeesVM) {
+
+    suspend fun handleState(state: DataState<*>) {
+
+        when (state) {
+
+            DataState.Loading -> {
+                viewModel.uiModelNotifier.postValue(EmployeesUiModel.Loading)
+            }
+            is DataState.DataSuccess -> {
+                viewModel.uiModelNotifier.postValue(
+                    EmployeesUiModel.ResponseSuccess(
+                        data = state.data as List<OrganizationEntity>
+                    )
+                )
+            }
+            is DataState.DataServerError -> {
+                viewModel.uiModelNotifier.postValue(
+                    EmployeesUiModel.ResponseServerError(
+                        error = state.serverError
+                    )
+                )
+            }
+            is DataState.DataGenericError -> {
+                // Generic errors reuse the server-error UI model, wrapping their code and message
+                // into a ServerErrorEntity so the view handles both the same way.
+                viewModel.uiModelNotifier.postValue(
+                    EmployeesUiModel.ResponseServerError(
+                        error = ServerErrorEntity(null, state.code, message = state.error)
+                    )
+                )
+            }
+            is DataState.ThrowableError -> {
+                viewModel.uiModelNotifier.postValue(
+                    EmployeesUiModel.ResponseServerThrowable(
+                        error = state.throwable
+                    )
+                )
+            }
+            DataState.NetworkError -> {
+                viewModel.uiModelNotifier.postValue(
+                    EmployeesUiModel.ResponseNetworkError
+                )
+            }
+        }
+    }
+
+}

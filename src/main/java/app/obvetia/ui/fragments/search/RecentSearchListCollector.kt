@@ -1,0 +1,18 @@
+package app.obvetia.ui.fragments.search
+
+/**
+ * Posts [SearchUiModelEvens.RequestRecentUserSearch] with the recent search list through the ui model notifier of [SearchVM]
+ * */
+internal class RecentSearchListCollector(
+    private val viewModel: SearchVM
+) {
+
+    /**
+     * The list is forwarded as is, including when empty; element types are not checked.
+     */
+    suspend operator fun invoke(value: List<*>) {
+        viewModel.uiModelNotifier.postValue(
+            SearchUiModelEvens.RequestRecentUserSearch(value)
+        )
+    }
+}

@@ -1,0 +1,63 @@
+package app.obvetia.ui.fragments.search.innerPages.news
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.obvetia.R
+import app.obvetia.databinding.FragmentInnerNewsSearchBinding
+import app.obvetia.ui.uiTools.BaseFragment
+import obvetia.core_data.features.news.model.response.NewsItemEntity
+import obvetia.core_data.logEvent.entity.LogPageVisit
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+class InnerNewsSearchFragment : BaseFragment<FragmentInnerNewsSearchBinding>(
+    R.layout.fragment_inner_news_search
+){
+    companion object {
+        /**
+         * The list and query are kept in plain fields set here and read later by doOnCreateView.
+         */
+        fun newInstance(list: List<NewsItemEntity>, query: String) =
+            InnerNewsSearchFragment().apply {
+                this.items = list
+                this.query = query
+            }
+    }
+
+    private var items:List<NewsItemEntity>? = null
+    private var query:String? = null
+
+    private val viewModel : InnerNewsSearchVM by viewModel()
+    private val adapter by lazy { NewsSearchAdapter { } }
+
+    override fun doOnCreateView(
+        viewDataBinding: ViewDataBinding,
+        inflater: LayoutInflater,
+        parent: ViewGroup?,
+        bundle: Bundle?
+    ) {
+        mBinding?.let {
+
+            it.rlcSearch.layoutManager = LinearLayoutManager(it.rlcSearch.context, RecyclerView.VERTICAL, false)
+            it.rlcSearch.adapter = adapter
+            // With no list passed, the adapter keeps its empty list and no query is set.
+            items?.let {
+                adapter.setList(it.toMutableList())
+                // setQuery does not notify the adapter, so the query must be in place before rows
+                // are bound to be highlighted.
+                adapter.setQuery(query)
+            }
+
+        }
+    }
+
+    /**
+     * The page name sent with each visit log.
+     */
+    override fun sendLogPageVisit() {
+        viewModel.sendLogPageVisit(LogPageVisit("INNER_NEWS_SEARCH"))
+    }
+}

@@ -1,0 +1,26 @@
+package app.obvetia.ui.fragments.splash
+
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.collectLatest
+
+class WelcomeScreenCollector(private val viewModel: SplashVM): FlowCollector<Boolean?> {
+
+    /**
+     * A null value is ignored. True posts only if the welcome page list is non-empty. False posts
+     * right away.
+     */
+    override suspend fun emit(value: Boolean?) {
+        if (value != null){
+            if (value){
+                // emit suspends until this flow finishes. collectLatest cancels handling of an
+                // older list when a newer one arrives.
+                viewModel.userService.getWelcomePages().collectLatest {
+                    if (it.isNotEmpty())
+                        viewModel.uiModelNotifier.postValue(SplashUiModelEvens.ResponseShowWelcomeScreen(value))
+                }
+            }else{
+                viewModel.uiModelNotifier.postValue(SplashUiModelEvens.ResponseShowWelcomeScreen(value))
+            }
+        }
+    }
+}

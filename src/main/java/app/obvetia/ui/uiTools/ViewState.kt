@@ -1,0 +1,7 @@
+package app.obvetia.ui.uiTools
+
+/**
+ * It indicates that this viewmodel will add state into the existing viewState
+ * to trigger changes on views
+ */
+interface ViewState

@@ -1,0 +1,9 @@
+package obvetia.core_data.di
+
+import org.koin.dsl.module
+import unnamed.KoinModuleDefinition
+
+/**
+ * Bindings come from firebaseDynamicLinksModule; this wrapper adds none of its own.
+ */
+val dynamicLinksModule = module(moduleDeclaration = KoinModuleDefinition.firebaseDynamicLinksModule)

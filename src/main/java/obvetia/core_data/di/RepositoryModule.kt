@@ -1,0 +1,11 @@
+package obvetia.core_data.di
+
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import org.koin.dsl.module
+import unnamed.KoinModuleDefinition
+
+/**
+ * Code referencing repositoryModule must also opt in to ExperimentalCoroutinesApi.
+ */
+@ExperimentalCoroutinesApi
+val repositoryModule = module(moduleDeclaration = KoinModuleDefinition.repositoryModule)

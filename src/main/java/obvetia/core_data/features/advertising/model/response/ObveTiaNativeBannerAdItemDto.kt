@@ -1,0 +1,43 @@
+package obvetia.core_data.features.advertising.model.response
+
+import com.google.gson.annotations.SerializedName
+import obvetia.core_data.features.Dto
+import obvetia.core_data.features.news.model.response.BaseNewsListItem
+
+/**
+ * Extends BaseNewsListItem so ads can be mixed into news lists.
+ */
+data class ObveTiaNativeBannerAdItemDto(
+    @SerializedName("adId") val adId: String,
+    @SerializedName("campaignId") val campaignId: String,
+    @SerializedName("title") val title: String,
+    @SerializedName("description") val description: String,
+    @SerializedName("bannerUrl") val bannerUrl: String,
+    @SerializedName("bannerWToHRatio") val bannerWToHRatio: Double,
+    @SerializedName("iconUrl") val iconUrl: String,
+    @SerializedName("callToAction") val callToAction: String,
+    @SerializedName("landingUrl") val landingUrl: String,
+    @SerializedName("trackerUrls") val trackerUrls: List<String>
+) : BaseNewsListItem(), Dto {
+
+    /**
+     * The trackerUrls list must be non-empty, or first() throws NoSuchElementException. Paths are
+     * appended to the prefix unchanged: "ads/b.png" becomes prefix + "ads/b.png", and a leading
+     * slash would give a double slash.
+     */
+    override fun toEntity(): ObveTiaNativeBannerAdItemEntity {
+        // Banner and icon paths are relative to the server; only the first tracker URL is kept
+        return ObveTiaNativeBannerAdItemEntity(
+            adId = adId,
+            campaignId = campaignId,
+            title = title,
+            description = description,
+            bannerUrl = "https://api.example/" + bannerUrl,
+            bannerWToHRatio = bannerWToHRatio,
+            iconUrl = "https://api.example/" + iconUrl,
+            callToAction = callToAction,
+            landingUrl = landingUrl,
+            trackerUrls = trackerUrls.first()
+        )
+    }
+}

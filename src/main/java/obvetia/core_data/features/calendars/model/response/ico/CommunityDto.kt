@@ -1,0 +1,20 @@
+package obvetia.core_data.features.calendars.model.response.ico
+
+import com.google.gson.annotations.SerializedName
+import obvetia.core_data.features.Dto
+
+data class CommunityDto(
+    @SerializedName("link")
+    val link: String?,
+    @SerializedName("linkName")
+    val linkName: String?,
+    @SerializedName("name")
+    val name: String
+) : Dto {
+    /**
+     * Copies fields unchanged; a null link or linkName stays null.
+     */
+    override fun toEntity(): CommunityEntity {
+        return CommunityEntity(link, linkName, name)
+    }
+}

@@ -1,0 +1,81 @@
+package obvetia.core_data.features.github.repository
+
+import obvetia.core_data.data.DataState
+import obvetia.core_data.data.network.Status
+import obvetia.core_data.data.network.rest.ApiService
+import obvetia.core_data.features.github.model.response.GithubProjectCommitsStatisticsEntity
+import obvetia.core_data.features.github.model.response.ProjectContributorsStatisticsEntity
+import obvetia.core_data.features.github.model.response.ProjectUserCommitsEntity
+import obvetia.core_data.features.github.model.response.TagGithubProjectsEntity
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.callbackFlow
+
+/**
+ * The opt-in marker carries over to callers of this class.
+ */
+@ExperimentalCoroutinesApi
+class GithubRepositoryImpl(private val apiService: ApiService) : GithubRepository {
+
+    /**********************************************************************************************/
+    /******************************    Tag github projects implementation    **********************/
+    /**********************************************************************************************/
+
+    override fun requestTagGithubProjects(tagId: String): Flow<DataState<List<TagGithubProjectsEntity>>> =
+        callbackFlow {
+            // Maps each API response to a DataState as it arrives. Error results carry their
+            // Status so collectors can tell error kinds apart.
+            apiService.requestTagGithubProjects(tagId).collect { response ->
+                when (response.status) {
+                    // trySend does not suspend. A value the channel cannot take at that moment is
+                    // dropped, because the result is not checked.
+                    Status.SUCCESS -> trySend(DataState.Success(response.data))
+                    // Any status not listed here sends nothing.
+                    Status.GENERIC_ERROR, Status.SERVER_ERROR, Status.NETWORK_ERROR ->
+                        trySend(DataState.Error(response.status))
+                }
+            }
+            // callbackFlow throws if its block ends without awaitClose. This suspends until the
+            // collector cancels, so the flow stays open after the API flow finishes and never
+            // completes on its own.
+            awaitClose()
+        }
+
+    override fun requestProjectContributorsStatistics(projectId: String): Flow<DataState<ProjectContributorsStatisticsEntity>> =
+        callbackFlow {
+            apiService.requestProjectContributorsStatistics(projectId).collect { response ->
+                when (response.status) {
+                    Status.SUCCESS -> trySend(DataState.Success(response.data))
+                    Status.GENERIC_ERROR, Status.SERVER_ERROR, Status.NETWORK_ERROR ->
+                        trySend(DataState.Error(response.status))
+                }
+            }
+            // As above, the flow stays open until the collector cancels.
+            awaitClose()
+        }
+
+    override fun requestGithubProjectCommitsStatistics(projectId: String): Flow<DataState<GithubProjectCommitsStatisticsEntity>> =
+        callbackFlow {
+            apiService.requestGithubProjectCommitsStatistics(projectId).collect { response ->
+                when (response.status) {
+                    Status.SUCCESS -> trySend(DataState.Success(response.data))
+                    Status.GENERIC_ERROR, Status.SERVER_ERROR, Status.NETWORK_ERROR ->
+                        trySend(DataState.Error(response.status))
+                }
+            }
+            awaitClose()
+        }
+
+    override fun requestProjectUserCommits(projectId: String): Flow<DataState<List<ProjectUserCommitsEntity>>> =
+        callbackFlow {
+            apiService.requestProjectUserCommits(projectId).collect { response ->
+                when (response.status) {
+                    Status.SUCCESS -> trySend(DataState.Success(response.data))
+                    Status.GENERIC_ERROR, Status.SERVER_ERROR, Status.NETWORK_ERROR ->
+                        trySend(DataState.Error(response.status))
+                }
+            }
+            awaitClose()
+        }
+}

@@ -1,0 +1,36 @@
+package obvetia.core_data.features.market.model.response
+
+import com.google.gson.annotations.SerializedName
+
+import obvetia.core_data.features.Dto
+
+data class InvestmentDto(
+		@SerializedName("price")
+		val price: Double?,
+
+		@SerializedName("priceChange24h")
+		val priceChange24h: Double?,
+
+		@SerializedName("tagId")
+		val tagId: String,
+
+		@SerializedName("tagLogo")
+		val tagLogo: String,
+
+		@SerializedName("tagSymbol")
+		val tagSymbol: String
+) : Dto {
+
+	/**
+	 * tagLogo is appended as-is after the fixed base URL. price and priceChange24h stay null when
+	 * absent.
+	 */
+	override fun toEntity(): InvestmentEntity = InvestmentEntity(
+			price,
+			priceChange24h,
+			tagId,
+			"https://api.market-data.example/${tagLogo}",
+			tagSymbol
+	)
+
+}

@@ -1,0 +1,6 @@
+package obvetia.core_data.features.news.model.response
+
+/**
+ * Subclasses are limited to this module, so a when over it needs no else.
+ */
+sealed class BaseNewsHeaderSource

@@ -1,0 +1,37 @@
+package obvetia.core_data.features.news.model.response
+
+import com.google.gson.annotations.SerializedName
+
+import obvetia.core_data.features.Dto
+
+data class ContentImageElementDto(
+    @SerializedName("title")
+    val title: String? = null,
+
+    @SerializedName("link")
+    val link: String? = null,
+
+    @SerializedName("text")
+    val text: String? = null,
+
+    @SerializedName("imageUrl")
+    val imageUrl: String,
+
+    @SerializedName("thumbnailUrl")
+    val thumbnailUrl: String,
+
+    @SerializedName("widthToHeightRatio")
+    val widthToHeightRatio: Double
+
+) : BaseNewsContentElement(), Dto {
+    override fun toEntity(): ContentImageElementEntity {
+        return ContentImageElementEntity(
+            link = link,
+            text = text,
+            imageUrl = "https://api.newsreader.example/" + imageUrl,
+            thumbnailUrl = "https://api.newsreader.example/" + thumbnailUrl,
+            widthToHeightRatio = widthToHeightRatio,
+        )
+    }
+
+}

@@ -1,0 +1,18 @@
+package obvetia.core_data.features.news.model.response
+
+import com.google.gson.annotations.SerializedName
+import obvetia.core_data.features.Dto
+
+data class NewsHeaderAudioSourceDto(
+    @SerializedName("audioUrl") val audioUrl: String,
+    @SerializedName("audioSizeBytes") val audioSizeBytes: Long,
+    @SerializedName("audioDurationSeconds") val audioDurationSeconds: Double
+) : BaseNewsHeaderSource(), Dto {
+    override fun toEntity(): NewsHeaderAudioSourceEntity {
+        return NewsHeaderAudioSourceEntity(
+            audioUrl = "https://api.app.example" + audioUrl,
+            audioSizeBytes = audioSizeBytes,
+            audioDurationSeconds = audioDurationSeconds
+        )
+    }
+}

@@ -1,0 +1,20 @@
+package obvetia.core_data.features.news.model.response
+
+import com.google.gson.annotations.SerializedName
+import obvetia.core_data.features.Dto
+
+data class NewsHeaderImageSourceDto(
+    @SerializedName("title") val title: String? = null,
+    @SerializedName("imageUrl") val imageUrl: String,
+    @SerializedName("thumbnailUrl") val thumbnailUrl: String,
+    @SerializedName("widthToHeightRatio") val widthToHeightRatio: Double
+) : BaseNewsHeaderSource(), Dto {
+    override fun toEntity(): NewsHeaderImageSourceEntity {
+        return NewsHeaderImageSourceEntity(
+            title = title,
+            imageUrl = "https://api.app.example/$imageUrl",
+            thumbnailUrl = "https://api.app.example/$thumbnailUrl",
+            widthToHeightRatio = widthToHeightRatio
+        )
+    }
+}

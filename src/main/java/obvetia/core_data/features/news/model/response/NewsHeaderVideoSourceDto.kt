@@ -1,0 +1,30 @@
+package obvetia.core_data.features.news.model.response
+
+import com.google.gson.annotations.SerializedName
+
+import obvetia.core_data.features.Dto
+
+/**
+ * Gson fills these fields, so a key missing from the JSON can leave a non-null property null.
+ */
+internal data class NewsHeaderVideoSourceDto(
+    @SerializedName("videoUrl"                 ) val videoUrl                  : String,
+    @SerializedName("videoSizeBytes"           ) val videoSizeBytes            : Long,
+    @SerializedName("videoDurationSeconds"     ) val videoDurationSeconds      : Double,
+    @SerializedName("posterImageUrl"           ) val posterImageUrl            : String,
+    @SerializedName("posterThumbnailUrl"       ) val posterThumbnailUrl        : String,
+    @SerializedName("posterWidthToHeightRatio" ) val posterWidthToHeightRatio  : Double
+) : BaseNewsHeaderSource(), Dto {
+    override fun toEntity(): NewsHeaderVideoSourceEntity {
+        // videoUrl is appended straight after the host, so it must start with a slash; the poster
+        // paths get a slash inserted, so they must not.
+        return NewsHeaderVideoSourceEntity(
+            videoUrl = "https://api.service.example$videoUrl",
+            videoSizeBytes = videoSizeBytes,
+            videoDurationSeconds = videoDurationSeconds,
+            posterImageUrl = "https://api.service.example/$posterImageUrl",
+            posterThumbnailUrl = "https://api.service.example/$posterThumbnailUrl",
+            posterWidthToHeightRatio = posterWidthToHeightRatio
+        )
+    }
+}

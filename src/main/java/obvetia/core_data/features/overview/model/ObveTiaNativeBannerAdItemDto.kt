@@ -1,0 +1,42 @@
+package obvetia.core_data.features.overview.model
+
+import com.google.gson.annotations.SerializedName
+
+import obvetia.core_data.features.Dto
+import obvetia.core_data.features.advertising.model.response.ObveTiaNativeBannerAdItemEntity
+
+data class ObveTiaNativeBannerAdItemDto(
+    @SerializedName("adId")
+    val adId: String,
+    @SerializedName("campaignId")
+    val campaignId: String,
+    @SerializedName("title")
+    val title: String,
+    @SerializedName("description")
+    val description: String,
+    @SerializedName("bannerUrl")
+    val bannerUrl: String,
+    @SerializedName("bannerWToHRatio")
+    val bannerWToHRatio: Double?,
+    @SerializedName("iconUrl")
+    val iconUrl: String,
+    @SerializedName("callToAction")
+    val callToAction: String,
+    @SerializedName("landingUrl")
+    val landingUrl: String,
+    @SerializedName("trackerUrls")
+    val trackerUrls: List<String>,
+) : Dto<ObveTiaNativeBannerAdItemEntity> {
+    override fun toEntity() = ObveTiaNativeBannerAdItemEntity(
+        adId = adId,
+        campaignId = campaignId,
+        title = title,
+        description = description,
+        bannerUrl = "https://api.example/" + bannerUrl,
+        bannerWToHRatio = bannerWToHRatio,
+        iconUrl = "https://api.example/" + iconUrl,
+        callToAction = callToAction,
+        landingUrl = landingUrl,
+        cpiViewTrackerUrl = trackerUrls.first(),
+    )
+}

@@ -1,0 +1,52 @@
+package obvetia.core_data.features.overview.repository
+
+import obvetia.core_data.data.DataState
+import obvetia.core_data.data.common.DataExpireTime
+import obvetia.core_data.data.network.rest.ApiService
+import obvetia.core_data.features.advertising.model.response.ObveTiaNativeBannerAdItemEntity
+import obvetia.core_data.features.overview.model.BtcDominanceHistoryEntity
+import obvetia.core_data.features.overview.model.LatestGreedIndexEntity
+import obvetia.core_data.features.overview.model.NftsTvHistoryEntity
+
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.callbackFlow
+
+import unnamed.BtcDominanceProducer
+import unnamed.GreedIndexFetcher
+import unnamed.NftHistoryFlowProducer
+import unnamed.OverviewAdProducer
+
+/**
+ * Opt-in is needed because callbackFlow is marked experimental in kotlinx.coroutines.
+ */
+@ExperimentalCoroutinesApi
+class OverviewRepositoryImpl(
+    private val apiService: ApiService,
+    private val dataExpireTime: DataExpireTime
+) :
+    OverviewRepository {
+
+    /**
+     * callbackFlow is cold, so every collector starts a new producer and its own request.
+     */
+    override fun requestBTCDominance(forceRequest: Boolean): Flow<DataState<List<BtcDominanceHistoryEntity>>> =
+        callbackFlow(BtcDominanceProducer(this, forceRequest))
+
+    // The ad request does not depend on forceRequest.
+    override fun requestMainPageAd(forceRequest: Boolean): Flow<DataState<ObveTiaNativeBannerAdItemEntity>> =
+        callbackFlow(OverviewAdProducer(this))
+
+    /**
+     * forceRequest is fixed when the flow is built, not when it is collected.
+     */
+    override fun requestNFTTvHistory(forceRequest: Boolean): Flow<DataState<List<NftsTvHistoryEntity>>> =
+        callbackFlow(NftHistoryFlowProducer(this, forceRequest))
+
+    /**
+     * The producer receives this repository along with the caller's forceRequest flag.
+     */
+    override fun requestGreedIndex(forceRequest: Boolean): Flow<DataState<LatestGreedIndexEntity>> =
+        callbackFlow(GreedIndexFetcher(this, forceRequest))
+
+}

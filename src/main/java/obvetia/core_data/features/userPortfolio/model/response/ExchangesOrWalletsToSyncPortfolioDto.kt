@@ -1,0 +1,30 @@
+package obvetia.core_data.features.userPortfolio.model.response
+
+import com.google.gson.annotations.SerializedName
+
+import obvetia.core_data.features.Dto
+
+data class ExchangesOrWalletsToSyncPortfolioDto(
+
+    @SerializedName(value = "exchangeId")
+    val exchangeId: Int,
+
+    @SerializedName(value = "name")
+    val name: String,
+
+    @SerializedName(value = "logo")
+    val logo: String?
+
+) : Dto {
+    /**
+     * Prefixes the relative logo path with the API host so the entity holds a full address; a null
+     * logo becomes the text "null".
+     */
+    override fun toEntity(): ExchangesOrWalletsToSyncPortfolioEntity {
+        return ExchangesOrWalletsToSyncPortfolioEntity(
+           exchangeId = exchangeId,
+            name = name,
+            logo = "https://api.portfolio-tracker.example/" + logo
+        )
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed
+
+import app.obvetia.ui.fragments.home.more.calendar.ico.calendarSchedule.details.CalendarICODetailsVM
+import app.obvetia.ui.fragments.home.more.calendar.ico.calendarSchedule.details.DataStateCollector
+import kotlinx.coroutines.flow.collectLatest
+
+class CalendarICODetailsLoader(
+    private val viewModel: CalendarICODetailsVM,
+    private val icoId: String
+) {
+    suspend fun load() {
+        val calendarsService = viewModel.calendarsService
+        val flow = calendarsService.requestICOCalendarsDetails(icoId)
+        val collector = DataStateCollector(viewModel)
+        // collectLatest cancels an in-progress DataStateCollector call when a newer state for the
+        // same icoId arrives.
+        flow.collectLatest(collector::invoke)
+    }
+}

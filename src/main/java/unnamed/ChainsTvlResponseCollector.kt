@@ -1,0 +1,61 @@
+package unnamed
+
+import obvetia.core_data.data.DataState
+import obvetia.core_data.data.network.BaseResponse
+import obvetia.core_data.data.network.Status
+import obvetia.core_data.features.chains.model.response.ChainsTvlHistoryDto
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.flow.FlowCollector
+import timber.log.Timber
+
+class ChainsTvlResponseCollector (
+    private val scope: ProducerScope<DataState<*>>
+) : FlowCollector<BaseResponse<List<ChainsTvlHistoryDto>>> {
+    /**
+     * Maps each response status to at most one DataState. trySend does not suspend, and its result
+     * is ignored, so a full or closed channel drops the state.
+     */
+    override suspend fun emit(response: BaseResponse<List<ChainsTvlHistoryDto>>) {
+        try {
+            when(response.status){
+                Status.SUCCESS->{
+                    // SUCCESS with null data sends nothing.
+                    response.data?.let{chainsTvlDto->
+                        val entityList = chainsTvlDto.map { item-> item.toEntity() }
+                        scope.trySend(
+                            DataState.DataSuccess(
+                                data = entityList
+                            )
+                        )
+                    }
+                }
+                Status.GENERIC_ERROR -> {
+                    scope.trySend(
+                        DataState.DataGenericError(
+                            code = response.genericError?.code,
+                            message = response.genericError?.message
+                        )
+                    )
+                }
+                Status.SERVER_ERROR -> {
+                    scope.trySend(
+                        DataState.DataServerError(
+                            error = response.serverError?.toEntity()
+                        )
+                    )
+                }
+                Status.NETWORK_ERROR -> {
+                    scope.trySend(DataState.NetworkError)
+                }
+                else -> {
+                }
+            }
+
+        }catch (e: Exception){
+            // Exceptions from mapping, such as toEntity, are caught here and do not propagate out
+            // of emit; they are logged and passed to the scope handler.
+            Timber.e(e.appendExceptionWithCause(StringBuilder(), " -> "))
+            scope.launchExceptionHandlerAndCancel(e)
+        }
+    }
+}

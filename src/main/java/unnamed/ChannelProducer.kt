@@ -1,0 +1,9 @@
+package unnamed
+
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.flow.Flow
+
+@JvmSuppressWildcards
+suspend fun <T> ProducerScope<T>.channelProducer(flow: Flow<T>) {
+  flow.collect(ChannelSendCollector(this, 3))
+}

@@ -1,0 +1,54 @@
+package unnamed
+
+import app.obvetia.ui.fragments.base.Message
+import app.obvetia.ui.fragments.home.watchList.editWatchList.EditWatchListVM
+import obvetia.core_data.data.DataState
+
+class EditWatchListStateUpdater(private val viewModel: EditWatchListVM) {
+    suspend operator fun invoke(dataState: DataState<*>) {
+        // Each branch copies the current state, so unnamed fields keep their values. An earlier
+        // toastMessage therefore survives Loading and DataSuccess.
+        val oldState = viewModel.showWatchlistItem()
+        var newState = when (dataState) {
+            is DataState.DataGenericError -> {
+                oldState.copy(
+                    showProgressBar = false,
+                    toastMessage = Message.StringMessage("${dataState.error}"),
+                )
+            }
+            is DataState.DataServerError -> {
+                // If serverError is null, the string template produces the text "null".
+                oldState.copy(
+                    showProgressBar = false,
+                    toastMessage = Message.StringMessage("${dataState.serverError?.message}"),
+                )
+            }
+            is DataState.DataSuccess -> {
+                viewModel.updateSuccess.postValue(true)
+                oldState.copy(
+                    showProgressBar = false
+                )
+            }
+            DataState.Loading -> {
+                oldState.copy(
+                    showProgressBar = true
+                )
+            }
+            DataState.NetworkError -> {
+                oldState.copy(
+                    showProgressBar = false,
+                    toastMessage = Message.StringMessage("network error"),
+                )
+            }
+            is DataState.ThrowableError -> {
+                oldState.copy(
+                    showProgressBar = false,
+                    toastMessage = Message.StringMessage("${dataState.throwable.message}"),
+                )
+            }
+        }
+        // postValue lets this suspend function run off the main thread. If several states are
+        // posted before dispatch, observers see only the latest.
+        viewModel._viewState.postValue(newState)
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+suspend fun EmitContinuation6(it: FlowForwardCollector) {
+    // Emits null, so receivers must accept a null value.
+    it.emit(null)
+}

@@ -1,0 +1,20 @@
+package unnamed
+
+import app.obvetia.ui.fragments.news.mainNews.followNews.FollowNewsVM
+import app.obvetia.ui.fragments.news.mainNews.followNews.LoadFollowNewsStateLambda
+
+import kotlinx.coroutines.flow.collectLatest
+
+/**
+ * Suspending function that calls newsService.requestUserFollowingNews(request) and collectLatest on the result.
+ */
+class FollowNewsCollectLambda(
+    private val viewModel: FollowNewsVM
+) {
+    suspend operator fun invoke() {
+        val flow = viewModel.newsService.requestUserFollowingNews(viewModel.request)
+        val collector = LoadFollowNewsStateLambda(viewModel)
+        // collectLatest cancels unfinished handling of an older value when a newer one arrives.
+        flow.collectLatest(collector)
+    }
+}

@@ -1,0 +1,50 @@
+package unnamed
+
+import obvetia.core_data.data.DataState
+import obvetia.core_data.data.network.BaseResponse
+import obvetia.core_data.data.network.Status
+import obvetia.core_data.features.market.model.response.IndividualPersonDetailDto
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.flow.FlowCollector
+import timber.log.Timber
+
+/**
+ * Individual person detail flow collector
+ */
+class IndividualPersonDetailCollector(
+    private val scope: ProducerScope<DataState<*>>
+) : FlowCollector<BaseResponse<*>> {
+    
+    /**
+     * Each status maps to at most one DataState. SUCCESS with null data sends nothing, and unknown
+     * statuses are ignored. trySend does not suspend and fails if the channel is full or closed.
+     */
+    override suspend fun emit(value: BaseResponse<*>) {
+        try {
+            when (value.status) {
+                Status.SUCCESS -> {
+                    (value.data as IndividualPersonDetailDto?)?.let {
+                        scope.trySend(DataState.DataSuccess(it.toEntity()))
+                    }
+                }
+                Status.GENERIC_ERROR -> {
+                    scope.trySend(DataState.DataGenericError(value.genericError?.code, value.genericError?.message))
+                }
+                Status.SERVER_ERROR -> {
+                    scope.trySend(DataState.DataServerError(value.serverError?.toEntity()))
+                }
+                Status.NETWORK_ERROR -> {
+                    scope.trySend(DataState.NetworkError)
+                }
+                else -> {
+                    // Unknown status - no action
+                }
+            }
+        } catch (e: Exception) {
+            // Exceptions are not rethrown; the message is joined with " -> " and handed with the
+            // scope to ErrorReporting.logAndEmit.
+            val message = ExceptionMessages.build(e, StringBuilder(), " -> ")
+            ErrorReporting.logAndEmit(Timber.Forest, message, emptyArray<Any>(), e, scope)
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed
+
+import obvetia.core_data.data.DataState
+import obvetia.core_data.data.network.BaseResponse
+import obvetia.core_data.data.network.Status
+import obvetia.core_data.features.user.auth.response.InitializeAndroidDto
+import obvetia.core_data.features.user.repository.UserRepositoryImpl
+import obvetia.core_data.tools.Logger
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.withContext
+
+internal suspend fun ProducerScope<DataState<*>>.collectInitializeAndroid(
+  response: BaseResponse<InitializeAndroidDto>,
+  repository: UserRepositoryImpl) {
+  try {
+    // SERVER_ERROR and other statuses send nothing.
+    when (response.status) {
+      Status.SUCCESS -> {
+        // A success without data returns, saving nothing and sending no state.
+        val data = response.data?:return
+        repository.saveLoggingConfigLocalDataStore(data.loggingConfigDto.toEntity())
+        withContext(CoroutineScope(Dispatchers.Main).coroutineContext){
+        }
+        // The stores run before the success state, so collectors can rely on saved data.
+        repository.saveLoggingConfigToLocal(data.loggingConfigDto)
+        repository.saveAccessDataToLocal(clientId = data.deviceId, accessTokenDto = data.userProfileDto.token)
+        repository.saveUserInfoToDatabase(data.userProfileDto)
+        val entity = data.toEntity()
+        trySend(DataState.DataSuccess(entity))
+      }
+      Status.NETWORK_ERROR-> trySend(DataState.NetworkError)
+      Status.GENERIC_ERROR-> trySend(DataState.DataGenericError(response.genericError?.code,response.genericError?.message))
+      else -> Unit
+    }
+  }catch (e:Exception){
+    // A failing save skips the remaining saves and the success state, and is only logged.
+    Logger.e(e)
+  }
+}

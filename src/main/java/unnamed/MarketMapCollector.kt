@@ -1,0 +1,14 @@
+package unnamed
+
+import app.obvetia.ui.fragments.home.overview.OverviewViewModel
+import app.obvetia.ui.fragments.home.overview.MarketCapStateCollector
+import kotlinx.coroutines.flow.collectLatest
+
+class MarketMapCollector(private val viewModel: OverviewViewModel) {
+
+            suspend fun collect() {
+
+                // collectLatest cancels handling of a value when a newer one arrives.
+                viewModel.marketService.requestMarketMap(true).collectLatest(MarketCapStateCollector(viewModel, null))
+            }
+        }

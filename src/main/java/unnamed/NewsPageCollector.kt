@@ -1,0 +1,68 @@
+package unnamed
+
+import obvetia.core_data.data.DataState
+import obvetia.core_data.data.network.BaseResponse
+import obvetia.core_data.data.network.Status
+import obvetia.core_data.features.news.model.response.HotNewDto
+import obvetia.core_data.features.news.repository.NewsRepositoryImpl
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.withContext
+
+/**
+ * Turns each news response into a DataState sent to scope. A null list sends nothing, while an
+ * empty list is still sent as a success.
+ */
+class NewsPageCollector(
+    @JvmField val scope: ProducerScope<DataState<Any>>,
+    @JvmField val repository: NewsRepositoryImpl
+) : FlowCollector<BaseResponse<List<HotNewDto>>> {
+    override suspend fun emit(value: BaseResponse<List<HotNewDto>>) {
+        handleResponse(value)
+    }
+
+    suspend fun handleResponse(response: BaseResponse<List<HotNewDto>>) {
+        try {
+            when (response.status) {
+                Status.SUCCESS -> {
+                    response.data?.let { data ->
+                        withContext(CoroutineScope(Dispatchers.Main).coroutineContext) {
+                            // compose finishes on Main before the success state is sent.
+                            compose(repository, data)
+                        }
+                        // Each DTO is mapped on its own; trySend drops the state if the channel is
+                        // full or closed.
+                        scope.trySend(DataState.DataSuccess(data = data.map { it.toEntity() }))
+                    }
+                }
+
+                Status.GENERIC_ERROR -> {
+                    scope.trySend(
+                        DataState.DataGenericError<Any>(
+                            errorCode = response.genericError?.code,
+                            errorMessage = response.genericError?.message
+                        )
+                    )
+                }
+
+                Status.SERVER_ERROR -> {
+                    scope.trySend(
+                        DataState.DataServerError<Any>(
+                            errorEntity = response.serverError?.toEntity()
+                        )
+                    )
+                }
+
+                Status.NETWORK_ERROR -> scope.trySend(DataState.NetworkError)
+
+                else -> Unit
+            }
+        } catch (e: Exception) {
+            // Only the message is printed, so a null message prints as "null".
+            println(e.message.toString())
+            e.sendErrorTo(scope)
+        }
+    }
+}

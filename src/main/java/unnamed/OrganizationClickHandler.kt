@@ -1,0 +1,16 @@
+package unnamed
+
+import androidx.navigation.fragment.findNavController
+import app.obvetia.ui.fragments.market.projectInfo.individualsAndOrganizations.IndividualsAndOrganizationsFragmentDirections
+import app.obvetia.ui.fragments.market.projectInfo.individualsAndOrganizations.organizations.OrganizationsFragment
+import app.obvetia.ui.uiTools.BaseParametersEntity
+import obvetia.core_data.features.market.model.response.OrganizationEntity
+
+class OrganizationClickHandler(private val fragment: OrganizationsFragment) :
+    Function1<OrganizationEntity, Unit> {
+    override fun invoke(item: OrganizationEntity) {
+        // Opens organization details with the clicked organization's id passed in the individualId
+        // field and null as the first argument.
+        fragment.findNavController().navigate(IndividualsAndOrganizationsFragmentDirections.actionIndividualsAndOrganizationsFragmentToOrganizationsDetailsFragment(BaseParametersEntity(null, individualId =  item.id)))
+    }
+}

@@ -1,0 +1,68 @@
+package unnamed
+
+import obvetia.core_data.data.DataState
+import obvetia.core_data.data.network.BaseResponse
+import obvetia.core_data.data.network.Status
+import obvetia.core_data.features.news.model.response.MessageDto
+import obvetia.core_data.features.userPortfolio.repository.UserPortfolioRepositoryImpl
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.withContext
+import timber.log.Timber
+
+/**
+ * Turns each BaseResponse into a DataState sent on the producer scope. Null success data sends
+ * nothing.
+ */
+class PortfolioResponseCollector(
+    private val scope: ProducerScope<DataState<Any>>,
+    private val repository: UserPortfolioRepositoryImpl,
+    private val portfolioId: String,
+) : FlowCollector<BaseResponse> {
+
+    override suspend fun emit(value: BaseResponse) {
+        handleResponse(value)
+    }
+
+    suspend fun handleResponse(response: BaseResponse) {
+        try {
+            when (response.status) {
+                Status.Success -> {
+                    val currentScope = CoroutineScope(Dispatchers.Main)
+                    // Runs PortfolioCacheResetTask on the main dispatcher and waits for it to
+                    // finish, so the cache is reset before the success state is sent.
+                    withContext(currentScope.coroutineContext, PortfolioCacheResetTask(repository, portfolioId))
+                    (response.data as MessageDto?)?.let { data ->
+                        scope.trySend(element = DataState.DataSuccess(data.toEntity()))
+                    }
+                }
+
+                Status.GenericError -> {
+                    // trySend never suspends. If the channel is full or closed the state is
+                    // dropped and the result is ignored.
+                    scope.trySend(
+                        element = DataState.DataGenericError(
+                            code = response.genericError?.code,
+                            errorMessage = response.genericError?.message
+                        )
+                    )
+                }
+
+                Status.ServerError -> scope.trySend(
+                    element = DataState.DataServerError(
+                        errorEntity = response.serverError?.toEntity()
+                    )
+                )
+
+                Status.NetworkError -> scope.trySend(element = DataState.NetworkError)
+            }
+        } catch (ex: Exception) {
+            // Failures from the reset task or the MessageDto cast are logged and passed to
+            // logError with the scope, not rethrown.
+            Timber.e("${ex.javaClass.simpleName} -> ${ex.message}")
+            logError(ex, scope)
+        }
+    }
+}

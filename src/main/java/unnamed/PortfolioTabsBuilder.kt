@@ -1,0 +1,115 @@
+package unnamed
+
+import obvetia.core_data.features.userPortfolio.model.response.TabPortfolioEntity
+import obvetia.core_data.features.userPortfolio.model.response.UserAccountsListEntity
+import obvetia.core_data.features.userPortfolio.model.response.UserPortfoliosEntity
+import obvetia.core_data.tools.convertTimestampToPastTime
+
+/**
+ * Builds portfolio tabs. A "Total Assets" tab is always first, followed by one tab per source that
+ * matches a branch below.
+ */
+class PortfolioTabsBuilder {
+
+    fun build(
+        portfolios: UserPortfoliosEntity?,
+        accounts: UserAccountsListEntity?
+    ): List<TabPortfolioEntity> {
+
+        val tabs = mutableListOf<TabPortfolioEntity>()
+
+        // Latest sync is the largest lastSyncDatetime parsed as Long. Null or unparsable values
+        // count as 0, a negative maximum becomes 0, and no sources gives 0. For example, "100",
+        // "x" and null give 100.
+        val latestSync = portfolios?.sources?.maxOfOrNull {
+            try { it.lastSyncDatetime?.toLong() ?: 0L } catch (e: Exception) { 0L }
+        }?.coerceAtLeast(0L) ?: 0L
+
+        tabs.add(
+            TabPortfolioEntity(
+                selected = 0,
+                title = "Total Assets",
+                portfolioId = latestSync.toString(),
+                isSyncing = !accounts?.syncing.isNullOrEmpty(),
+                isSynced = false,
+                isShowAll = true,
+                canResync = false,
+                canRemove = false,
+                isValue = portfolios?.totalValue ?: 0.0,
+                logoUrl = null
+            ).also {
+                it.syncedMessage = latestSync.convertTimestampToPastTime()
+            }
+        )
+
+        // Null or empty sources add no tabs beyond the total tab. The order comes from
+        // SourcesByDescendingComparator.
+        portfolios?.sources?.takeIf { it.isNotEmpty() }?.sortedWith(SourcesByDescendingComparator())
+            ?.forEach { portfolio ->
+                val isSynced = accounts?.synced?.exchanges?.firstOrNull {
+                    it.accountId == portfolio.accountId
+                } != null
+                val isSyncedWallet = accounts?.synced?.wallets?.firstOrNull {
+                    it.accountId == portfolio.accountId
+                } != null
+                // Branch order matters. A non-syncing source with a timestamp takes this branch
+                // even if manual. A source that matches no branch gets no tab.
+                if (!portfolio.isSyncing && portfolio.lastSyncDatetime != null) {
+                    tabs.add(
+                        TabPortfolioEntity(
+                            selected = portfolio.accountId,
+                            title = portfolio.accountName,
+                            portfolioId = portfolio.lastSyncDatetime,
+                            isSyncing = false,
+                            isShowAll = false,
+                            isSynced = portfolio.accountId == null,
+                            canResync = isSyncedWallet,
+                            canRemove = isSynced,
+                            isValue = portfolio.value,
+                            logoUrl = portfolio.logoUrl
+                        ).also {
+                            // A non-numeric lastSyncDatetime throws from toLong here, unlike the
+                            // guarded parse for the total tab.
+                            it.syncedMessage = portfolio.lastSyncDatetime?.toLong()?.convertTimestampToPastTime()!!
+                        }
+                    )
+                } else if (portfolio.isManual) {
+                    tabs.add(
+                        TabPortfolioEntity(
+                            selected = portfolio.accountId,
+                            title = portfolio.accountName,
+                            portfolioId = null,
+                            isSyncing = false,
+                            isSynced = true,
+                            isShowAll = false,
+                            canResync = false,
+                            canRemove = false,
+                            isValue = portfolio.value,
+                            logoUrl = null
+                        )
+                    )
+                } else if (portfolio.isSyncing && portfolio.lastSyncDatetime != null) {
+                    tabs.add(
+                        TabPortfolioEntity(
+                            selected = portfolio.accountId,
+                            title = portfolio.accountName,
+                            portfolioId = portfolio.lastSyncDatetime,
+                            isSyncing = true,
+                            isShowAll = false,
+                            isSynced = false,
+                            canResync = isSyncedWallet,
+                            canRemove = isSynced,
+                            isValue = portfolio.value,
+                            logoUrl = portfolio.logoUrl
+                        ).also {
+                            it.syncedMessage = portfolio.lastSyncDatetime?.toLong()?.convertTimestampToPastTime()!!
+                        }
+                    )
+                }
+            }
+
+        return tabs
+
+    }
+
+}

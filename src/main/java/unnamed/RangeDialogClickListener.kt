@@ -1,0 +1,42 @@
+package unnamed
+
+import android.view.View
+import app.obvetia.ui.fragments.home.screeners.createScreeners.selectProgramingLanguage.selectProgramingLanguageRange.SelectProgramingLanguageRangeFragment
+import obvetia.core_data.features.screener.activeItems.response.ScreenerProgrammingLanguageEntity
+
+class RangeDialogClickListener(fragment: SelectProgramingLanguageRangeFragment, val clickType: Int) : View.OnClickListener {
+    private val fragment: SelectProgramingLanguageRangeFragment
+
+    init {
+        this.fragment = fragment
+    }
+
+    override fun onClick(view: View?) {
+        // 0 applies the entered range, any other type only closes the dialog
+        when(clickType){
+            0 ->{
+                // Both fields go through toFloat, so empty or non-numeric input throws before
+                // dismiss. A missing binding gives the text "null", which throws the same way.
+                // Identifier, name and itemType come from the navigation argument, and the result
+                // is always marked selected.
+                fragment.languageRangeInterface.onSelectParametersItemClicked(
+                    ScreenerProgrammingLanguageEntity(
+                        fragment.args.screenerProgrammingLanguage.identifier,
+                        fragment.args.screenerProgrammingLanguage.name,
+                        fragment.args.screenerProgrammingLanguage.itemType,
+                        min = fragment.mBinding?.edMin?.text.toString().toFloat(),
+                        max = fragment.mBinding?.edMax?.text.toString().toFloat(),
+                        selected = true,
+
+                        ),
+                )
+                fragment.dismiss()
+            }
+            else ->{
+                fragment.dismiss()
+            }
+        }
+    }
+
+
+}

@@ -1,0 +1,39 @@
+package unnamed
+
+import android.view.View
+import app.obvetia.ui.fragments.home.screeners.createScreeners.selectParameters.SelectScreenerItemFragment
+import obvetia.core_data.features.screener.activeItems.response.ParametersItemEntity
+
+class ScreenerItemClickListener2(val fragment: SelectScreenerItemFragment,
+                                 val kind: Int) : View.OnClickListener {
+
+    override fun onClick(view: View) {
+        when (kind) {
+
+            // Pass the entered range back and close
+            0 -> {
+                // The callback gets the values before dismiss closes the dialog.
+                val screenerItemInterface = fragment.selectScreenerItemInterface
+                screenerItemInterface.onSelectParametersItemClicked(
+                        ParametersItemEntity(
+                                identifier = fragment.args.screenerItem.identifier,
+                                name = fragment.args.screenerItem.name,
+                                itemType = fragment.args.screenerItem.itemType,
+                                vip = fragment.args.screenerItem.isVip,
+                                min = fragment.mBinding?.edMin?.text.toString().toFloat(),
+                                max = fragment.mBinding?.edMax?.text.toString().toFloat(),
+                                selected = true
+                        )
+                )
+                fragment.dismiss()
+            }
+
+
+            else -> {
+                // Any kind other than 0 closes the dialog without reporting a selection.
+                fragment.dismiss()
+            }
+        }
+    }
+
+}

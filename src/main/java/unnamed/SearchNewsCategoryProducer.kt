@@ -1,0 +1,29 @@
+package unnamed
+
+import obvetia.core_data.data.DataState
+import obvetia.core_data.data.network.NetworkDataSource
+import obvetia.core_data.features.search.repository.SearchRepositoryImpl
+import kotlinx.coroutines.channels.ProducerScope
+
+class SearchNewsCategoryProducer(
+    private val repository: SearchRepositoryImpl,
+    private val query: String,
+    private val limit: Int?,
+    private val filter: String?
+) {
+    /**
+     * No awaitClose follows, so this returns once collection ends. A null limit or filter is
+     * passed to the request as is.
+     */
+    suspend fun produce(producerScope: ProducerScope<DataState<*>>) {
+        producerScope.trySend(DataState.Loading)
+        NetworkDataSource.callApi(
+            repository.apiService.requestSearchNewsCategory(
+                query,
+                limit,
+                filter
+            )
+        )
+            .collect(NewsListResponseCollector(producerScope))
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed
+
+import kotlin.sequences.Sequence
+import kotlin.sequences.SequenceScope
+
+/**
+ * Yields initial first, then one running result per element; an empty source yields only initial.
+ */
+private suspend fun <R, T> SequenceScope<R>.sequenceScanCoroutine(
+    initial: R,
+    source: Sequence<T>,
+    operation: (acc: R, T) -> R,
+) {
+    var runningValue: R = initial
+    yield(runningValue) // Unconditionally yield the initial element of the accumulator.
+    for (element in source) {
+        runningValue = operation(runningValue, element)
+        yield(runningValue)
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+import kotlinx.coroutines.flow.SubscribedFlowCollector
+
+/**
+ * Suspends the caller until onSubscription completes and returns its result.
+ */
+internal suspend fun resumeSubscription(owner: SubscribedFlowCollector) = owner.onSubscription()

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Accepts every value, null included, and never actually suspends.
+ */
+val suspendTrueLambda: suspend (Any?) -> Boolean = { true }

@@ -1,0 +1,73 @@
+package unnamed
+
+import obvetia.core_data.data.DataState
+import obvetia.core_data.data.network.BaseResponse
+import obvetia.core_data.data.network.Status
+import obvetia.core_data.features.userPortfolio.model.response.UserSyncedExchangeDetailDto
+import obvetia.core_data.features.userPortfolio.repository.UserPortfolioRepositoryImpl
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.withContext
+import timber.log.Timber
+
+class SyncedExchangeCollector(
+    val scope : ProducerScope <Any>,
+    val repository:UserPortfolioRepositoryImpl,
+    val exchangeId:String
+): FlowCollector <BaseResponse> {
+
+    /**
+     * Each status maps to one DataState sent with trySend; unlisted statuses send nothing, and a
+     * value the channel cannot take is dropped.
+     */
+    override suspend fun emit(notSure:BaseResponse) {
+
+        try {
+
+            when (notSure.status) {
+                Status.SUCCESS -> {
+
+                    // The cache save runs on the main dispatcher and finishes before anything is
+                    // sent; it runs even when data is null.
+                    withContext(CoroutineScope(Dispatchers.Main).coroutineContext) {
+                        repository.saveUserPortfolioCache(exchangeId)
+                    }
+
+                    // A null payload sends nothing, although the cache has already been saved.
+                    val data = notSure.data as UserSyncedExchangeDetailDto?
+
+                    data?.let {
+                        scope.trySend(DataState.DataSuccess(it.toEntity()))
+                    }
+
+                }
+
+                Status.GENERIC_ERROR -> scope.trySend(
+                    DataState.DataGenericError(
+                        notSure.genericError?.code,
+                        notSure.genericError?.message
+                    )
+                )
+
+                Status.SERVER_ERROR -> scope.trySend(
+                    DataState.DataServerError(notSure.serverError?.toEntity())
+                )
+
+                Status.NETWORK_ERROR -> scope.trySend(DataState.NetworkError)
+
+                else -> {}
+
+            }
+
+        } catch (e: Exception) {
+            // Exceptions, including a failed cast or cache save, are logged and reported rather
+            // than rethrown.
+            val message = ErrorFormatter.appendExceptionWithCause(e, StringBuilder(), " -> ")
+            Timber.e(message)
+            LogHelper.reportError(e, scope)
+        }
+
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed
+
+import androidx.recyclerview.widget.DiffUtil
+
+import obvetia.core_data.features.tags.model.response.TagEntity
+
+class TagDiffCallback : DiffUtil.ItemCallback<TagEntity>() {
+
+    /**
+     * Identity uses full equality, so any changed field makes a different item.
+     */
+    override fun areItemsTheSame(oldItem: TagEntity, newItem: TagEntity): Boolean =
+        oldItem == newItem
+
+    override fun areContentsTheSame(oldItem: TagEntity, newItem: TagEntity): Boolean =
+        oldItem == newItem
+}

@@ -1,0 +1,16 @@
+package unnamed
+
+import obvetia.core_data.data.DataState
+import obvetia.core_data.data.network.NetworkDataSource
+import obvetia.core_data.features.tags.repository.TagsRepositoryImpl
+import kotlinx.coroutines.channels.ProducerScope
+
+/**
+ * Loading is sent first, so collectors see it before any result of the tag request.
+ */
+fun TagsRepositoryImpl.tagsFetch(tagType: String): suspend ProducerScope<DataState<List<TagDto>>>.() -> Unit = {
+    trySend(DataState.Loading)
+    NetworkDataSource.callListApi(
+        apiService.requestTagsOfType(tagType)
+    ).collect(buildProducerFlowCollector(this))
+}

@@ -1,0 +1,24 @@
+package unnamed
+
+import obvetia.core_data.features.userPortfolio.repository.UserPortfolioRepositoryImpl
+
+internal class UserPortfolioCacheClearer2(
+    private val repository: UserPortfolioRepositoryImpl
+) {
+    suspend operator fun invoke() {
+        with(repository) {
+             // Both portfolio keys are reset to a null value with expiration time zero, one after
+             // the other.
+             dataExpireTime.setData(
+                key = "USER_PORTFOLIO0",
+                expirationTime = 0L,
+                value = null
+            )
+             dataExpireTime.setData(
+                key = "USER_PORTFOLIO",
+                expirationTime = 0L,
+                value = null
+            )
+        }
+    }
+}

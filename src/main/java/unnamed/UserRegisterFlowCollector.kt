@@ -1,0 +1,67 @@
+package unnamed
+
+import obvetia.core_data.data.DataState
+import obvetia.core_data.features.tags.service.TagsDataHolder
+import obvetia.core_data.features.tags.service.UpdateMode
+import obvetia.core_data.features.user.auth.response.UserProfileEntity
+import obvetia.core_data.features.user.register.response.RegisterUserDto
+import obvetia.core_data.features.user.repository.UserRepositoryImpl
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.withContext
+
+import timber.log.Timber
+
+class UserRegisterFlowCollector(
+    private val producerScope: ProducerScope<DataState<UserProfileEntity>>,
+    private val repository: UserRepositoryImpl
+) : FlowCollector<obvetia.core_data.data.network.BaseResponse<RegisterUserDto>> {
+
+    override suspend fun emit(value: obvetia.core_data.data.network.BaseResponse<RegisterUserDto>) {
+        try {
+            when (value.status) {
+                obvetia.core_data.data.network.Status.SUCCESSFUL -> {
+                    // A successful status with null data sends nothing to the producer.
+                    value.data?.let { data ->
+                        TagsDataHolder.updateMode = UpdateMode.FORCE_UPDATE
+                        // Clearing finishes on the main dispatcher before the new profile and
+                        // token are stored, so it cannot remove them.
+                        withContext(CoroutineScope(Dispatchers.Main).coroutineContext) {
+                            repository.clearUserDatabase()
+                        }
+                        repository.saveUserInfoToDatabase(data.userProfileDto)
+                        repository.saveTokenToLocalDataStore(data.userProfileDto.token)
+                        withContext(CoroutineScope(Dispatchers.Main).coroutineContext) {
+                            repository.saveFreshRegisteredUserToDatabase(data.userProfileDto)
+                        }
+                        // trySend never suspends; a refused send is ignored.
+                        producerScope.trySend(DataState.DataSuccess(data.toEntity()))
+                    }
+                }
+                obvetia.core_data.data.network.Status.NETWORK_ERROR -> {
+                    producerScope.trySend(DataState.NetworkError)
+                }
+                obvetia.core_data.data.network.Status.GENERIC_ERROR -> {
+                    producerScope.trySend(
+                        DataState.DataGenericError(
+                            errorCode = value.genericError?.code,
+                            errorMessage = value.genericError?.message
+                        )
+                    )
+                }
+                obvetia.core_data.data.network.Status.SERVER_ERROR -> {
+                    producerScope.trySend(DataState.DataServerError(data = value.serverError?.toEntity()))
+                }
+            }
+        }
+        catch (e: Exception) {
+            // Any exception above, including one after the mode change, is logged and then passed
+            // to getInfoAboutExceptionToSend with the producer.
+            Timber.e("${e.javaClass.simpleName} -> ${e.message}")
+            e.getInfoAboutExceptionToSend(producerScope)
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed
+
+import app.obvetia.ui.fragments.home.watchList.editWatchList.EditWatchListVM
+import obvetia.core_data.features.watchList.model.request.RequestTagBatchItemEntity
+import kotlinx.coroutines.flow.collectLatest
+
+suspend fun EditWatchListVM.watchListBatchEditor(data: RequestTagBatchItemEntity) {
+
+        // Analytics fires before the request, so it is sent even when editing fails.
+        analytics.sendAddOrEditWatchList()
+
+        repository.requestBatchEditFromToWatchList(
+            data
+        ).collectLatest(EditWatchListStateUpdater(this))
+
+}
