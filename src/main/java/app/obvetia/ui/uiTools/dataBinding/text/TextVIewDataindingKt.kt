@@ -1,3 +1,5 @@
+@file:JvmName("TextVIewDataindingKt")
+
 package app.obvetia.ui.uiTools.dataBinding.text
 
 import android.content.Intent
