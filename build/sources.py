@@ -1,6 +1,6 @@
 #!/usr/bin/env python3
 """Lays out the source tree that is built: every .kt and .java file of src/main/java and stubs/, less the
-files named in build/left-out.txt (a line ending in / leaves out a whole folder), as symbolic links under
+files named in build/left-out.txt (a line ending in / leaves out a whole folder), as hard links (Kotlin does not read Java sources behind symbolic links) under
 OUT/src and OUT/stubs.  Usage: sources.py OUT [LEFT_OUT_FILE]"""
 import os, shutil, sys
 
@@ -42,7 +42,7 @@ def main():
         top = next(r for r in ROOTS if rel.startswith(r + "/"))
         link = os.path.join(out, ROOTS[top], os.path.relpath(rel, top))
         os.makedirs(os.path.dirname(link), exist_ok=True)
-        os.symlink(os.path.join(ROOT, rel), link)
+        os.link(os.path.join(ROOT, rel), link)
         count += 1
     print(f"sources.py: {count} files built")
 

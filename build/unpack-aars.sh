@@ -22,5 +22,6 @@ find . -name '*.aar' | sort | while read -r aar; do
       'META-INF/versions/*' -d "$target/classes" 2>/dev/null || true
   done
   rm -rf "$out/classes.jar" "$out/libs" "$out/jars"
+  case $group in androidx.test*) rm -rf "$out" ;; esac
 done
 touch "$stamp"
