@@ -12,12 +12,12 @@ import unnamed.ActionMarketToTopContributors
 import unnamed.ActionMarketFragmentToCategoryNewsListFragment
 import unnamed.ActionMarketToIndividualPage
 import unnamed.MarketToIndividualsDirections
-import unnamed.MarketToModifyAlertDirections
+import unnamed.ActionMarketFragmentToModifyAlertFragment
 import unnamed.MoreNewsCategoriesDirections
 import unnamed.MarketToNewsDetailDirections
 import unnamed.MarketToOrganizationsDirections
 import unnamed.MarketToRecommendedPeopleDirections
-import unnamed.MarketToSearchDirections
+import unnamed.ActionMarketFragmentToSearchFragment
 
 /**
  * Never instantiated. Use the companion factories, each of which builds the NavDirections for one
@@ -32,7 +32,7 @@ class MarketFragmentDirections private constructor() {
          * query may be null and is passed through unchanged.
          */
         fun actionMarketFragmentToSearchFragment(query: String?): NavDirections =
-            MarketToSearchDirections(query)
+            ActionMarketFragmentToSearchFragment(query)
 
         fun actionMarketFragmentToCategoryNewsListFragment(categoryId: String, categoryName: String): NavDirections =
             ActionMarketFragmentToCategoryNewsListFragment(categoryId, categoryName)
@@ -86,7 +86,14 @@ class MarketFragmentDirections private constructor() {
         fun actionMarketFragmentToSetAlertFragment(): NavDirections =
             ActionOnlyNavDirections(R.id.action_marketFragment_to_setAlertFragment)
 
+        /**
+         * The sign-up button opens the login/register flow, as actionMarketFragmentToAuth does;
+         * fromWelcome is read by no screen and is not passed on.
+         */
+        fun actionMarketFragmentToSignUpBSDF(fromWelcome: Boolean): NavDirections =
+            ActionOnlyNavDirections(R.id.action_marketFragment_to_auth)
+
         fun actionMarketFragmentToModifyAlertFragment(userAlertsEntity: UserAlertsEntity): NavDirections =
-            MarketToModifyAlertDirections(userAlertsEntity)
+            ActionMarketFragmentToModifyAlertFragment(userAlertsEntity)
     }
 }

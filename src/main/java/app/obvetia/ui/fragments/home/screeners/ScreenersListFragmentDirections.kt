@@ -63,5 +63,17 @@ class ScreenersListFragmentDirections private constructor() {
 
         fun actionScreenersFragmentToProfileNav(): NavDirections =
             ActionOnlyNavDirections(R.id.action_screenersFragment_to_profile_nav)
+
+        /**
+         * Adding a screener opens the create-screener screen.
+         */
+        fun actionScreenersFragmentToAddScreenerNav(): NavDirections =
+            actionScreenersFragmentToCreateScreenerFragment()
+
+        /**
+         * A screener's results: its details list, by id, as ScreenersItemClickNavigator opens it.
+         */
+        fun actionScreenersFragmentToDetailMarketsFragment(userScreenersEntity: UserScreenersEntity): NavDirections =
+            actionScreenersFragmentToScreenerDetailsListFragment(userScreenersEntity.id.toString(), null)
     }
 }

@@ -1,8 +1,8 @@
 package app.obvetia.ui.fragments.news.newsInCategory
 
 import androidx.navigation.NavDirections
-import unnamed.CategoryNewsListFragmentToNewsDetailFragment
-import unnamed.CategoryNewsListFragmentToSelf
+import unnamed.ActionCategoryNewsListFragmentSelf
+import unnamed.CategoryNewsToDetailDirections
 
 class CategoryNewsListFragmentDirections private constructor() {
     companion object {
@@ -13,14 +13,14 @@ class CategoryNewsListFragmentDirections private constructor() {
             categoryId: String,
             categoryName: String
         ): NavDirections {
-            return CategoryNewsListFragmentToSelf(categoryId, categoryName)
+            return ActionCategoryNewsListFragmentSelf(categoryId, categoryName)
         }
 
         /**
          * Only hashId is handed to the detail destination.
          */
         fun actionCategoryNewsListFragmentToNewsDetailFragment(hashId: String): NavDirections {
-            return CategoryNewsListFragmentToNewsDetailFragment(hashId)
+            return CategoryNewsToDetailDirections(hashId)
         }
     }
 }

@@ -42,5 +42,11 @@ class AlertListFragmentDirections private constructor() {
 
     fun actionAlertFragmentToSetAlertFragment(): NavDirections =
         ActionOnlyNavDirections(R.id.action_alertFragment_to_setAlertFragment)
+
+    /**
+     * Adding an alert opens the set-alert screen, the same action as above.
+     */
+    fun actionAlertFragmentToAddAlertNav(): NavDirections =
+        ActionOnlyNavDirections(R.id.action_alertFragment_to_setAlertFragment)
   }
 }

@@ -5,7 +5,7 @@ import app.obvetia.ui.fragments.news.moreNewsCategories.entity.CategoryListEntit
 import app.obvetia.ui.uiTools.BaseParametersEntity
 import unnamed.ActionOrganizationsDetailsToMarket
 import unnamed.ActionOrganizationsDetailsToMoreNewsCategories
-import unnamed.OrganizationDetailsToFoundersAction
+import unnamed.OrganizationsDetailsFragmentToOrganizationFoundersFragment
 import unnamed.OrganizationsDetailsToAllInvestmentTagDirections
 import unnamed.OrganizationsDetailsToEmployeePageDirections
 import unnamed.OrganizationsToCategoryNewsDirections
@@ -20,7 +20,7 @@ class OrganizationsDetailsFragmentDirections private constructor() {
 
 		fun actionOrganizationsDetailsFragmentToOrganizationFoundersFragment(baseModel:
 				BaseParametersEntity): NavDirections =
-				OrganizationDetailsToFoundersAction(baseModel)
+				OrganizationsDetailsFragmentToOrganizationFoundersFragment(baseModel)
 
 		fun actionOrganizationsDetailsFragmentToMoreNewsCategoriesFragment(newsCategories:
 				CategoryListEntity): NavDirections =

@@ -1,5 +1,6 @@
 package app.obvetia.ui.fragments.home.more.alert.modifyAlert
 
+import android.os.Bundle
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
 import app.obvetia.R
@@ -55,11 +56,12 @@ class ModifyAlertFragmentDirections private constructor() {
                 NavDirections = ActionModifyAlertFragmentToSelectRepeatCountFragment(repeat)
 
         /**
-         * This action takes no arguments, so a bare ActionOnlyNavDirections holding the action id
-         * is enough.
+         * The arguments Bundle is kept, so callers put the tag selector's callback ("tag") into it.
          */
-        fun actionModifyAlertFragmentToSelectTagNav(): NavDirections =
-            ActionOnlyNavDirections(R.id.action_modifyAlertFragment_to_select_tag_nav)
+        fun actionModifyAlertFragmentToSelectTagNav(): NavDirections = object : NavDirections {
+            override val actionId: Int = R.id.action_modifyAlertFragment_to_select_tag_nav
+            override val arguments: Bundle = Bundle()
+        }
 
         /**
          * ModifiedItems is forwarded unchanged as a String, after the listener.

@@ -1,5 +1,6 @@
 package app.obvetia.ui.fragments.home.more.alert.setAlert
 
+import android.os.Bundle
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
 import app.obvetia.R
@@ -27,10 +28,12 @@ class SetAlertFragmentDirections private constructor() {
 
     companion object {
         /**
-         * This action carries no arguments, so the action id alone is enough.
+         * The arguments Bundle is kept, so callers put the tag selector's callback ("tag") into it.
          */
-        fun actionSetAlertFragmentToSelectTagNav(): NavDirections =
-            ActionOnlyNavDirections(R.id.action_setAlertFragment_to_select_tag_nav)
+        fun actionSetAlertFragmentToSelectTagNav(): NavDirections = object : NavDirections {
+            override val actionId: Int = R.id.action_setAlertFragment_to_select_tag_nav
+            override val arguments: Bundle = Bundle()
+        }
 
         fun actionSetAlertFragmentToSelectParameterFragment(parameters: SelectParameterInterface):
         NavDirections = ActionSetAlertFragmentToSelectParameterFragment(parameters)

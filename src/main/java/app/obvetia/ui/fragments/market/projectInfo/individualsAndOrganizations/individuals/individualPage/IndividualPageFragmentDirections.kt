@@ -2,7 +2,7 @@ package app.obvetia.ui.fragments.market.projectInfo.individualsAndOrganizations.
 
 import androidx.navigation.NavDirections
 import unnamed.IndividualPageToAllInvestmentTagDirections
-import unnamed.IndividualPageToMarketDirections
+import unnamed.ActionIndividualPageFragmentToMarketFragment
 
 class IndividualPageFragmentDirections {
   companion object {
@@ -20,6 +20,6 @@ class IndividualPageFragmentDirections {
       tagName: String,
       tagType: Int
     ):
-        NavDirections = IndividualPageToMarketDirections(tagId, tagName, tagType)
+        NavDirections = ActionIndividualPageFragmentToMarketFragment(tagId, tagName, tagType)
   }
 }
