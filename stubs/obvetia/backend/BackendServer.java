@@ -3,6 +3,7 @@
 package obvetia.backend;
 
 import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -27,7 +28,7 @@ import java.util.concurrent.Executors;
 
 public final class BackendServer {
     static final String BASE = "/v2/";
-    private static final Gson GSON = new Gson();
+    private static final Gson GSON = new GsonBuilder().disableHtmlEscaping().serializeNulls().create();
 
     final Catalogue cat;
     final Store store;
