@@ -7,8 +7,6 @@ import com.google.gson.JsonParser;
 
 import java.nio.charset.StandardCharsets;
 import java.util.Base64;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 import obvetia.backend.BackendServer.ApiError;
 import obvetia.backend.BackendServer.Req;
@@ -190,10 +188,12 @@ final class AccountApi {
         });
         s.on("POST", "users/update_profile_photo", r -> {
             User u = r.user();
-            Matcher m = Pattern.compile("name=\"photo\"[^\\r\\n]*?filename=\"([^\"]*)\"").matcher(r.rawBody);
-            if (!m.find()) throw ApiError.bad(50, "Send the image as the multipart part \"photo\".");
-            String file = m.group(1), ext = file.contains(".") ? file.substring(file.lastIndexOf('.') + 1).toLowerCase() : "jpg";
+            String[] file = new String[1];
+            byte[] data = Media.part(r.header("Content-Type"), r.bytes, "photo", file);
+            if (data == null || data.length == 0) throw ApiError.bad(50, "Send the image as the multipart part \"photo\".");
+            String ext = file[0] != null && file[0].contains(".") ? file[0].substring(file[0].lastIndexOf('.') + 1).toLowerCase() : "jpg";
             u.avatar = "media/avatars/" + u.hashId + "-" + Store.randomHex(6) + "." + ext;
+            s.store.uploads.put("/" + u.avatar, data);
             return profile(s, u);
         });
         s.on("POST", "users/logout", r -> {

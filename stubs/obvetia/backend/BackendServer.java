@@ -67,6 +67,9 @@ public final class BackendServer {
     /** The base URL the app's Retrofit client takes, e.g. http://127.0.0.1:41234/v2/ */
     public String baseUrl() { return "http://127.0.0.1:" + port() + BASE; }
 
+    /** Where the media paths in replies (e.g. "/media/tags/btc.png") are served: http://127.0.0.1:41234/media/ */
+    public String mediaUrl() { return "http://127.0.0.1:" + port() + Media.PREFIX; }
+
     public void stop() { http.stop(0); ((java.util.concurrent.ExecutorService) http.getExecutor()).shutdownNow(); }
 
     /** Every request received since the start or the last {@link #clearRequests()}, oldest first. */
@@ -112,6 +115,16 @@ public final class BackendServer {
         log.add(new RecordedRequest(method, raw + (query == null ? "" : "?" + query), Collections.unmodifiableMap(headers), body));
         int status = 200;
         Object result;
+        if (method.equals("GET") && raw.startsWith(Media.PREFIX)) {
+            byte[] img;
+            synchronized (store) { img = Media.get(this, URLDecoder.decode(raw, StandardCharsets.UTF_8)); }
+            if (img != null) {
+                ex.getResponseHeaders().set("Content-Type", Media.type(raw));
+                ex.sendResponseHeaders(200, img.length);
+                try (OutputStream os = ex.getResponseBody()) { os.write(img); }
+                return;
+            }
+        }
         try {
             if (!raw.startsWith(BASE)) throw ApiError.notFound("No route " + raw);
             String[] segs = raw.substring(BASE.length()).split("/", -1);
@@ -125,7 +138,7 @@ public final class BackendServer {
             if (best == null) throw ApiError.notFound("No route " + method + " " + raw);
             List<String> params = new ArrayList<>();
             for (int i = 0; i < segs.length; i++) if (best.parts[i].equals("{}")) params.add(URLDecoder.decode(segs[i], StandardCharsets.UTF_8));
-            Req req = new Req(this, method, params, parseQuery(query), headers, body);
+            Req req = new Req(this, method, params, parseQuery(query), headers, body, bytes);
             synchronized (store) { result = best.h.handle(req); }
             if (result == null) result = J.o("message", "ok");
         } catch (ApiError e) {
@@ -159,12 +172,13 @@ public final class BackendServer {
     static final class Req {
         final BackendServer srv;
         final String method, rawBody;
+        final byte[] bytes;
         final List<String> params;
         final Map<String, String> query, headers;
         private JsonElement parsed;
 
-        Req(BackendServer srv, String method, List<String> params, Map<String, String> query, Map<String, String> headers, String body) {
-            this.srv = srv; this.method = method; this.params = params; this.query = query; this.headers = headers; this.rawBody = body;
+        Req(BackendServer srv, String method, List<String> params, Map<String, String> query, Map<String, String> headers, String body, byte[] bytes) {
+            this.srv = srv; this.method = method; this.params = params; this.query = query; this.headers = headers; this.rawBody = body; this.bytes = bytes;
         }
 
         String p(int i) { return params.get(i); }

@@ -3,7 +3,6 @@
 package obvetia.backend;
 
 import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -225,14 +224,4 @@ final class Catalogue {
     }
 
     static double momentum(double[] c, int n) { return c[c.length - 1] - c[c.length - 1 - n]; }
-
-    static double[] upTo(double[] c, int end) { double[] r = new double[end]; System.arraycopy(c, 0, r, 0, end); return r; }
-
-    // ---- shared JSON pieces ----
-
-    static JsonArray pairs(JsonArray a) {
-        JsonArray r = new JsonArray();
-        for (JsonElement e : a) r.add(e);
-        return r;
-    }
 }

@@ -19,6 +19,8 @@ final class Store {
     private final Map<String, User> byToken = new HashMap<>();
     /** Reactions and views added by users, per story id. */
     final Map<Integer, int[]> newsStats = new HashMap<>();
+    /** Uploaded files (avatars) by their media path. */
+    final Map<String, byte[]> uploads = new HashMap<>();
     private int nextUser = 1, nextId = 1;
 
     Store(BackendServer srv) { this.srv = srv; }
