@@ -26,6 +26,13 @@ import java.util.Map;
 import java.util.TreeMap;
 import java.util.concurrent.Executors;
 
+/**
+ * In a test: {@code BackendServer s = BackendServer.start(0);} then point the app's Retrofit base URL at
+ * {@link #baseUrl()} (and its media prefixes at {@link #mediaUrl()}), read {@link #requests()}, and {@link #stop()}.
+ * As a process: {@code java -cp <classes>:<gson jar> obvetia.backend.BackendServer [port]} prints the base URL.
+ * Numeric codes the app's missing enums stand for (user type, calendar schedule, reactions, ...) are in the
+ * "codes" block of catalogue.json. Verification and recovery codes are not mailed: see {@link #lastCodeSentTo}.
+ */
 public final class BackendServer {
     static final String BASE = "/v2/";
     private static final Gson GSON = new GsonBuilder().disableHtmlEscaping().serializeNulls().create();
@@ -47,7 +54,7 @@ public final class BackendServer {
         ScreenerApi.register(this);
         PortfolioApi.register(this);
         CalendarApi.register(this);
-        http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        http = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0);
         http.createContext("/", this::serve);
         http.setExecutor(Executors.newFixedThreadPool(4, r -> { Thread t = new Thread(r, "backend-stand-in"); t.setDaemon(true); return t; }));
         http.start();
@@ -105,8 +112,11 @@ public final class BackendServer {
     }
 
     private void serve(HttpExchange ex) throws IOException {
-        String raw = ex.getRequestURI().getRawPath();
-        String query = ex.getRequestURI().getRawQuery();
+        // The request target as sent; getRawPath() would read a path starting with "//" as an authority.
+        String target = ex.getRequestURI().toString();
+        if (target.startsWith("http://") || target.startsWith("https://")) target = target.substring(target.indexOf('/', target.indexOf("//") + 2));
+        int qm = target.indexOf('?');
+        String raw = qm < 0 ? target : target.substring(0, qm), query = qm < 0 ? null : target.substring(qm + 1);
         byte[] bytes = ex.getRequestBody().readAllBytes();
         String body = new String(bytes, StandardCharsets.UTF_8);
         Map<String, String> headers = new TreeMap<>();
@@ -115,11 +125,15 @@ public final class BackendServer {
         log.add(new RecordedRequest(method, raw + (query == null ? "" : "?" + query), Collections.unmodifiableMap(headers), body));
         int status = 200;
         Object result;
-        if (method.equals("GET") && raw.startsWith(Media.PREFIX)) {
+        // The app prefixes media paths with hosts written in several ways (host + "/" + path, host + "/media/" + path).
+        String media = raw.replaceAll("/{2,}", "/");
+        while (media.startsWith(Media.PREFIX + "media/")) media = media.substring(Media.PREFIX.length() - 1);
+        if (method.equals("GET") && media.startsWith(Media.PREFIX)) {
             byte[] img;
-            synchronized (store) { img = Media.get(this, URLDecoder.decode(raw, StandardCharsets.UTF_8)); }
+            String path = URLDecoder.decode(media, StandardCharsets.UTF_8);
+            synchronized (store) { img = Media.get(this, path); }
             if (img != null) {
-                ex.getResponseHeaders().set("Content-Type", Media.type(raw));
+                ex.getResponseHeaders().set("Content-Type", Media.type(path));
                 ex.sendResponseHeaders(200, img.length);
                 try (OutputStream os = ex.getResponseBody()) { os.write(img); }
                 return;
