@@ -87,6 +87,15 @@ public final class BackendServer {
     /** The last verification or recovery code "mailed" to this address (the stand-in sends no mail). */
     public String lastCodeSentTo(String email) { return outbox.get(email == null ? null : email.trim().toLowerCase()); }
 
+    /** Sets the app versions android/version and users/init_android report (catalogue default 6500 and 6891). */
+    public void setAppVersions(int minimum, int latest) {
+        synchronized (store) {
+            cat.app().addProperty("minimumVersion", String.valueOf(minimum));
+            cat.app().addProperty("lastVersion", String.valueOf(latest));
+            cat.app().addProperty("latestAppVersion", latest);
+        }
+    }
+
     void mail(String email, String code) {
         outbox.put(email.trim().toLowerCase(), code);
         System.out.println("[backend stand-in] code for " + email + ": " + code);
