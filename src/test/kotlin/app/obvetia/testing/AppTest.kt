@@ -1,0 +1,69 @@
+package app.obvetia.testing
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import obvetia.backend.RecordedRequest
+import org.junit.After
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+
+/** A test that starts the app as its host does (Robolectric creates the Application, then the activity). */
+@RunWith(AppTestRunner::class)
+abstract class AppTest {
+
+    val server get() = Backend.server
+
+    @After
+    fun stopApp() {
+        stopKoin()
+    }
+
+    fun <A : Activity> launch(activity: Class<A>): A = Robolectric.buildActivity(activity).setup().get()
+
+    /** Runs the main looper while the app's background work (network, database) goes on, until [condition]. */
+    fun waitUntil(what: String, timeoutMs: Long = 20_000, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return
+            if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what")
+            Thread.sleep(20)
+        }
+    }
+
+    /** The texts of the shown text views under [root], in layout order. */
+    fun texts(root: View): List<String> {
+        val out = mutableListOf<String>()
+        fun walk(view: View) {
+            if (!view.isShown) return
+            if (view is TextView && view.text.isNotBlank()) out += view.text.toString()
+            if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
+        }
+        walk(root)
+        return out
+    }
+
+    fun texts(activity: Activity): List<String> = texts(activity.window.decorView)
+
+    /** Clicks the shown view whose text is [text] (or the nearest clickable parent). */
+    fun clickText(activity: Activity, text: String) {
+        var view: View? = findText(activity.window.decorView, text) ?: throw AssertionError("no \"$text\" on screen")
+        while (view != null && !view.isClickable) view = view.parent as? View
+        (view ?: throw AssertionError("\"$text\" is not clickable")).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun findText(view: View, text: String): View? {
+        if (!view.isShown) return null
+        if (view is TextView && view.text.toString() == text) return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) findText(view.getChildAt(i), text)?.let { return it }
+        return null
+    }
+
+    fun requestsTo(route: String): List<RecordedRequest> = server.requests().filter { it.route() == route }
+}
