@@ -20,7 +20,7 @@ class AddUserTransactionFlow(
     /**
      * Maps one BaseResponse onto producerScope. Exceptions are logged and not rethrown.
      */
-    suspend operator fun invoke(it: BaseResponse) {
+    suspend operator fun invoke(it: BaseResponse<*>) {
         try {
             when (it.status) {
                 Status.SUCCESS -> {
@@ -50,8 +50,8 @@ class AddUserTransactionFlow(
             }
 
         } catch (ex: Exception) {
-            val message = MessageFormatting.exceptionMessage(ex, StringBuilder(), " -> ")
-            TimberLogging.logError(Timber.Forest, message, arrayOf<Any>(), ex, producerScope)
+            val message = ExceptionFormatter.appendExceptionWithCause(ex, StringBuilder(), " -> ")
+            LogHelper.log(Timber.Forest, message, arrayOf<Any>(), ex, producerScope)
         }
     }
 

@@ -13,9 +13,9 @@ import timber.log.Timber
 class AirdropCalendarsCollector(
     private val scope: ProducerScope<DataState<Airdrop?>?>,
     private val repository: CalendarsRepositoryImpl
-) : FlowCollector<BaseResponse> {
+) : FlowCollector<BaseResponse<*>> {
 
-    private suspend fun handleResponse(response: BaseResponse) {
+    suspend fun handleResponse(response: BaseResponse<*>) {
         try {
             when (response.status) {
                 // A null payload sends nothing; otherwise each result of the airdrop blockchain
@@ -42,12 +42,12 @@ class AirdropCalendarsCollector(
         } catch (e: java.lang.Exception) {
             // Any exception, including a failed payload cast, is logged and reported on the
             // channel instead of propagating.
-            Timber.e(e.appendExceptionWithCause(StringBuilder(), " -> "))
+            Timber.e(ExceptionFormatter.appendExceptionWithCause(e, StringBuilder(), " -> "))
             reportError(e, scope)
         }
     }
 
-    override suspend fun emit(value: BaseResponse) {
+    override suspend fun emit(value: BaseResponse<*>) {
         handleResponse(value)
     }
 }

@@ -55,7 +55,7 @@ class AirdropDetailCollector(
         } catch (e: Exception) {
             val message = ExceptionFormatter.appendExceptionWithCause(e, StringBuilder(), " -> ")
             Timber.e(message)
-            LogHelper.sendException(e, producer)
+            LogHelper.reportError(e, producer)
         }
     }
 }

@@ -58,8 +58,8 @@ class AlertParametersCollector(
             }
         } catch (e: Exception) {
             // Logs the message first, then passes the exception itself on with the scope.
-            Timber.e(StringHelpers.buildExceptionMessage(e, StringBuilder(), " -> "))
-            LogHelper.logException(e, scope)
+            Timber.e(ExceptionFormatter.appendExceptionWithCause(e, StringBuilder(), " -> "))
+            LogHelper.reportError(e, scope)
         }
     }
 }

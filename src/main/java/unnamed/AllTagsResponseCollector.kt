@@ -51,7 +51,7 @@ class AllTagsResponseCollector(
         } catch (e: Exception) {
             // An exception from mapping or sending ends only this emission; the collector stays
             // usable.
-            LogHelper.logError(
+            LogHelper.log(
                 Timber,
                 e.appendExceptionWithCause(StringBuilder(), throwableSeparator = " -> "),
                 arrayOf<Any>(),

@@ -63,8 +63,8 @@ class ApiResponseCollector(val scope: ProducerScope<DataState<*>>) : FlowCollect
         } catch (e: Exception) {
             // The exception is logged, not rethrown. No error state reaches the channel for this
             // value.
-            val message = ExceptionText.describe(e, StringBuilder(), " -> ")
-            TimberLog.log(Timber.Forest, message, arrayOf<Any>(), e, scope)
+            val message = ExceptionFormatter.appendExceptionWithCause(e, StringBuilder(), " -> ")
+            LogHelper.log(Timber.Forest, message, arrayOf<Any>(), e, scope)
         }
     }
 }

@@ -23,7 +23,7 @@ object ApiServiceFactory : (Scope, ParametersHolder) -> ApiService {
         // URL, which must end with a slash.
         val service    = Retrofit.Builder()
             .client    (client)
-            .baseUrl   ("https://api.example/media/")
+            .baseUrl   (System.getProperty("obvetia.baseUrl") ?: "https://api.example/media/")
             .build     ()
 
         return service.create(ApiService::class.java)

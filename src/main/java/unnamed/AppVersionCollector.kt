@@ -46,7 +46,7 @@ class AppVersionCollector(
         } catch (e: Exception) {
             // Exceptions are logged, not rethrown, so emit returns normally.
             Logger.teError(
-                ErrorMessageBuilder.build(e, StringBuilder(), " -> "), e, scope
+                ExceptionFormatter.appendExceptionWithCause(e, StringBuilder(), " -> "), e, scope
             )
         }
     }

@@ -14,9 +14,9 @@ import timber.log.Timber
  */
 class BaseResponseCollector(
     private val producerScope: ProducerScope<DataState<*>>
-) : FlowCollector<BaseResponse> {
+) : FlowCollector<BaseResponse<*>> {
 
-    override suspend fun emit(value: BaseResponse) {
+    override suspend fun emit(value: BaseResponse<*>) {
         try {
             when (value.status) {
                 Status.SUCCESS -> {
@@ -43,7 +43,7 @@ class BaseResponseCollector(
         } catch (e: Exception) {
             // Any exception from mapping or sending is logged and swallowed, so the upstream
             // collection keeps running.
-            val message = ExceptionMessages.appendExceptionWithCause(e, StringBuilder(), " -> ")
+            val message = ExceptionFormatter.appendExceptionWithCause(e, StringBuilder(), " -> ")
             LogHelper.log(Timber.Forest, message, arrayOf<Any?>(), e, producerScope)
         }
     }

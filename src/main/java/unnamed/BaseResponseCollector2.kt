@@ -52,9 +52,9 @@ class BaseResponseCollector2(
         } catch (e: Exception) {
             // Any exception from mapping or sending is logged with its cause chain joined by " ->
             // ". emit then returns normally, so collection continues.
-            LogHelper.logError(
+            LogHelper.log(
                 Timber.Forest,
-                ExceptionMessageHelper.appendExceptionWithCause(e, StringBuilder(), " -> "),
+                ExceptionFormatter.appendExceptionWithCause(e, StringBuilder(), " -> "),
                 arrayOf<Any>(),
                 e,
                 producerScope

@@ -39,8 +39,8 @@ class BaseResponseCollector3  (val scope: ProducerScope<DataState<*>>) : FlowCol
                 else -> Unit
             }
         } catch (e: Exception) {
-            val message = ExceptionText.describe(e, StringBuilder(), " -> ")
-            LogHelper.logException(Timber.Forest, message, arrayOf<Any>(), e, scope)
+            val message = ExceptionFormatter.appendExceptionWithCause(e, StringBuilder(), " -> ")
+            LogHelper.log(Timber.Forest, message, arrayOf<Any>(), e, scope)
         }
     }
 }

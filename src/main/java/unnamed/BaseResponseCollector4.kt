@@ -47,8 +47,8 @@ internal class BaseResponseCollector4(private val scope: ProducerScope<Any?>) :
         } catch (e: Exception) {
             // Exceptions from mapping or sending are logged and not rethrown, so later responses
             // are still handled.
-            val message = ExceptionText.describe(e, StringBuilder(), " -> ")
-            TimberLogging.logError(Timber.Forest, message, arrayOf<Any>(), e, scope)
+            val message = ExceptionFormatter.appendExceptionWithCause(e, StringBuilder(), " -> ")
+            LogHelper.log(Timber.Forest, message, arrayOf<Any>(), e, scope)
         }
     }
 }

@@ -27,17 +27,17 @@ internal class BaseResponseCollector5(
     private val producer: ProducerScope<DataState<*>>,
     private val languages: List<LanguagesResponseEntity>,
     private val userRepository: UserRepositoryImpl
-) : FlowCollector<BaseResponse> {
+) : FlowCollector<BaseResponse<*>> {
 
     /**
      * Every item from the upstream flow goes through handleResponse, so its exception handling
      * covers each emission.
      */
-    override suspend fun emit(value: BaseResponse) {
+    override suspend fun emit(value: BaseResponse<*>) {
         handleResponse(response = value)
     }
 
-    suspend fun handleResponse(response: BaseResponse) {
+    suspend fun handleResponse(response: BaseResponse<*>) {
         try {
             // Statuses not listed below fall into the empty else branch and send nothing.
             when(response.status) {

@@ -52,8 +52,8 @@ class BookmarkResponseCollector(
         } catch(e: Exception) {
             // Exceptions, including those from toEntity, are logged and reported instead of
             // propagated, so the upstream flow keeps being collected.
-            val message = ExceptionFormatter.appendDescription(e, StringBuilder(), " -> ")
-            LogHelper.logAndReportError(Timber.Forest, message, arrayOf<Any>(), e, producerScope)
+            val message = ExceptionFormatter.appendExceptionWithCause(e, StringBuilder(), " -> ")
+            LogHelper.logAndReport(Timber.Forest, message, arrayOf<Any>(), e, producerScope)
         }
     }
 }

@@ -26,7 +26,7 @@ class BtcDominanceCollector2(
         } catch (e: Exception) {
             // Any failure while handling is logged and forwarded to the producer, so the consumer
             // receives an error state instead of the flow failing.
-            Timber.e(ExceptionText.describe(e, StringBuilder(), " -> "))
+            Timber.e(ExceptionFormatter.appendExceptionWithCause(e, StringBuilder(), " -> "))
             CommonHelpers.sendError(e, producerScope)
         }
     }
@@ -50,7 +50,7 @@ class BtcDominanceCollector2(
                 producerScope.trySend(DataState.DataSuccess(dtoList.map { it.toEntity() }))
             }
 
-            Status.ERROR_GENERIC -> {
+            Status.GENERIC_ERROR -> {
                 // Missing error details arrive as a null code and message.
                 producerScope.trySend(DataState.DataGenericError(
                         code = response.genericError?.code,
@@ -58,11 +58,11 @@ class BtcDominanceCollector2(
                 ))
             }
 
-            Status.ERROR_SERVER -> {
+            Status.SERVER_ERROR -> {
                 producerScope.trySend(DataState.DataServerError(response.serverError?.toEntity()))
             }
 
-            Status.ERROR_NETWORK -> {
+            Status.NETWORK_ERROR -> {
                 producerScope.trySend(DataState.NetworkError)
             }
 

@@ -16,11 +16,11 @@ import kotlinx.coroutines.flow.FlowCollector
 class CalendarIcoResponseCollector(
     private val producer: ProducerScope<DataState<*>?>,
     private val repository: CalendarsRepositoryImpl
-) : FlowCollector<BaseResponse> {
+) : FlowCollector<BaseResponse<*>> {
     /**
      * A successful ICO response then fetches the blockchain list.
      */
-    override suspend fun emit(value: BaseResponse) {
+    override suspend fun emit(value: BaseResponse<*>) {
         try {
             when (value.status) {
                 Status.SUCCESS -> {
@@ -29,7 +29,7 @@ class CalendarIcoResponseCollector(
                     }
                 }
 
-                Status.FAILED -> producer.trySend(DataState.NetworkError)
+                Status.NETWORK_ERROR -> producer.trySend(DataState.NetworkError)
                 // Code and message become null when the response has no generic error.
                 Status.GENERIC_ERROR -> producer.trySend(DataState.DataGenericError(
                     value.genericError?.code, value.genericError?.message))

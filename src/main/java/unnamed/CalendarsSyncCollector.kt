@@ -38,7 +38,7 @@ class CalendarsSyncCollector(
                     )
                 }
 
-                Status.ERROR -> {
+                Status.SERVER_ERROR -> {
                     // trySend never suspends; if the channel is full or closed, this state is
                     // dropped rather than thrown.
                     scope.trySend(DataState.DataServerError(response.serverError?.toEntity()))
@@ -63,7 +63,7 @@ class CalendarsSyncCollector(
             // Failures here, including those from the nested blockchain collect, are logged and
             // reported through the scope instead of ending the outer flow.
             Logger.e(ExceptionFormatter.appendExceptionWithCause(e, StringBuilder(), " -> "))
-            LogHelper.sendError(e, scope)
+            LogHelper.reportError(e, scope)
         }
     }
 

@@ -51,7 +51,7 @@ internal class ChainsResponseCollector(
 
             // The cause chain is logged joined by " -> " before the exception is reported through
             // the producer.
-            LogHelper.sendException(e, producer)
+            LogHelper.reportError(e, producer)
         }
     }
 }

@@ -54,7 +54,7 @@ class ChainsTvlResponseCollector (
         }catch (e: Exception){
             // Exceptions from mapping, such as toEntity, are caught here and do not propagate out
             // of emit; they are logged and passed to the scope handler.
-            Timber.e(e.appendExceptionWithCause(StringBuilder(), " -> "))
+            Timber.e(ExceptionFormatter.appendExceptionWithCause(e, StringBuilder(), " -> "))
             scope.launchExceptionHandlerAndCancel(e)
         }
     }

@@ -13,9 +13,9 @@ import timber.log.Timber
  */
 internal class CommentResponseCollector(
     private val producerScope: ProducerScope<DataState<*>>
-) : FlowCollector<BaseResponse> {
+) : FlowCollector<BaseResponse<*>> {
 
-    override suspend fun emit(value: BaseResponse) {
+    override suspend fun emit(value: BaseResponse<*>) {
         try {
             when (value.status) {
                 Status.SUCCESS -> {
@@ -53,7 +53,7 @@ internal class CommentResponseCollector(
             // Exceptions from any branch, including the cast, are caught here instead of leaving
             // emit.
             val message = ExceptionFormatter.appendExceptionWithCause(e, StringBuilder(), " -> ").toString()
-            LogHelper.z(Timber.Forest, message, arrayOf<Any>(), e, producerScope)
+            LogHelper.log(Timber.Forest, message, arrayOf<Any>(), e, producerScope)
         }
     }
 }

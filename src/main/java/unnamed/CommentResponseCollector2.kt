@@ -38,8 +38,8 @@ class CommentResponseCollector2(val producer : ProducerScope<DataState<CommentEn
             } catch (e: Exception) {
                 // Failures, such as in toEntity or trySend, are logged through Timber and passed
                 // to ErrorReporting with the producer.
-                val message = ExceptionMessages.appendExceptionWithCause(e, StringBuilder(), " -> ")
-                ErrorReporting.logAndSendError(Timber.Forest, message, emptyArray<Any>(), e, producer)
+                val message = ExceptionFormatter.appendExceptionWithCause(e, StringBuilder(), " -> ")
+                LogHelper.logAndReport(Timber.Forest, message, emptyArray<Any>(), e, producer)
             }
     }
 

@@ -15,8 +15,8 @@ import timber.log.Timber
  * nothing.
  */
 class CommentsResponseCollector(private val scope: ProducerScope<DataState<*>>) :
-    FlowCollector<BaseResponse>{
-    override suspend fun emit(value: BaseResponse) {
+    FlowCollector<BaseResponse<*>>{
+    override suspend fun emit(value: BaseResponse<*>) {
         try{
             when (value.status) {
                 Status.SUCCESS -> {
@@ -46,8 +46,8 @@ class CommentsResponseCollector(private val scope: ProducerScope<DataState<*>>) 
         }
         catch (e:Exception){
             // Failures such as a bad cast are logged rather than rethrown, so collection goes on.
-            val message = ThrowableText.describe(e, StringBuilder(), " -> ")
-            LogFormatting.logError(Timber.Forest, message, arrayOf<Any>(), e, scope)
+            val message = ExceptionFormatter.appendExceptionWithCause(e, StringBuilder(), " -> ")
+            LogHelper.log(Timber.Forest, message, arrayOf<Any>(), e, scope)
         }
     }
 

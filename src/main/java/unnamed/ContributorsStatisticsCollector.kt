@@ -32,8 +32,8 @@ internal class ContributorsStatisticsCollector(private val scope: ProducerScope<
         }
       }
     } catch (e: Exception) {
-      val message = ExceptionMessages.build(e, StringBuilder(), " -> ")
-      Outlines.logException(Timber.Forest, message, arrayOf<Any>(), e, scope)
+      val message = ExceptionFormatter.appendExceptionWithCause(e, StringBuilder(), " -> ")
+      LogHelper.log(Timber.Forest, message, arrayOf<Any>(), e, scope)
     }
   }
 }

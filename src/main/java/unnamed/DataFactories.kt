@@ -9,6 +9,10 @@ import com.google.gson.GsonBuilder
 
 import obvetia.core_data.data.common.initAndroid.DataExpireTimeImpl
 import obvetia.core_data.data.database.AppDatabase
+import obvetia.core_data.data.database.dao.LanguagesDao
+import obvetia.core_data.data.database.dao.SearchDao
+import obvetia.core_data.data.database.dao.TagsDao
+import obvetia.core_data.data.database.dao.UserProfileDao
 import obvetia.core_data.data.network.NetworkCheck
 import obvetia.core_data.data.network.gson_resolver.NewsContentResolver
 import obvetia.core_data.data.network.gson_resolver.NewsHeaderResolver
@@ -63,23 +67,19 @@ object DataFactories {
             .build()
     }
 
-    /**
-     * Typed as Any, so the DAO type it is resolved by comes from where this lambda is registered,
-     * not from here.
-     */
-    val userProfileDao: ((Scope, ParametersHolder) -> Any) = { scope, _ ->
+    val userProfileDao: ((Scope, ParametersHolder) -> UserProfileDao) = { scope, _ ->
         scope.get<AppDatabase>().userProfileDao()
     }
 
-    val tagsDao: ((Scope, ParametersHolder) -> Any) = { scope, _ ->
+    val tagsDao: ((Scope, ParametersHolder) -> TagsDao) = { scope, _ ->
         scope.get<AppDatabase>().tagsDao()
     }
 
-    val searchDao: ((Scope, ParametersHolder) -> Any) = { scope, _ ->
+    val searchDao: ((Scope, ParametersHolder) -> SearchDao) = { scope, _ ->
         scope.get<AppDatabase>().searchDao()
     }
 
-    val languagesDao: ((Scope, ParametersHolder) -> Any) = { scope, _ ->
+    val languagesDao: ((Scope, ParametersHolder) -> LanguagesDao) = { scope, _ ->
         scope.get<AppDatabase>().languagesDao()
     }
 

@@ -38,8 +38,8 @@ class DataStateChannelCollector(
         } catch (e: Exception) {
             // Exceptions from mapping or sending are logged rather than rethrown, so this emission
             // does not fail the upstream flow.
-            val message = ExceptionText.describe(e, StringBuilder(), " -> ")
-            TimberLogs.logError(Timber.Forest, message, arrayOf<Any>(), e, scope)
+            val message = ExceptionFormatter.appendExceptionWithCause(e, StringBuilder(), " -> ")
+            LogHelper.log(Timber.Forest, message, arrayOf<Any>(), e, scope)
         }
     }
 

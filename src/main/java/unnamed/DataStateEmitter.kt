@@ -34,8 +34,8 @@ class DataStateEmitter(
         } catch (e: Exception) {
             // Any failure, including a bad cast, is only logged. Collectors then receive no state
             // for that response.
-            val message = e.appendExceptionWithCause(StringBuilder(), " -> ")
-            LogHelper.logError(Timber.Forest, message, arrayOf<Any?>(), e, scope)
+            val message = ExceptionFormatter.appendExceptionWithCause(e, StringBuilder(), " -> ")
+            LogHelper.log(Timber.Forest, message, arrayOf<Any?>(), e, scope)
         }
     }
 }

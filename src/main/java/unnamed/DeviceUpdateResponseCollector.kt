@@ -12,13 +12,13 @@ import kotlinx.coroutines.flow.FlowCollector
 class DeviceUpdateResponseCollector(
     private val scope: ProducerScope<DataState<*>>,
     private val repository: DeviceRepositoryImpl
-) : FlowCollector<BaseResponse> {
+) : FlowCollector<BaseResponse<*>> {
 
-    override suspend fun emit(value: BaseResponse) {
+    override suspend fun emit(value: BaseResponse<*>) {
         handleResponse(value)
     }
 
-    suspend fun handleResponse(response: BaseResponse) {
+    suspend fun handleResponse(response: BaseResponse<*>) {
         try {
             when (response.status) {
                 Status.SUCCESS -> {
@@ -37,7 +37,7 @@ class DeviceUpdateResponseCollector(
                         response.genericError?.message
                     )
                 )
-                Status.FAILED -> scope.trySend(
+                Status.SERVER_ERROR -> scope.trySend(
                     DataState.DataServerError(
                         response.serverError?.toEntity()
                     )
@@ -47,7 +47,7 @@ class DeviceUpdateResponseCollector(
             // Any exception, including one from saving, is logged and passed to LogHelper with the
             // scope instead of propagating to the flow.
             Logger.e(e)
-            LogHelper.logException(e, scope)
+            LogHelper.reportError(e, scope)
         }
     }
 

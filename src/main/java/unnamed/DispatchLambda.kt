@@ -142,14 +142,14 @@ class DispatchLambda(@JvmField val mode: Int) : Lambda<Any?>(1), Function1<Any?,
 		when (mode) {
 			0 -> {
 				module.factory<UserService>(definition = ModuleFactoryLambda.userService)
-				module.factory<FcmService>(definition = ServiceDefinitionLambda.fcmServiceDefinition)
-				module.factory<AppInfoService>(definition = ServiceDefinitionLambda.appInfoServiceDefinition)
-				module.factory<DeviceInfoService>(definition = ServiceDefinitionLambda.deviceInfoServiceDefinition)
-				module.factory<DeviceService>(definition = ServiceDefinitionLambda.deviceServiceDefinition)
-				module.factory<LogService>(definition = ServiceDefinitionLambda.logServiceDefinition)
-				module.factory<TagsService>(definition = ServiceDefinitionLambda.tagsServiceDefinition)
-				module.factory<NewsService>(definition = ServiceDefinitionLambda.newsServiceDefinition)
-				module.factory<CommentService>(definition = ServiceDefinitionLambda.commentServiceDefinition)
+				module.factory<FcmService>(definition = fcmServiceDefinition)
+				module.factory<AppInfoService>(definition = appInfoServiceDefinition)
+				module.factory<DeviceInfoService>(definition = deviceInfoServiceDefinition)
+				module.factory<DeviceService>(definition = deviceServiceDefinition)
+				module.factory<LogService>(definition = logServiceDefinition)
+				module.factory<TagsService>(definition = tagsServiceDefinition)
+				module.factory<NewsService>(definition = newsServiceDefinition)
+				module.factory<CommentService>(definition = commentServiceDefinition)
 				module.factory<AlertService>(definition = ModuleFactoryLambda.alertService)
 				module.factory<ScreenerService>(definition = ModuleFactoryLambda.screenerService)
 				module.factory<UserTagsService>(definition = ModuleFactoryLambda.userTagsService)
@@ -175,9 +175,9 @@ class DispatchLambda(@JvmField val mode: Int) : Lambda<Any?>(1), Function1<Any?,
 				module.factory<DynamicLinksService>(definition = ModuleFactoryLambda.dynamicLinksService)
 				// This is a single built lazily, like PortfolioSyncStatusService, so every lookup
 				// sees the same SubscriptionDataRepository.
-				module.single<SubscriptionDataRepository>(createdAtStart = false, definition = ServiceDefinitionLambda.subscriptionDataRepositoryDefinition)
+				module.single<SubscriptionDataRepository>(createdAtStart = false, definition = subscriptionDataRepositoryDefinition)
 			}
-			else -> module.single<FragmentFactory>(createdAtStart = false, definition = ServiceDefinitionLambda.threadContextElementOperation)
+			else -> module.single<FragmentFactory>(createdAtStart = false, definition = fragmentFactoryDefinition)
 		}
 	}
 

@@ -22,13 +22,13 @@ class EditUserTransactionCollector(
     private val producer: ProducerScope<DataState<*>>,
     private val repository: UserPortfolioRepositoryImpl,
     private val requestEntity: RequestEditUserTransactionEntity
-) : FlowCollector<BaseResponse> {
+) : FlowCollector<BaseResponse<*>> {
 
-    override suspend fun emit(value: BaseResponse) {
+    override suspend fun emit(value: BaseResponse<*>) {
         handleResponse(value)
     }
 
-    private suspend fun handleResponse(baseResponse: BaseResponse) {
+    private suspend fun handleResponse(baseResponse: BaseResponse<*>) {
         try {
             when (baseResponse.status) {
                 Status.SUCCESS -> {
@@ -45,10 +45,10 @@ class EditUserTransactionCollector(
                         producer.trySend(DataState.DataSuccess(data.toEntity()))
                     }
                 }
-                Status.ERROR_SERVER -> {
+                Status.SERVER_ERROR -> {
                     producer.trySend(DataState.DataServerError(baseResponse.serverError?.toEntity()))
                 }
-                Status.ERROR_GENERIC -> {
+                Status.GENERIC_ERROR -> {
                     producer.trySend(
                         DataState.DataGenericError(
                             baseResponse.genericError?.code,
@@ -61,7 +61,7 @@ class EditUserTransactionCollector(
                 }
             }
         } catch (e: Exception) {
-            Timber.e(ExceptionDescriber.describe(e, StringBuilder(), " -> "))
+            Timber.e(ExceptionFormatter.appendExceptionWithCause(e, StringBuilder(), " -> "))
             ExceptionSender.sendError(e, producer)
         }
     }

@@ -44,8 +44,8 @@ class EmployeeDetailCollector(val producerScope: ProducerScope<DataState<MarketT
         } catch (e: Exception) {
             // Exceptions from mapping or sending are logged, not rethrown, so emit returns
             // normally.
-            val message = ExceptionText.describe(e, StringBuilder(), " -> ")
-            LoggingHelper.log(Timber.Forest, message, emptyArray<Any>(), e, producerScope)
+            val message = ExceptionFormatter.appendExceptionWithCause(e, StringBuilder(), " -> ")
+            LogHelper.log(Timber.Forest, message, emptyArray<Any>(), e, producerScope)
         }
     }
 }

@@ -20,8 +20,8 @@ class ExchangeRequirementsCollector(
     private val scope: ProducerScope<DataState<*>?>,
     private val repository: UserPortfolioRepositoryImpl,
     private val portfolioId: String
-) : FlowCollector<BaseResponse?> {
-    override suspend fun emit(value: BaseResponse?) {
+) : FlowCollector<BaseResponse<*>?> {
+    override suspend fun emit(value: BaseResponse<*>?) {
         try {
             when (value!!.status) {
                 Status.SUCCESS -> {
@@ -42,8 +42,8 @@ class ExchangeRequirementsCollector(
                         }
 
                     } catch (e: Exception) {
-                        Timber.e(ExceptionText.describe(e, StringBuilder(), " -> "))
-                        ErrorReporter.report(e, scope)
+                        Timber.e(ExceptionFormatter.appendExceptionWithCause(e, StringBuilder(), " -> "))
+                        LogHelper.reportError(e, scope)
                     }
 
                 }
@@ -70,8 +70,8 @@ class ExchangeRequirementsCollector(
             }
 
         } catch (exp: Exception) {
-            Timber.e(ExceptionText.describe(exp, StringBuilder(), " -> "))
-            ErrorReporter.report(exp, scope)
+            Timber.e(ExceptionFormatter.appendExceptionWithCause(exp, StringBuilder(), " -> "))
+            LogHelper.reportError(exp, scope)
         }
     }
 

@@ -47,8 +47,8 @@ class ExchangesCollector(
             }
         } catch (e: Exception) {
             // Any exception while mapping or sending is logged with the producer, not rethrown.
-            val message = ExceptionMessages.build(e, StringBuilder(), " -> ")
-            TimberLogs.logError(Timber.Forest, message, arrayOf<Any>(), e, producer)
+            val message = ExceptionFormatter.appendExceptionWithCause(e, StringBuilder(), " -> ")
+            LogHelper.log(Timber.Forest, message, arrayOf<Any>(), e, producer)
         }
     }
 }

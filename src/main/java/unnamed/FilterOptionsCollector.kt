@@ -10,9 +10,9 @@ import timber.log.Timber
 
 class FilterOptionsCollector
     (private val producer: ProducerScope<DataState<Any>>,
-) : FlowCollector<BaseResponse> {
+) : FlowCollector<BaseResponse<*>> {
 
-    override suspend fun emit(value: BaseResponse) {
+    override suspend fun emit(value: BaseResponse<*>) {
         try {
             when (value.status) {
                 Status.SUCCESS -> {

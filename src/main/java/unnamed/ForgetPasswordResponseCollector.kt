@@ -36,7 +36,7 @@ class ForgetPasswordResponseCollector(private val scope: ProducerScope<Any>) : F
             // Exceptions from mapping or sending are logged, not rethrown, so one bad response
             // does not end the flow. Causes are chained with " -> ".
             val message = ExceptionFormatter.appendExceptionWithCause(e, StringBuilder(), " -> ")
-            LogHelper.logError(Timber.Forest, message, arrayOf<Any>(), e, scope)
+            LogHelper.log(Timber.Forest, message, arrayOf<Any>(), e, scope)
         }
     }
 }

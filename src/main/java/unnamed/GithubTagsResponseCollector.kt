@@ -59,8 +59,8 @@ class GithubTagsResponseCollector(
         } catch (ex: Exception) {
             // Exceptions, such as from toEntity, are logged and not rethrown. Collection
             // continues, but no state is sent for that response.
-            val message = MessageFormatter.exceptionMessage(ex, StringBuilder(), " -> ")
-            ErrorLogger.logError(Timber.Forest, message, arrayOf<Any>(), ex, producerScope)
+            val message = ExceptionFormatter.appendExceptionWithCause(ex, StringBuilder(), " -> ")
+            LogHelper.log(Timber.Forest, message, arrayOf<Any>(), ex, producerScope)
         }
     }
 }

@@ -77,7 +77,7 @@ class HotSymbolsCollector(
         } catch (e: Exception) {
             // Exceptions from caching or mapping are logged and turned into a state on the same
             // scope instead of leaving emit.
-            Logger.e(e.appendExceptionWithCause(StringBuilder(), " -> "))
+            Logger.e(ExceptionFormatter.appendExceptionWithCause(e, StringBuilder(), " -> "))
             e.handleCustomException(scope)
         }
     }

@@ -43,8 +43,8 @@ class IndividualPersonDetailCollector(
         } catch (e: Exception) {
             // Exceptions are not rethrown; the message is joined with " -> " and handed with the
             // scope to ErrorReporting.logAndEmit.
-            val message = ExceptionMessages.build(e, StringBuilder(), " -> ")
-            ErrorReporting.logAndEmit(Timber.Forest, message, emptyArray<Any>(), e, scope)
+            val message = ExceptionFormatter.appendExceptionWithCause(e, StringBuilder(), " -> ")
+            LogHelper.logAndReport(Timber.Forest, message, emptyArray<Any>(), e, scope)
         }
     }
 }

@@ -10,8 +10,8 @@ import timber.log.Timber
 
 class IndividualsListCollector(
     val scope: ProducerScope<DataState<*>>
-) : FlowCollector<BaseResponse> {
-    override suspend fun emit(response: BaseResponse) {
+) : FlowCollector<BaseResponse<*>> {
+    override suspend fun emit(response: BaseResponse<*>) {
         try {
             // Statuses other than these four are dropped without sending anything.
             when (response.status) {
@@ -46,8 +46,8 @@ class IndividualsListCollector(
         } catch (e: Exception) {
             // Any exception, including a failed cast, is logged, not rethrown, so collection
             // continues.
-            val message = ExceptionText.describe(e, StringBuilder(), " -> ")
-            FlowLogging.logFailure(Timber.Forest, message, arrayOf<Any>(), e, scope)
+            val message = ExceptionFormatter.appendExceptionWithCause(e, StringBuilder(), " -> ")
+            LogHelper.log(Timber.Forest, message, arrayOf<Any>(), e, scope)
         }
     }
 }

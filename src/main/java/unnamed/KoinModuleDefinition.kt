@@ -449,7 +449,7 @@ class KoinModuleDefinition(@JvmField val id: Int) : Lambda<Any?>(1), Function1<A
         private fun defineApiServiceModule(module: Module) {
             module.single<ApiService>(definition = DataFactories.apiService)
             // downloader
-            module.single<ApiService>(named("Downloader"), definition = DownloaderFactory.INSTANCE)
+            module.single<ApiService>(named("Downloader"), definition = ApiServiceFactory)
         }
 
         private fun defineGsonModule(module: Module) {
@@ -457,8 +457,8 @@ class KoinModuleDefinition(@JvmField val id: Int) : Lambda<Any?>(1), Function1<A
         }
 
         private fun defineNetworkModule(module: Module) {
-            module.single<OkHttpClient>(definition = OkHttpClientFactory.INSTANCE)
-            module.single<Retrofit>(definition = RetrofitFactory.INSTANCE)
+            module.single<OkHttpClient>(definition = OkHttpClientProvider)
+            module.single<Retrofit>(definition = retrofitDefinition)
             module.factory<Dns>(definition = DataFactories.dnsSelector)
             module.single<HttpLoggingInterceptor>(definition = LoggingInterceptorFactory.INSTANCE)
             module.factory<NetworkCheck>(definition = DataFactories.networkCheck)
@@ -466,14 +466,14 @@ class KoinModuleDefinition(@JvmField val id: Int) : Lambda<Any?>(1), Function1<A
 
         private fun defineRepositoryModule(module: Module) {
             module.factory<DataExpireTime>(definition = DataFactories.dataExpireTime)
-            module.factory<UserRepository>(definition = RepositoryFactories.userRepository)
-            module.factory<TagsRepository>(definition = RepositoryFactories.tagsRepository)
-            module.factory<DeviceRepository>(definition = RepositoryFactories.deviceRepository)
-            module.factory<NewsRepository>(definition = RepositoryFactories.newsRepository)
-            module.factory<CommentRepository>(definition = RepositoryFactories.commentRepository)
-            module.factory<AlertRepository>(definition = RepositoryFactories.alertRepository)
-            module.factory<UserTagsRepository>(definition = RepositoryFactories.userTagsRepository)
-            module.factory<ScreenerRepository>(definition = RepositoryFactories.screenerRepository)
+            module.factory<UserRepository>(definition = ModuleFactoryLambda.userRepository)
+            module.factory<TagsRepository>(definition = ModuleFactoryLambda.tagsRepository)
+            module.factory<DeviceRepository>(definition = ModuleFactoryLambda.deviceRepository)
+            module.factory<NewsRepository>(definition = ModuleFactoryLambda.newsRepository)
+            module.factory<CommentRepository>(definition = ModuleFactoryLambda.commentRepository)
+            module.factory<AlertRepository>(definition = ModuleFactoryLambda.alertRepository)
+            module.factory<UserTagsRepository>(definition = ModuleFactoryLambda.userTagsRepository)
+            module.factory<ScreenerRepository>(definition = ModuleFactoryLambda.screenerRepository)
             module.factory<GithubRepository>(definition = DataFactories.githubRepository)
             module.factory<CalendarsRepository>(definition = DataFactories.calendarsRepository)
             module.factory<SearchRepository>(definition = DataFactories.searchRepository)
@@ -490,7 +490,7 @@ class KoinModuleDefinition(@JvmField val id: Int) : Lambda<Any?>(1), Function1<A
             module.factory<AddWatchlistCountUseCase>(definition = DataFactories.addWatchlistCountUseCase)
             module.factory<AddPortfolioCountUseCase>(definition = DataFactories.addPortfolioCountUseCase)
             module.factory<PaymentRepository>(definition = DataFactories.paymentRepository)
-            module.factory<ImageDownloaderRepository>(definition = RepositoryFactories.imageDownloaderRepository)
+            module.factory<ImageDownloaderRepository>(definition = ModuleFactoryLambda.imageDownloaderRepository)
         }
     }
 }

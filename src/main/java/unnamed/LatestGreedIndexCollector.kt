@@ -20,13 +20,13 @@ import timber.log.Timber
 class LatestGreedIndexCollector(
     private val producer: ProducerScope<DataState<LatestGreedIndexEntity>>,
     private val repository: OverviewRepositoryImpl,
-) : FlowCollector<BaseResponse> {
+) : FlowCollector<BaseResponse<*>> {
 
-    override suspend fun emit(value: BaseResponse) {
+    override suspend fun emit(value: BaseResponse<*>) {
         handleResponse(value)
     }
 
-    suspend fun handleResponse(response: BaseResponse) {
+    suspend fun handleResponse(response: BaseResponse<*>) {
         try {
             when (response.status) {
                 Status.SUCCESS -> {

@@ -54,8 +54,8 @@ class LoginOtpCollector(private val scope: ProducerScope<Any?>) : FlowCollector<
         } catch (e: Exception) {
             // An exception from mapping or sending is logged, not rethrown, so emit returns
             // normally and collection goes on.
-            val message = StringHelper.buildExceptionMessage(e, StringBuilder(), " -> ")
-            LogHelper.logException(Timber.Forest, message, arrayOf<Any>(), e, scope)
+            val message = ExceptionFormatter.appendExceptionWithCause(e, StringBuilder(), " -> ")
+            LogHelper.log(Timber.Forest, message, arrayOf<Any>(), e, scope)
         }
     }
 }

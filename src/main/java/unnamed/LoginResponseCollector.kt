@@ -43,7 +43,7 @@ class LoginResponseCollector(
                         producerScope.trySend(DataState.DataSuccess(it.toEntity()))
                     }
                 }
-                Status.ERROR -> {
+                Status.GENERIC_ERROR -> {
                     producerScope.trySend(
                         DataState.DataGenericError(
                             resource.genericError?.code, resource.genericError?.message,
@@ -61,7 +61,7 @@ class LoginResponseCollector(
         } catch (ex: Exception) {
             // An exception from any step is logged with its causes joined by " -> ". It is then
             // reported to the producer and not rethrown.
-            Timber.e(ex.appendExceptionWithCause(StringBuilder(), " -> "))
+            Timber.e(ExceptionFormatter.appendExceptionWithCause(ex, StringBuilder(), " -> "))
             ex.reportTo(producerScope)
         }
     }

@@ -9,13 +9,13 @@ import kotlinx.coroutines.flow.FlowCollector
 import timber.log.Timber
 
 class MainNewsResponseCollector(private val scope: ProducerScope<DataState<Any?>>) :
-    FlowCollector<BaseResponse> {
-    override suspend fun emit(value: BaseResponse) {
+    FlowCollector<BaseResponse<*>> {
+    override suspend fun emit(value: BaseResponse<*>) {
         handleResponse(value, scope)
     }
 
     private fun handleResponse(
-        response: BaseResponse,
+        response: BaseResponse<*>,
         scope: ProducerScope<DataState<Any?>>
     ) {
         // Failures in the cast or in toEntity are caught, so one bad response does not end the
@@ -63,10 +63,10 @@ class MainNewsResponseCollector(private val scope: ProducerScope<DataState<Any?>
             }
         } catch (e: Exception) {
             // The message chains each cause's text with " -> ".
-            val message = StringHelpers.appendExceptionWithCause(e, StringBuilder(), " -> ")
+            val message = ExceptionFormatter.appendExceptionWithCause(e, StringBuilder(), " -> ")
             // The error is logged through Timber with no format arguments and then reported
             // through scope.
-            LogHelper.logAndReportError(Timber.Forest, message, arrayOf<Any>(), e, scope)
+            LogHelper.logAndReport(Timber.Forest, message, arrayOf<Any>(), e, scope)
         }
     }
 }

@@ -31,7 +31,7 @@ class MarketFlowCollector(
      * Exceptions are logged and reported here rather than rethrown, so a failed response does not
      * end the upstream collection.
      */
-    private suspend fun handleResponse(response: BaseResponse<List<MarketDto>>) {
+    suspend fun handleResponse(response: BaseResponse<List<MarketDto>>) {
         try {
             when(response.status) {
                 Status.GENERIC_ERROR -> {

@@ -47,8 +47,8 @@ internal class MessageCollector(private val scope: ProducerScope<DataState<*>>) 
                 }
             }
         } catch (exception: Exception) {
-            val message = ExceptionMessages.build(exception, StringBuilder(), " -> ")
-            ErrorLogging.log(Timber.Forest, message, arrayOf<Any>(), exception, scope)
+            val message = ExceptionFormatter.appendExceptionWithCause(exception, StringBuilder(), " -> ")
+            LogHelper.log(Timber.Forest, message, arrayOf<Any>(), exception, scope)
         }
     }
 }

@@ -12,12 +12,12 @@ import timber.log.Timber
 
 class MessageResponseCollector(
     private val scope: ProducerScope<DataState<*>>
-) : FlowCollector<BaseResponse> {
+) : FlowCollector<BaseResponse<*>> {
     /**
      * Turns each response into a DataState on the channel. trySend results are ignored, so
      * rejected sends are lost silently.
      */
-    override suspend fun emit(response: BaseResponse) {
+    override suspend fun emit(response: BaseResponse<*>) {
         try {
             when (response.status) {
                 Status.SUCCESS -> {

@@ -38,8 +38,8 @@ class MessageResponseCollector (private val scope: ProducerScope<DataState>) : F
             }
 
         } catch (e: Exception) {
-            val message = ExceptionMessages.build(e, StringBuilder(), " -> ")
-            TimberLogs.logError(Timber.Forest, message, arrayOf<Any>(), e, scope)
+            val message = ExceptionFormatter.appendExceptionWithCause(e, StringBuilder(), " -> ")
+            LogHelper.log(Timber.Forest, message, arrayOf<Any>(), e, scope)
         }
     }
 }

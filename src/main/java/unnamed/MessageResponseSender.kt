@@ -19,7 +19,7 @@ suspend fun MessageResponseSender(
     scope: ProducerScope<DataState<*>?>,
     repository: UserPortfolioRepositoryImpl,
     portfolioId: Int,
-    value: BaseResponse?
+    value: BaseResponse<*>?
 ) {
     try {
         // A null response throws here and is logged and reported by the outer catch.
@@ -38,8 +38,8 @@ suspend fun MessageResponseSender(
                         scope.trySend(DataState.DataSuccess(it.toEntity()))
                     }
                 } catch (e: Exception) {
-                    val message = ExceptionText.describe(e, StringBuilder(), " -> ")
-                    ErrorReporter.logAndReport(Timber.Forest, message, arrayOf<Any>(), e, scope)
+                    val message = ExceptionFormatter.appendExceptionWithCause(e, StringBuilder(), " -> ")
+                    LogHelper.logAndReport(Timber.Forest, message, arrayOf<Any>(), e, scope)
                 }
             }
 
@@ -61,7 +61,7 @@ suspend fun MessageResponseSender(
         }
 
     } catch (exp: Exception) {
-        val message = ExceptionText.describe(exp, StringBuilder(), " -> ")
-        ErrorReporter.logAndReport(Timber.Forest, message, arrayOf<Any>(), exp, scope)
+        val message = ExceptionFormatter.appendExceptionWithCause(exp, StringBuilder(), " -> ")
+        LogHelper.logAndReport(Timber.Forest, message, arrayOf<Any>(), exp, scope)
     }
 }

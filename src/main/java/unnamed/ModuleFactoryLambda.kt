@@ -67,48 +67,48 @@ import org.koin.core.scope.Scope
  * Each instance is one Koin definition, and the index picks what invoke builds. Arity 2 passed to
  * Lambda matches Function2, so Koin can call it with a scope and parameters.
  */
-class ModuleFactoryLambda(
+class ModuleFactoryLambda<T>(
     private val factoryIndex: Int
-) : Lambda<Any?>(2), Function2<Scope, ParametersHolder, Any?> {
+) : Lambda<T>(2), Function2<Scope, ParametersHolder, T> {
     /**
      * Every index here must match its branch in invoke. Renumbering one silently makes that
      * definition build a different type.
      */
     companion object {
-        val imageDownloaderRepository = ModuleFactoryLambda(0)
-        val userRepository = ModuleFactoryLambda(1)
-        val tagsRepository = ModuleFactoryLambda(2)
-        val deviceRepository = ModuleFactoryLambda(3)
-        val newsRepository = ModuleFactoryLambda(4)
-        val commentRepository = ModuleFactoryLambda(5)
-        val alertRepository = ModuleFactoryLambda(6)
-        val userTagsRepository = ModuleFactoryLambda(7)
-        val screenerRepository = ModuleFactoryLambda(8)
-        val alertService = ModuleFactoryLambda(9)
-        val screenerService = ModuleFactoryLambda(10)
-        val userTagsService = ModuleFactoryLambda(11)
-        val githubService = ModuleFactoryLambda(12)
-        val calendarsService = ModuleFactoryLambda(13)
-        val searchService = ModuleFactoryLambda(14)
-        val chainsService = ModuleFactoryLambda(15)
-        val wordCloudService = ModuleFactoryLambda(16)
-        val watchListService = ModuleFactoryLambda(17)
-        val userPortfolioService = ModuleFactoryLambda(18)
-        val userService = ModuleFactoryLambda(19)
-        val overviewService = ModuleFactoryLambda(20)
-        val marketService = ModuleFactoryLambda(21)
-        val userNewsSourceService = ModuleFactoryLambda(22)
-        val portfolioSyncStatusService = ModuleFactoryLambda(23)
-        val updateUserPortfolioUseCase = ModuleFactoryLambda(24)
-        val getPortfolioHistoryService = ModuleFactoryLambda(25)
-        val getUserPortfolioDataService = ModuleFactoryLambda(26)
-        val getAllPortfolioSyncStatusService = ModuleFactoryLambda(27)
-        val billingClientWrapper = ModuleFactoryLambda(28)
+        val imageDownloaderRepository = ModuleFactoryLambda<ImageDownloaderRepositoryImpl>(0)
+        val userRepository = ModuleFactoryLambda<UserRepositoryImpl>(1)
+        val tagsRepository = ModuleFactoryLambda<TagsRepositoryImpl>(2)
+        val deviceRepository = ModuleFactoryLambda<DeviceRepositoryImpl>(3)
+        val newsRepository = ModuleFactoryLambda<NewsRepositoryImpl>(4)
+        val commentRepository = ModuleFactoryLambda<CommentRepositoryImpl>(5)
+        val alertRepository = ModuleFactoryLambda<AlertRepositoryImpl>(6)
+        val userTagsRepository = ModuleFactoryLambda<UserTagsRepositoryImpl>(7)
+        val screenerRepository = ModuleFactoryLambda<ScreenerRepositoryImpl>(8)
+        val alertService = ModuleFactoryLambda<AlertServiceImpl>(9)
+        val screenerService = ModuleFactoryLambda<ScreenerServiceImpl>(10)
+        val userTagsService = ModuleFactoryLambda<UserTagsServiceImpl>(11)
+        val githubService = ModuleFactoryLambda<GithubServiceImpl>(12)
+        val calendarsService = ModuleFactoryLambda<CalendarsServiceImpl>(13)
+        val searchService = ModuleFactoryLambda<SearchServiceImpl>(14)
+        val chainsService = ModuleFactoryLambda<ChainsServiceImpl>(15)
+        val wordCloudService = ModuleFactoryLambda<WordCloudServiceImpl>(16)
+        val watchListService = ModuleFactoryLambda<WatchListServiceImpl>(17)
+        val userPortfolioService = ModuleFactoryLambda<UserPortfolioServiceImpl>(18)
+        val userService = ModuleFactoryLambda<UserServiceImpl>(19)
+        val overviewService = ModuleFactoryLambda<OverviewServiceImpl>(20)
+        val marketService = ModuleFactoryLambda<MarketServiceImpl>(21)
+        val userNewsSourceService = ModuleFactoryLambda<UserNewsSourceServiceImpl>(22)
+        val portfolioSyncStatusService = ModuleFactoryLambda<PortfolioSyncStatusServiceImplement>(23)
+        val updateUserPortfolioUseCase = ModuleFactoryLambda<UpdateUserPortfolioUseCaseImplement>(24)
+        val getPortfolioHistoryService = ModuleFactoryLambda<GetPortfolioHistoryServiceImplement>(25)
+        val getUserPortfolioDataService = ModuleFactoryLambda<GetUSerPortfolioDataServiceImplement>(26)
+        val getAllPortfolioSyncStatusService = ModuleFactoryLambda<GetAllPortfolioSyncStatusImplementation>(27)
+        val billingClientWrapper = ModuleFactoryLambda<BillingClientWrapper>(28)
         /**
          * Index 29 has no branch of its own and reaches the else arm. Any index outside 0..28 does
          * too, so an unknown index yields a dynamic links service instead of failing.
          */
-        val dynamicLinksService = ModuleFactoryLambda(29)
+        val dynamicLinksService = ModuleFactoryLambda<DynamicLinksServiceImplementation>(29)
     }
 
     /**
@@ -116,7 +116,8 @@ class ModuleFactoryLambda(
      * Registration order does not matter, but every requested type must be bound by then or Koin
      * throws. p2 is never read, so injection parameters are ignored.
      */
-    override fun invoke(p1: Scope, p2: ParametersHolder): Any =
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p1: Scope, p2: ParametersHolder): T =
         when (factoryIndex) {
             // The qualifier selects the ApiService bound under "Downloader". The unqualified gets
             // in other branches receive the default binding.
@@ -177,5 +178,5 @@ class ModuleFactoryLambda(
             // resolution.
             28 -> BillingClientWrapper(p1.androidContext())
             else -> DynamicLinksServiceImplementation(p1.get<FirebaseDynamicLinks>())
-        }
+        } as T
 }

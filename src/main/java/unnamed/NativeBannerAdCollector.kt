@@ -47,8 +47,8 @@ class NativeBannerAdCollector(
         } catch (e: Exception) {
             // Failures from mapping or sending are reported here and not rethrown, so emit returns
             // normally and upstream keeps emitting.
-            val message = LogFormatting.buildExceptionMessage(e, StringBuilder(), " -> ")
-            ErrorReporting.reportException(Timber.Forest, message, arrayOf<Any>(), e, scope)
+            val message = ExceptionFormatter.appendExceptionWithCause(e, StringBuilder(), " -> ")
+            LogHelper.logAndReport(Timber.Forest, message, arrayOf<Any>(), e, scope)
         }
     }
 }

@@ -23,8 +23,8 @@ import timber.log.Timber
 class NewsDetailCollector(
     private val producer: ProducerScope<DataState<NewsDetailEntity>>,
     private val repository: NewsRepositoryImpl
-) : FlowCollector<BaseResponse> {
-    override suspend fun emit(value: BaseResponse) {
+) : FlowCollector<BaseResponse<*>> {
+    override suspend fun emit(value: BaseResponse<*>) {
         try {
             // Any status not listed below sends nothing.
             when (value.status) {
@@ -78,7 +78,7 @@ class NewsDetailCollector(
             // line.
             val message = ExceptionFormatter.appendExceptionWithCause(e, StringBuilder(), " -> ")
             Timber.e(message)
-            ErrorHandling.handleError(e, producer)
+            LogHelper.reportError(e, producer)
         }
     }
 }

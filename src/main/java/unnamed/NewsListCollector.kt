@@ -10,12 +10,12 @@ import timber.log.Timber
 
 class NewsListCollector(
     private val scope: ProducerScope<DataState<*>>
-) : FlowCollector<BaseResponse> {
+) : FlowCollector<BaseResponse<*>> {
     /**
      * Maps each response to at most one DataState on scope. trySend does not suspend, so a full or
      * closed channel drops the state.
      */
-    override suspend fun emit(value: BaseResponse) {
+    override suspend fun emit(value: BaseResponse<*>) {
         try {
             when (value.status) {
                 // Null data or a null entity sends nothing. Data of another type fails the cast

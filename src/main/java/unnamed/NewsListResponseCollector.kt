@@ -12,12 +12,12 @@ import timber.log.Timber
 
 class NewsListResponseCollector(
     private val scope: ProducerScope<DataState<*>>
-) : FlowCollector<BaseResponse> {
+) : FlowCollector<BaseResponse<*>> {
     /**
      * Each response becomes at most one DataState. Unknown statuses and null success data emit
      * nothing.
      */
-    override suspend fun emit(response: BaseResponse) {
+    override suspend fun emit(response: BaseResponse<*>) {
         try {
             when (response.status) {
                 Status.SUCCESS -> {

@@ -10,8 +10,8 @@ import timber.log.Timber
 
 class NewsListResponseCollector2(
     private val scope: ProducerScope<DataState<*>>
-) : FlowCollector<BaseResponse> {
-    override suspend fun emit(value: BaseResponse) {
+) : FlowCollector<BaseResponse<*>> {
+    override suspend fun emit(value: BaseResponse<*>) {
         try {
             // Statuses not listed send nothing.
             when(value.status) {

@@ -39,8 +39,8 @@ class NewsListResponseCollector (private val scope: ProducerScope<DataState>) : 
                 }
             }
         } catch (e: Exception) {
-            val message = ExceptionMessages.build(e, StringBuilder(), " -> ")
-            TimberLogs.logError(Timber.Forest, message, arrayOf<Any>(), e, scope)
+            val message = ExceptionFormatter.appendExceptionWithCause(e, StringBuilder(), " -> ")
+            LogHelper.log(Timber.Forest, message, arrayOf<Any>(), e, scope)
         }
     }
 }

@@ -10,11 +10,11 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class NewsResponseCollector(
     private val scope: ProducerScope<DataState<*>>
-) : FlowCollector<BaseResponse> {
+) : FlowCollector<BaseResponse<*>> {
     /**
      * Unlisted statuses and a null success payload send nothing to the channel.
      */
-    override suspend fun emit(response: BaseResponse) {
+    override suspend fun emit(response: BaseResponse<*>) {
         try {
             when (response.status) {
                 Status.SUCCESS -> {

@@ -10,12 +10,12 @@ import timber.log.Timber
 
 class NewsResponseCollector2(
     private val scope: ProducerScope<DataState<*>>
-) : FlowCollector<BaseResponse> {
+) : FlowCollector<BaseResponse<*>> {
     /**
      * Each response becomes at most one DataState. trySend never suspends, so a full or closed
      * channel loses it.
      */
-    override suspend fun emit(value: BaseResponse) {
+    override suspend fun emit(value: BaseResponse<*>) {
         try {
             when (value.status) {
                 // No state is sent when data or its entity is null. A cast failure is handled by

@@ -8,13 +8,13 @@ import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.flow.FlowCollector
 import timber.log.Timber
 
-class NewsResponseCollector4(val scope: ProducerScope<Any>) : FlowCollector<BaseResponse> {
+class NewsResponseCollector4(val scope: ProducerScope<Any>) : FlowCollector<BaseResponse<*>> {
 
     /**
      * Each status maps to one DataState sent with trySend, which never suspends; a value the
      * channel cannot take is dropped.
      */
-    override suspend fun emit(response: BaseResponse) {
+    override suspend fun emit(response: BaseResponse<*>) {
         try {
             when (response.status) {
                 Status.SUCCESS -> {
@@ -46,7 +46,7 @@ class NewsResponseCollector4(val scope: ProducerScope<Any>) : FlowCollector<Base
         } catch (e: Exception) {
             // Exceptions are logged and reported instead of being rethrown, so collection
             // continues.
-            val message = ErrorFormatter.appendExceptionWithCause(e, StringBuilder(), " -> ")
+            val message = ExceptionFormatter.appendExceptionWithCause(e, StringBuilder(), " -> ")
             LogHelper.logAndReport(Timber.Forest, message, arrayOf<Any>(), e, scope)
         }
     }

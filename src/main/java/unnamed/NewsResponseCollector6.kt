@@ -39,8 +39,8 @@ class NewsResponseCollector6(val producer : ProducerScope<DataState<NewsResponse
         } catch (e: Exception) {
             // Errors from mapping or sending are logged via Timber and forwarded through
             // ErrorReporting with the producer.
-            val message = ExceptionMessages.appendExceptionWithCause(e, StringBuilder(), " -> ")
-            ErrorReporting.logAndSendError(Timber.Forest, message, emptyArray<Any>(), e, producer)
+            val message = ExceptionFormatter.appendExceptionWithCause(e, StringBuilder(), " -> ")
+            LogHelper.logAndReport(Timber.Forest, message, emptyArray<Any>(), e, producer)
         }
 
     }

@@ -45,7 +45,7 @@ class NftsHistoryCollector(
                     }
                 }
 
-                Status.ERROR -> {
+                Status.SERVER_ERROR -> {
                     producer.trySend(DataState.DataServerError(value.serverError?.toEntity()))
                 }
 
@@ -63,7 +63,7 @@ class NftsHistoryCollector(
                 }
             }
         } catch (e: Exception) {
-            Timber.e(e.appendExceptionWithCause(StringBuilder(), " -> "))
+            Timber.e(ExceptionFormatter.appendExceptionWithCause(e, StringBuilder(), " -> "))
             e.logError(producer)
         }
     }

@@ -37,8 +37,8 @@ class OrganizationDetailCollector(private val scope: ProducerScope<DataState<*>>
                 }
             }
         } catch (exception: Exception) {
-            val message = ExceptionMessages.build(exception, StringBuilder(), " -> ")
-            ErrorLogging.log(Timber.Forest, message, arrayOf<Any>(), exception, scope)
+            val message = ExceptionFormatter.appendExceptionWithCause(exception, StringBuilder(), " -> ")
+            LogHelper.log(Timber.Forest, message, arrayOf<Any>(), exception, scope)
         }
     }
 }

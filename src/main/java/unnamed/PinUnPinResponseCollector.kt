@@ -15,8 +15,8 @@ import timber.log.Timber
 internal class PinUnPinResponseCollector(val repository: UserPortfolioRepositoryImpl,
       val item: RequestPinUnPinUserPortfolioItem,
       val scope: ProducerScope<DataState<*>>
-) : FlowCollector<BaseResponse> {
-  override suspend fun emit(value: BaseResponse) {
+) : FlowCollector<BaseResponse<*>> {
+  override suspend fun emit(value: BaseResponse<*>) {
     try {
       // Branches follow the declaration order of the Status enum
       when (value.status.ordinal) {
@@ -61,7 +61,7 @@ internal class PinUnPinResponseCollector(val repository: UserPortfolioRepository
     } catch (ex: Exception) {
       // Failures are logged with their cause chain and reported to the scope instead of escaping
       // emit.
-      Timber.e(ExceptionText.appendExceptionWithCause(ex, StringBuilder(), " -> "))
+      Timber.e(ExceptionFormatter.appendExceptionWithCause(ex, StringBuilder(), " -> "))
       ChannelErrors.reportException(ex, scope)
     }
   }

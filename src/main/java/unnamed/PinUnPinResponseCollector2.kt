@@ -12,15 +12,15 @@ import timber.log.Timber
 
 class PinUnPinResponseCollector2(val repository: UserPortfolioRepositoryImpl,
                                  val item: RequestPinUnPinUserPortfolioItem,
-                                 val producer: ProducerScope<Any?>) : FlowCollector<BaseResponse> {
-    override suspend fun emit(value: BaseResponse) {
+                                 val producer: ProducerScope<Any?>) : FlowCollector<BaseResponse<*>> {
+    override suspend fun emit(value: BaseResponse<*>) {
         handleResponse(value)
     }
 
-    suspend fun handleResponse(response: BaseResponse) {
+    suspend fun handleResponse(response: BaseResponse<*>) {
         try {
             when (response.status) {
-                Status.SUCCESSFUL -> {
+                Status.SUCCESS -> {
                     // Expire the cached portfolio of this account
                     repository.dataExpireTime.setData("USER_PORTFOLIO${item.accountId}", 0L, null)
                     (response.data as MessageDto?)?.let {
@@ -54,7 +54,7 @@ class PinUnPinResponseCollector2(val repository: UserPortfolioRepositoryImpl,
         } catch (e: Exception) {
             // Logs the exception with its cause chain joined by " -> ", then sends it as an error
             // state.
-            Timber.e(e.appendExceptionWithCause(StringBuilder(), " -> "))
+            Timber.e(ExceptionFormatter.appendExceptionWithCause(e, StringBuilder(), " -> "))
             sendErrorState(e, producer)
         }
     }

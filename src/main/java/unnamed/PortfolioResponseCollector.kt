@@ -20,13 +20,13 @@ class PortfolioResponseCollector(
     private val scope: ProducerScope<DataState<Any>>,
     private val repository: UserPortfolioRepositoryImpl,
     private val portfolioId: String,
-) : FlowCollector<BaseResponse> {
+) : FlowCollector<BaseResponse<*>> {
 
-    override suspend fun emit(value: BaseResponse) {
+    override suspend fun emit(value: BaseResponse<*>) {
         handleResponse(value)
     }
 
-    suspend fun handleResponse(response: BaseResponse) {
+    suspend fun handleResponse(response: BaseResponse<*>) {
         try {
             when (response.status) {
                 Status.Success -> {

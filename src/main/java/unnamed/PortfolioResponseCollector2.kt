@@ -11,9 +11,9 @@ import kotlinx.coroutines.flow.FlowCollector
 class PortfolioResponseCollector2(
     private val producerScope: ProducerScope<DataState<*>>,
 ) :
-    FlowCollector<BaseResponse> {
+    FlowCollector<BaseResponse<*>> {
 
-    override suspend fun emit(response: BaseResponse) {
+    override suspend fun emit(response: BaseResponse<*>) {
 
         // Any exception is only logged, so nothing reaches the channel for that response.
         try {

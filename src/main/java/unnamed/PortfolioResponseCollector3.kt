@@ -12,16 +12,16 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
 import timber.log.Timber
 
-class PortfolioResponseCollector3(val producer: ProducerScope<Any?>, val repository: UserPortfolioRepositoryImpl) : FlowCollector<BaseResponse> {
+class PortfolioResponseCollector3(val producer: ProducerScope<Any?>, val repository: UserPortfolioRepositoryImpl) : FlowCollector<BaseResponse<*>> {
 
-    override suspend fun emit(value: BaseResponse) {
+    override suspend fun emit(value: BaseResponse<*>) {
         handleResponse(value)
     }
 
-    suspend fun handleResponse(response: BaseResponse) {
+    suspend fun handleResponse(response: BaseResponse<*>) {
         try {
             when (response.status) {
-                Status.SUCCESSFUL -> {
+                Status.SUCCESS -> {
                     // withContext suspends until clearCache finishes on the main dispatcher, so
                     // the success state below is sent only after the cache is cleared.
                     withContext(CoroutineScope(Dispatchers.Main).coroutineContext) {
@@ -49,7 +49,7 @@ class PortfolioResponseCollector3(val producer: ProducerScope<Any?>, val reposit
         } catch (e: Exception) {
             // Any Exception, including a failure in clearCache, is logged with its cause chain
             // joined by " -> ", then turned into an error state.
-            Timber.e(e.appendExceptionWithCause(StringBuilder(), " -> "))
+            Timber.e(ExceptionFormatter.appendExceptionWithCause(e, StringBuilder(), " -> "))
             sendErrorState(e, producer)
         }
     }

@@ -45,8 +45,8 @@ class PortfolioResponseCollector4(
 
       // Errors while mapping or sending are logged, not rethrown, so collection of later values
       // continues.
-      val message = MessageBuilders.describeException(e, StringBuilder(), " -> ")
-      LogUtils.logError(Timber.Forest, message, arrayOf<Any>(), e, outFlow)
+      val message = ExceptionFormatter.appendExceptionWithCause(e, StringBuilder(), " -> ")
+      LogHelper.log(Timber.Forest, message, arrayOf<Any>(), e, outFlow)
     }
   }
 }

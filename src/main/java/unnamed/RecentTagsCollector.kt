@@ -39,7 +39,7 @@ class RecentTagsCollector(
             // The exception and its causes are joined with " -> " into one message.
             val message = ExceptionFormatter.appendExceptionWithCause(e, StringBuilder(), " -> ")
             // Logged and not rethrown, so collection goes on.
-            LogHelper.logError(Timber.Forest, message, arrayOf<Any>(), e, scope)
+            LogHelper.log(Timber.Forest, message, arrayOf<Any>(), e, scope)
         }
     }
 }

@@ -36,8 +36,8 @@ internal class RepliedFlowCollector(
             }
         } catch (e: Exception) {
             // The exception is logged and swallowed, keeping the flow alive.
-            val message = ExceptionMessages.build(e, StringBuilder(), " -> ")
-            ErrorLogging.report(Timber.Forest, message, arrayOf<Any>(), e, scope)
+            val message = ExceptionFormatter.appendExceptionWithCause(e, StringBuilder(), " -> ")
+            LogHelper.logAndReport(Timber.Forest, message, arrayOf<Any>(), e, scope)
         }
     }
 }

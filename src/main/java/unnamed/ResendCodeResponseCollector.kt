@@ -12,12 +12,12 @@ import timber.log.Timber
 
 class ResendCodeResponseCollector(
     private val scope: ProducerScope<DataState<*>>
-) : FlowCollector<BaseResponse> {
+) : FlowCollector<BaseResponse<*>> {
     /**
      * Maps each response to at most one DataState on the channel. trySend never suspends, so a
      * send rejected by a full or closed channel is dropped.
      */
-    override suspend fun emit(response: BaseResponse) {
+    override suspend fun emit(response: BaseResponse<*>) {
         try {
             when (response.status) {
                 Status.SUCCESS -> {

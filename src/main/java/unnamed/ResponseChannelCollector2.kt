@@ -33,8 +33,8 @@ class ResponseChannelCollector2(val channel: ProducerScope<DataState<Development
         } catch (throwable: Exception) {
             // Mapping failures are reported through the channel instead of being rethrown, so one
             // bad response does not end the upstream collection.
-            val message = ExceptionMessages.describe(throwable, StringBuilder(), " -> ")
-            ErrorReporting.reportError(Timber.Forest, message, arrayOf<Any>(), throwable, channel)
+            val message = ExceptionFormatter.appendExceptionWithCause(throwable, StringBuilder(), " -> ")
+            LogHelper.logAndReport(Timber.Forest, message, arrayOf<Any>(), throwable, channel)
         }
     }
 

@@ -8,7 +8,7 @@ import timber.log.Timber
 /**
  * Sends [response] once and keeps the channel open until the collector closes it.
  */
-internal suspend fun ProducerScope<BaseResponse>.produceResponse(response: BaseResponse) {
+internal suspend fun ProducerScope<BaseResponse<*>>.produceResponse(response: BaseResponse<*>) {
     try {
         // trySend never suspends; if the channel cannot take the value, the response is dropped
         // silently.

@@ -29,8 +29,8 @@ class ResponseCollector(private val producer: ProducerScope<DataState<*>>) : Flo
             }
         }catch (ex: Exception){
             // Errors from mapping or sending are logged, not rethrown, so collection continues.
-            val message = ExceptionText.describe(ex, StringBuilder(), " -> ")
-            LogSupport.logError(Timber.Forest, message, arrayOf<Any>(), ex, producer)
+            val message = ExceptionFormatter.appendExceptionWithCause(ex, StringBuilder(), " -> ")
+            LogHelper.log(Timber.Forest, message, arrayOf<Any>(), ex, producer)
         }
 
     }

@@ -65,9 +65,9 @@ class ResponseCollector2(
             }
         } catch (e: Exception) {
             // Failures are logged and reported; no error state is sent for them.
-            val message = ExceptionMessages.describe(e, StringBuilder(), " -> ")
+            val message = ExceptionFormatter.appendExceptionWithCause(e, StringBuilder(), " -> ")
             Timber.e(message)
-            ErrorReporting.report(e, scope)
+            LogHelper.reportError(e, scope)
         }
     }
 }

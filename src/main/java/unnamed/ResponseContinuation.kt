@@ -16,7 +16,7 @@ internal class ResponseContinuation(
 ) : ContinuationImpl(completion) {
     var source: PinUnPinResponseCollector? = null
 
-    var response: BaseResponse? = null
+    var response: BaseResponse<*>? = null
 
     var result: Any? = null
 

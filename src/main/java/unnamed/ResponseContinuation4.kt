@@ -11,7 +11,7 @@ internal class ResponseContinuation4(
     continuation: Continuation<Any?>?
 ) : ContinuationImpl(continuation) {
     var handler: UserPortfolioSyncCollector? = null
-    var response: BaseResponse? = null
+    var response: BaseResponse<*>? = null
     var result: Result<Any?> = Result.success(null)
     var flags = 0
     override fun invokeSuspend(result: Result<Any?>): Any? {

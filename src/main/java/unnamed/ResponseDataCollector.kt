@@ -44,7 +44,7 @@ class ResponseDataCollector constructor(
         } catch (e: Exception) {
             // Failures, including data of another type, are logged and not rethrown, so the
             // collector keeps receiving later values.
-            val message = ExceptionMessages.appendExceptionWithCause(e, StringBuilder(), " -> ")
+            val message = ExceptionFormatter.appendExceptionWithCause(e, StringBuilder(), " -> ")
             LogHelper.log(Timber.Forest, message, arrayOfNulls<Any>(0), e, scope)
         }
     }

@@ -40,8 +40,8 @@ class ResponseFlowCollector(@JvmField val recyclerView: ProducerScope<DataState<
         } catch (ex: Exception) {
             // Errors while mapping are logged, not rethrown, so later responses are still
             // collected.
-            val exMsgCause = SharedHelpers.appendExceptionWithCause(ex, StringBuilder(), " -> ")
-            LogHelpers.log(Timber.Forest, exMsgCause, arrayOf<Any?>(), ex, recyclerView)
+            val exMsgCause = ExceptionFormatter.appendExceptionWithCause(ex, StringBuilder(), " -> ")
+            LogHelper.log(Timber.Forest, exMsgCause, arrayOf<Any?>(), ex, recyclerView)
         }
     }
 }

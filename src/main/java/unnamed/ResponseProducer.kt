@@ -16,7 +16,7 @@ class ResponseProducer(private val response: BaseResponse<*>) {
            scope.awaitClose(CloseChannelAction(scope))
        }catch (e: Exception)
        {
-           Timber.e(e.appendExceptionWithCause(StringBuilder(), " -> "))
+           Timber.e(ExceptionFormatter.appendExceptionWithCause(e, StringBuilder(), " -> "))
        }
 
    }

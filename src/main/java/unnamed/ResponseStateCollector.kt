@@ -57,7 +57,7 @@ class ResponseStateCollector(
             // Any exception here, including a failed cast or sync, is logged and then forwarded to
             // the producer.
             Timber.e(appendExceptionWithCause(throwable, StringBuilder(), " -> "))
-            LogHelper.sendError(throwable, producer)
+            LogHelper.reportError(throwable, producer)
         }
     }
 }

@@ -57,8 +57,8 @@ class ResponseStateCollector2(
             } catch (e: Exception) {
                 // A failure while mapping or sending is logged and not rethrown, and no state is
                 // sent for this response.
-                val message = ThrowableFormat.describe(e, StringBuilder(), " -> ")
-                TimberLog.logError(Timber.Forest, message, arrayOf<Any>(), e, producer)
+                val message = ExceptionFormatter.appendExceptionWithCause(e, StringBuilder(), " -> ")
+                LogHelper.log(Timber.Forest, message, arrayOf<Any>(), e, producer)
             }
         }
 

@@ -54,8 +54,8 @@ class ResponseStateCollector3(
         } catch (e: Exception) {
             // Failures are logged and not rethrown, so emit returns normally and the upstream flow
             // keeps going.
-            val message = ExceptionText.build(e, StringBuilder(), " -> ")
-            ErrorLog.log(Timber.Forest, message, arrayOf<Any>(), e, scope)
+            val message = ExceptionFormatter.appendExceptionWithCause(e, StringBuilder(), " -> ")
+            LogHelper.log(Timber.Forest, message, arrayOf<Any>(), e, scope)
         }
     }
 }

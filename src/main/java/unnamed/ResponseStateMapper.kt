@@ -10,9 +10,9 @@ import timber.log.Timber
 
 class ResponseStateMapper(
     private val producer: ProducerScope<DataState<*>>
-) : FlowCollector<BaseResponse> {
+) : FlowCollector<BaseResponse<*>> {
 
-    override suspend fun emit(value: BaseResponse) {
+    override suspend fun emit(value: BaseResponse<*>) {
         try {
             // Statuses other than these four are ignored, and no state is sent for them.
             when (value.status) {
@@ -53,8 +53,8 @@ class ResponseStateMapper(
 
             // Joins the exception and its causes with " -> " for logging. Nothing is sent to the
             // producer from this path, and the exception is not re-thrown.
-            val message = ExceptionTextBuilder.appendExceptionWithCause(e, StringBuilder(), " -> ")
-            TimberLogging.logError(Timber.Forest, message, arrayOf<Any>(), e, producer)
+            val message = ExceptionFormatter.appendExceptionWithCause(e, StringBuilder(), " -> ")
+            LogHelper.log(Timber.Forest, message, arrayOf<Any>(), e, producer)
         }
     }
 }

@@ -45,8 +45,8 @@ class ResponseToDataStateCollector(
         } catch (e: Exception) {
             // Failures, such as in the entity mapping, are logged with " -> " between causes and
             // not rethrown, so collection continues.
-            val message = ExceptionFormatting.format(e, StringBuilder(), " -> ")
-            ErrorLogging.log(Timber.Forest, message, arrayOfNulls<Any>(0), e, scope)
+            val message = ExceptionFormatter.appendExceptionWithCause(e, StringBuilder(), " -> ")
+            LogHelper.log(Timber.Forest, message, arrayOfNulls<Any>(0), e, scope)
         }
     }
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.google.gson.Gson
+import obvetia.core_data.di.BASE_URL
 import okhttp3.OkHttpClient
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
@@ -14,6 +15,6 @@ val retrofitDefinition: Scope.(ParametersHolder) -> Retrofit = {
     Retrofit.Builder()
             .client(get<OkHttpClient>())
             .addConverterFactory(GsonConverterFactory.create(get<Gson>()))
-            .baseUrl("https://api.service.example/v2/")
+            .baseUrl(BASE_URL)
             .build()
 }

@@ -10,8 +10,8 @@ import timber.log.Timber
 
 class SocialTabCollector(
     val scope: ProducerScope<DataState<*>>
-) : FlowCollector<BaseResponse> {
-    override suspend fun emit(response: BaseResponse) {
+) : FlowCollector<BaseResponse<*>> {
+    override suspend fun emit(response: BaseResponse<*>) {
         try {
             // Any other status is ignored silently.
             when (response.status) {
@@ -43,8 +43,8 @@ class SocialTabCollector(
             }
         } catch (e: Exception) {
             // Failures are logged rather than rethrown, so the flow keeps collecting.
-            val message = ExceptionText.describe(e, StringBuilder(), " -> ")
-            FlowLogging.logFailure(Timber.Forest, message, arrayOf<Any>(), e, scope)
+            val message = ExceptionFormatter.appendExceptionWithCause(e, StringBuilder(), " -> ")
+            LogHelper.log(Timber.Forest, message, arrayOf<Any>(), e, scope)
         }
     }
 }

@@ -44,8 +44,8 @@ class SocialUpdatesCollector(val producerScope: ProducerScope<DataState<MarketTy
             }
         } catch (e: Exception) {
             // Failures are logged rather than thrown, so collection is not interrupted here.
-            val message = ExceptionText.describe(e, StringBuilder(), " -> ")
-            LoggingHelper.log(Timber.Forest, message, emptyArray<Any>(), e, producerScope)
+            val message = ExceptionFormatter.appendExceptionWithCause(e, StringBuilder(), " -> ")
+            LogHelper.log(Timber.Forest, message, emptyArray<Any>(), e, producerScope)
         }
     }
 }

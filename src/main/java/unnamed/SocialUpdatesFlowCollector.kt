@@ -36,8 +36,8 @@ internal class SocialUpdatesFlowCollector(
             }
         } catch (e: Exception) {
             // Mapping errors are only reported, never rethrown, so upstream collection continues.
-            val message = ExceptionMessages.build(e, StringBuilder(), " -> ")
-            ErrorLogging.report(Timber.Forest, message, arrayOf<Any>(), e, scope)
+            val message = ExceptionFormatter.appendExceptionWithCause(e, StringBuilder(), " -> ")
+            LogHelper.logAndReport(Timber.Forest, message, arrayOf<Any>(), e, scope)
         }
     }
 }

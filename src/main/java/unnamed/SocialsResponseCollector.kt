@@ -54,8 +54,8 @@ class SocialsResponseCollector(private val scope: ProducerScope<DataState<Any?>>
             }
         } catch (e: Exception) {
             // Failures in mapping or sending go to ErrorReporter with the same scope.
-            val message = ExceptionFormatter.format(e, StringBuilder(), " -> ")
-            ErrorReporter.report(Timber.Forest, message, arrayOf<Any>(), e, scope)
+            val message = ExceptionFormatter.appendExceptionWithCause(e, StringBuilder(), " -> ")
+            LogHelper.logAndReport(Timber.Forest, message, arrayOf<Any>(), e, scope)
         }
     }
 }

@@ -16,13 +16,13 @@ class SyncedExchangeCollector(
     val scope : ProducerScope <Any>,
     val repository:UserPortfolioRepositoryImpl,
     val exchangeId:String
-): FlowCollector <BaseResponse> {
+): FlowCollector <BaseResponse<*>> {
 
     /**
      * Each status maps to one DataState sent with trySend; unlisted statuses send nothing, and a
      * value the channel cannot take is dropped.
      */
-    override suspend fun emit(notSure:BaseResponse) {
+    override suspend fun emit(notSure:BaseResponse<*>) {
 
         try {
 
@@ -64,7 +64,7 @@ class SyncedExchangeCollector(
         } catch (e: Exception) {
             // Exceptions, including a failed cast or cache save, are logged and reported rather
             // than rethrown.
-            val message = ErrorFormatter.appendExceptionWithCause(e, StringBuilder(), " -> ")
+            val message = ExceptionFormatter.appendExceptionWithCause(e, StringBuilder(), " -> ")
             Timber.e(message)
             LogHelper.reportError(e, scope)
         }

@@ -42,8 +42,8 @@ class TagOhlcvHistoryCollector(private val scope: ProducerScope<DataState<*>>) :
             }
         } catch (e: Exception) {
             // Errors are logged, not rethrown, so collection continues.
-            val message = StringHelpers.buildExceptionMessage(e, StringBuilder(), " -> ")
-            LogHelper.logError(Timber.Forest, message, emptyArray<Any>(), e, scope)
+            val message = ExceptionFormatter.appendExceptionWithCause(e, StringBuilder(), " -> ")
+            LogHelper.log(Timber.Forest, message, emptyArray<Any>(), e, scope)
         }
     }
 }

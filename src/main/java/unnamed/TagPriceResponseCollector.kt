@@ -14,8 +14,8 @@ import timber.log.Timber
  * Maps responses to DataState values on the producer channel. Unhandled statuses are ignored.
  */
 class TagPriceResponseCollector(private val scope: ProducerScope<DataState<*>>) :
-    FlowCollector<BaseResponse>{
-    override suspend fun emit(value: BaseResponse) {
+    FlowCollector<BaseResponse<*>>{
+    override suspend fun emit(value: BaseResponse<*>) {
         try {
             when(value.status){
                 Status.SUCCESS -> {
@@ -47,8 +47,8 @@ class TagPriceResponseCollector(private val scope: ProducerScope<DataState<*>>) 
         }
         catch (e:Exception){
             // The error is logged and swallowed, so later responses still reach the channel.
-            val message = ThrowableText.describe(e, StringBuilder(), " -> ")
-            LogFormatting.logError(
+            val message = ExceptionFormatter.appendExceptionWithCause(e, StringBuilder(), " -> ")
+            LogHelper.log(
                 Timber.Forest,
                 message,
                 arrayOf<Any>(),

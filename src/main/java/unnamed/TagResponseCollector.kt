@@ -45,8 +45,8 @@ class TagResponseCollector(
         } catch (e: Exception) {
             // Exceptions, such as from toEntity, are logged and not rethrown, so emit returns
             // normally.
-            val message = StringHelpers.buildExceptionMessage(e, StringBuilder(), " -> ")
-            LogHelpers.logException(Timber.Forest, message, arrayOf<Any>(), e, producerScope)
+            val message = ExceptionFormatter.appendExceptionWithCause(e, StringBuilder(), " -> ")
+            LogHelper.log(Timber.Forest, message, arrayOf<Any>(), e, producerScope)
         }
     }
 }

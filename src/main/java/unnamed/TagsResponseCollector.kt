@@ -39,8 +39,8 @@ class TagsResponseCollector(
         } catch (e: Exception) {
             // Failures in the cast, mapping or send are logged and reported with no format
             // arguments; no error state is sent.
-            val message = ExceptionMessages.describe(e, StringBuilder(), " -> ")
-            ErrorReporting.logAndReport(
+            val message = ExceptionFormatter.appendExceptionWithCause(e, StringBuilder(), " -> ")
+            LogHelper.logAndReport(
                 Timber.Forest,
                 message,
                 arrayOf<Any?>(),

@@ -47,7 +47,7 @@ class TopInvestorsFlowCollector(
             }
         }catch (error: Exception) {
             val errorMessage = Logger.createErrorMessage(error)
-            LogHelper.logAndReportError(Timber.Forest, errorMessage, arrayOf<Any>(), error, scope)
+            LogHelper.logAndReport(Timber.Forest, errorMessage, arrayOf<Any>(), error, scope)
         }
     }
 }

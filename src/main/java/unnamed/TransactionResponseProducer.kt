@@ -39,7 +39,7 @@ internal suspend fun ProducerScope<DataState<*>>.sendTransactionResponse(respons
     } catch (e: Exception) {
         // A failure, such as data of another type, is logged with its causes joined by " -> " and
         // not rethrown.
-        val message = ExceptionMessages.appendExceptionWithCause(e, StringBuilder(), " -> ")
+        val message = ExceptionFormatter.appendExceptionWithCause(e, StringBuilder(), " -> ")
         LogHelper.log(Timber.Forest, message, arrayOfNulls<Any>(0), e, this)
     }
 }

@@ -14,8 +14,8 @@ import timber.log.Timber
  */
 class TrendingTagsCollector(
     private val producer: ProducerScope<DataState<*>>
-) : FlowCollector<BaseResponse> {
-    override suspend fun emit(value: BaseResponse) {
+) : FlowCollector<BaseResponse<*>> {
+    override suspend fun emit(value: BaseResponse<*>) {
         try {
             when (value.status) {
                 // A null payload or a null entity sends no success state.
@@ -42,7 +42,7 @@ class TrendingTagsCollector(
             val message = ExceptionFormatter.appendExceptionWithCause(e, StringBuilder(), " -> ")
             // Logging and sending the error state are both left to ErrorHandling, with no format
             // arguments.
-            ErrorHandling.logAndHandleError(Timber.Forest, message, arrayOf<Any>(), e, producer)
+            LogHelper.logAndReport(Timber.Forest, message, arrayOf<Any>(), e, producer)
         }
     }
 }

@@ -9,13 +9,13 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class UpdateDeviceResponseCollector(
     private val scope: ProducerScope<DataState<Any?>>
-) : FlowCollector<BaseResponse> {
-    override suspend fun emit(value: BaseResponse) {
+) : FlowCollector<BaseResponse<*>> {
+    override suspend fun emit(value: BaseResponse<*>) {
         handleResponse(value, scope)
     }
 
     private fun handleResponse(
-        response: BaseResponse,
+        response: BaseResponse<*>,
         scope: ProducerScope<DataState<Any?>>
     ) {
         // Statuses other than the four handled below emit nothing.

@@ -54,8 +54,8 @@ class UserAlertsCollector(
         } catch (ex: Exception) {
             // Exceptions from mapping are logged, not rethrown, so one bad response does not end
             // the flow.
-            val message = ExceptionMessages.describe(ex, StringBuilder(), " -> ")
-            ErrorLogs.log(Timber.Forest, message, arrayOf<Any>(), ex, scope)
+            val message = ExceptionFormatter.appendExceptionWithCause(ex, StringBuilder(), " -> ")
+            LogHelper.log(Timber.Forest, message, arrayOf<Any>(), ex, scope)
         }
     }
 

@@ -60,8 +60,8 @@ class UserAlertsCollector(
         } catch (e: Exception) {
             // Exceptions are logged together with the producer rather than rethrown, so the flow
             // keeps running.
-            val message = ExceptionMessages.build(e, StringBuilder(), " -> ")
-            TimberLogs.logError(Timber.Forest, message, arrayOf<Any>(), e, producer)
+            val message = ExceptionFormatter.appendExceptionWithCause(e, StringBuilder(), " -> ")
+            LogHelper.log(Timber.Forest, message, arrayOf<Any>(), e, producer)
         }
     }
 }

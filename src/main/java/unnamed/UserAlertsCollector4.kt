@@ -40,8 +40,8 @@ internal class UserAlertsCollector4(private val scope: ProducerScope<DataState<*
         }
       }
     } catch (e: Exception) {
-      val message = ExceptionMessages.build(e, StringBuilder(), " -> ")
-      Outlines.logException(Timber.Forest, message, arrayOf<Any>(), e, scope)
+      val message = ExceptionFormatter.appendExceptionWithCause(e, StringBuilder(), " -> ")
+      LogHelper.log(Timber.Forest, message, arrayOf<Any>(), e, scope)
     }
   }
 }

@@ -55,7 +55,7 @@ class UserAuthResponseCollector(
                     producerScope.trySend(DataState.NetworkError)
                 }
 
-                Status.GENERIC -> {
+                Status.GENERIC_ERROR -> {
                     producerScope.trySend(
                         DataState.DataGenericError(
                             response.genericError?.code,
@@ -65,7 +65,7 @@ class UserAuthResponseCollector(
                 }
 
                 // serverError may be null, in which case DataServerError carries null.
-                Status.API_ERROR -> {
+                Status.SERVER_ERROR -> {
                     producerScope.trySend(DataState.DataServerError(response.serverError?.toEntity()))
                 }
             }

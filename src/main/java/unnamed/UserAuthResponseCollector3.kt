@@ -39,7 +39,7 @@ class UserAuthResponseCollector3(private val scope: ProducerScope<DataState<Any>
                     // result is ignored.
                     scope.trySend(DataState.DataSuccess(data.toEntity()))
                 }
-                Status.NO_NETWORK_ERROR -> {
+                Status.NETWORK_ERROR -> {
                     scope.trySend(DataState.NetworkError)
                 }
                 Status.GENERIC_ERROR -> {
@@ -56,7 +56,7 @@ class UserAuthResponseCollector3(private val scope: ProducerScope<DataState<Any>
             }
         }
         catch (e: Exception) {
-            Logger.e(ExceptionText.describe(e, StringBuilder(), " -> "))
+            Logger.e(ExceptionFormatter.appendExceptionWithCause(e, StringBuilder(), " -> "))
             LogHelper.reportError(e, scope)
         }
     }

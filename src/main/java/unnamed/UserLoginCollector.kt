@@ -73,7 +73,7 @@ class UserLoginCollector(
         } catch (e: Exception) {
             // Failures from storing or composing are logged with their cause chain and then
             // forwarded to scope as an error state.
-            Logger.e(e.appendExceptionWithCause(StringBuilder(), " -> "))
+            Logger.e(ExceptionFormatter.appendExceptionWithCause(e, StringBuilder(), " -> "))
             e.sendErrorTo(scope)
         }
     }

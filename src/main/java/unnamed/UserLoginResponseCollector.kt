@@ -15,12 +15,12 @@ import timber.log.Timber
 class UserLoginResponseCollector(
     private val scope: ProducerScope<DataState<*>>,
     private val repository: UserRepositoryImpl
-) : FlowCollector<BaseResponse> {
-    override suspend fun emit(value: BaseResponse) {
+) : FlowCollector<BaseResponse<*>> {
+    override suspend fun emit(value: BaseResponse<*>) {
         handleResponse(value)
     }
 
-    suspend fun handleResponse(response: BaseResponse) {
+    suspend fun handleResponse(response: BaseResponse<*>) {
         try {
             // Statuses not listed below send nothing.
             when(response.status) {

@@ -59,9 +59,9 @@ class UserLoginResponseCollector2(
             // Exceptions from the saves or from mapping are logged with their causes joined by "
             // -> ", then reported through the producer.
             Timber.e(
-                ExceptionMessages.appendExceptionWithCause(e, StringBuilder(), " -> ")
+                ExceptionFormatter.appendExceptionWithCause(e, StringBuilder(), " -> ")
             )
-            ErrorReporting.sendError(e, producer)
+            LogHelper.reportError(e, producer)
         }
 
     }

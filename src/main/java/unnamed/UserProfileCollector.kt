@@ -15,12 +15,12 @@ import timber.log.Timber
 class UserProfileCollector(
     private val scope: ProducerScope<DataState<*>>,
     private val repository: UserRepositoryImpl,
-) : FlowCollector<BaseResponse> {
-    override suspend fun emit(value: BaseResponse) {
+) : FlowCollector<BaseResponse<*>> {
+    override suspend fun emit(value: BaseResponse<*>) {
         collectResponse(value)
     }
 
-    suspend fun collectResponse(response: BaseResponse) {
+    suspend fun collectResponse(response: BaseResponse<*>) {
         try {
             when (response.status) {
                 Status.SUCCESS -> {
@@ -33,7 +33,7 @@ class UserProfileCollector(
                     }
                 }
 
-                Status.INTERNET_ERROR -> scope.trySend(DataState.NetworkError)
+                Status.NETWORK_ERROR -> scope.trySend(DataState.NetworkError)
                 Status.GENERIC_ERROR ->
                     scope.trySend(
                         DataState
@@ -46,8 +46,8 @@ class UserProfileCollector(
                 Status.SERVER_ERROR -> scope.trySend(DataState.DataServerError(response.serverError?.toEntity()))
             }
         } catch (e: Exception) {
-            Timber.e(e.appendExceptionWithCause(StringBuilder(), " -> "))
-            LogHelper.sendError(e, scope)
+            Timber.e(ExceptionFormatter.appendExceptionWithCause(e, StringBuilder(), " -> "))
+            LogHelper.reportError(e, scope)
         }
     }
 }

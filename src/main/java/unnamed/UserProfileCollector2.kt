@@ -83,7 +83,7 @@ internal class UserProfileCollector2(
         } catch (e: Exception) {
             // Exceptions from any branch, including the repository saves, are logged and reported
             // instead of thrown out of emit, so collection continues.
-            val message = ExceptionFormatter.appendDescription(e, StringBuilder(), " -> ")
+            val message = ExceptionFormatter.appendExceptionWithCause(e, StringBuilder(), " -> ")
             Timber.e(message)
             LogHelper.reportError(e, producerScope)
         }

@@ -17,12 +17,12 @@ import kotlinx.coroutines.withContext
 class UserProfileResponseCollector(
     val scope: ProducerScope<DataState<Any?>>,
     val repository: UserRepositoryImpl
-) : FlowCollector<BaseResponse> {
-    override suspend fun emit(value: BaseResponse) {
+) : FlowCollector<BaseResponse<*>> {
+    override suspend fun emit(value: BaseResponse<*>) {
         handleResponse(response = value)
     }
 
-    suspend fun handleResponse(response: BaseResponse) {
+    suspend fun handleResponse(response: BaseResponse<*>) {
         try {
             when (response.status) {
                 Status.SUCCESS -> {
@@ -69,7 +69,7 @@ class UserProfileResponseCollector(
         } catch (e: Exception) {
             // Failures in the cast, saves or jobs are logged with their cause chain joined by " ->
             // ", then reported through scope.
-            Logger.e(StringHelpers.appendExceptionWithCause(e, StringBuilder(), " -> "))
+            Logger.e(ExceptionFormatter.appendExceptionWithCause(e, StringBuilder(), " -> "))
             LogHelper.reportError(e, scope)
         }
     }

@@ -17,13 +17,13 @@ import timber.log.Timber
 public class UserProfileResponseCollector2(
     private val producerScope: ProducerScope<DataState<*>>,
     private val repository: UserRepositoryImpl
-) : FlowCollector<BaseResponse> {
+) : FlowCollector<BaseResponse<*>> {
 
-    override suspend fun emit(response: BaseResponse) {
+    override suspend fun emit(response: BaseResponse<*>) {
         handleResponse(response)
     }
 
-    private suspend fun handleResponse(response: BaseResponse) {
+    private suspend fun handleResponse(response: BaseResponse<*>) {
         try {
 
         when(response.status){
@@ -75,7 +75,7 @@ public class UserProfileResponseCollector2(
     } catch (ex:Exception){
             // Any exception from the steps above, including the read-back flow, is logged and
             // reported instead of propagating.
-            Timber.e(ExceptionLog.format(ex, StringBuilder(), " -> "))
+            Timber.e(ExceptionFormatter.appendExceptionWithCause(ex, StringBuilder(), " -> "))
             LogHelper.reportError(ex, producerScope)
         }
     }

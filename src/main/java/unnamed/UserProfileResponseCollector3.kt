@@ -46,7 +46,7 @@ class UserProfileResponseCollector(
                     // been stored.
                     producer.trySend(DataState.DataSuccess(profileDto.toEntity()))
                 }
-                Status.ERROR -> {
+                Status.SERVER_ERROR -> {
                     producer.trySend(DataState.DataServerError(response.serverError?.toEntity()))
                 }
                 Status.NETWORK_ERROR -> {

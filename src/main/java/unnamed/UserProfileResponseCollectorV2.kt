@@ -15,12 +15,12 @@ import kotlinx.coroutines.withContext
 class UserProfileResponseCollectorV2(
     val scope: ProducerScope<DataState<Any?>>,
     val repository: UserRepositoryImpl
-) : FlowCollector<BaseResponse> {
-    override suspend fun emit(value: BaseResponse) {
+) : FlowCollector<BaseResponse<*>> {
+    override suspend fun emit(value: BaseResponse<*>) {
         handleResponse(response = value)
     }
 
-    suspend fun handleResponse(response: BaseResponse) {
+    suspend fun handleResponse(response: BaseResponse<*>) {
         try {
             when (response.status) {
                 Status.SUCCESS -> {
@@ -57,7 +57,7 @@ class UserProfileResponseCollectorV2(
         } catch (e: Exception) {
             // Exceptions are logged with their cause chain joined by " -> " and reported through
             // scope instead of ending the flow.
-            Logger.e(StringHelpers.appendExceptionWithCause(e, StringBuilder(), " -> "))
+            Logger.e(ExceptionFormatter.appendExceptionWithCause(e, StringBuilder(), " -> "))
             LogHelper.reportError(e, scope)
         }
     }

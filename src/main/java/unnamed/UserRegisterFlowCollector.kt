@@ -23,7 +23,7 @@ class UserRegisterFlowCollector(
     override suspend fun emit(value: obvetia.core_data.data.network.BaseResponse<RegisterUserDto>) {
         try {
             when (value.status) {
-                obvetia.core_data.data.network.Status.SUCCESSFUL -> {
+                obvetia.core_data.data.network.Status.SUCCESS -> {
                     // A successful status with null data sends nothing to the producer.
                     value.data?.let { data ->
                         TagsDataHolder.updateMode = UpdateMode.FORCE_UPDATE

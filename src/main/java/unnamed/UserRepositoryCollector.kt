@@ -16,14 +16,14 @@ import timber.log.Timber
 class UserRepositoryCollector(
     private val scope: ProducerScope<DataState<*>>,
     private val repository: UserRepositoryImpl
-) : FlowCollector<BaseResponse> {
+) : FlowCollector<BaseResponse<*>> {
 
-    override suspend fun emit(value: BaseResponse) {
+    override suspend fun emit(value: BaseResponse<*>) {
         handleResponse(value)
     }
 
     @Suppress("UNCHECKED_CAST")
-    private suspend fun handleResponse(baseResponse: BaseResponse) {
+    private suspend fun handleResponse(baseResponse: BaseResponse<*>) {
         try {
             // Statuses not listed below send nothing.
             when (baseResponse.status) {
@@ -63,7 +63,7 @@ class UserRepositoryCollector(
 
             }
         } catch (e: Exception) {
-            Timber.e(ExceptionFormatter.format(e, StringBuilder(), " -> "))
+            Timber.e(ExceptionFormatter.appendExceptionWithCause(e, StringBuilder(), " -> "))
             e.reportTo(scope)
         }
     }

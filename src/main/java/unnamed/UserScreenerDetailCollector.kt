@@ -36,8 +36,8 @@ class UserScreenerDetailCollector(
         } catch (e: Exception) {
             // Errors while mapping or sending are logged, not rethrown, so a bad response does not
             // fail the flow.
-            val message = ExceptionText.describe(e, StringBuilder(), " -> ")
-            TimberLogs.logError(Timber.Forest, message, arrayOf<Any>(), e, scope)
+            val message = ExceptionFormatter.appendExceptionWithCause(e, StringBuilder(), " -> ")
+            LogHelper.log(Timber.Forest, message, arrayOf<Any>(), e, scope)
         }
     }
 }

@@ -46,7 +46,7 @@ class UserScreenersResponseCollector(val scope: ProducerScope<DataState<*>>) :
             // Failures, including a wrong data type in the cast above, are logged with their cause
             // chain joined by " -> ".
             val message: String = ExceptionFormatter.appendExceptionWithCause(e, StringBuilder(), " -> ")
-            LoggingHelper.logException(Timber.Forest, message, arrayOfNulls<Any>(0), e, scope)
+            LogHelper.log(Timber.Forest, message, arrayOfNulls<Any>(0), e, scope)
         }
     }
 }

@@ -64,7 +64,7 @@ class WalletRequirementsCollector(
         catch (e: Exception)
 
         {
-            Timber.e(e.appendExceptionWithCause(StringBuilder(), " -> "))
+            Timber.e(ExceptionFormatter.appendExceptionWithCause(e, StringBuilder(), " -> "))
             scope.trySend(DataState.Exception(e))
         }
 

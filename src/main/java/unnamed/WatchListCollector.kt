@@ -73,7 +73,7 @@ class WatchListCollector(private val repository: UserTagsRepositoryImpl,private 
                 }
             } catch (e: Exception) {
                 Timber.e(appendExceptionWithCause(e, StringBuilder(), " -> "))
-                LogHelper.logError(e, producerScope)
+                LogHelper.reportError(e, producerScope)
             }
         }
     }

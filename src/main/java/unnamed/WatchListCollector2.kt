@@ -13,9 +13,9 @@ class WatchListCollector2(
     private val scope: ProducerScope<DataState<List<WatchListEntity>>?>,
     private val repository: WatchListRepositoryImpl
 ) :
-    FlowCollector<BaseResponse> {
+    FlowCollector<BaseResponse<*>> {
 
-    private suspend fun handleResponse(response: BaseResponse) {
+    suspend fun handleResponse(response: BaseResponse<*>) {
         try {
             when (response.status) {
                 // A null payload sends nothing. The element cast is unchecked, so a wrong element
@@ -48,12 +48,12 @@ class WatchListCollector2(
             }
         } catch (e: Exception) {
             // Logged and reported on the channel instead of propagating.
-            Timber.e(e.appendExceptionWithCause(StringBuilder(), " -> "))
+            Timber.e(ExceptionFormatter.appendExceptionWithCause(e, StringBuilder(), " -> "))
             reportError(e, scope)
         }
     }
 
-    override suspend fun emit(value: BaseResponse) {
+    override suspend fun emit(value: BaseResponse<*>) {
         handleResponse(value)
     }
 }

@@ -47,7 +47,7 @@ class WatchListCollector3(
         } catch (e: Exception) {
             // Errors are logged and not rethrown, so emit returns normally and collection goes on.
             Timber.e(ExceptionFormatter.appendExceptionWithCause(e, StringBuilder(), " -> "))
-            LogHelper.logException(e, scope)
+            LogHelper.reportError(e, scope)
         }
 
     }

@@ -35,11 +35,11 @@ private class WatchListResponseCollector(
                 Status.SUCCESS -> handleSuccess(response)
                 Status.NETWORK_ERROR -> producerScope.trySend(DataState.NetworkError)
                 Status.SERVER_ERROR -> handleServerError(response)
-                Status.APP_GENERIC_ERROR -> handleGenericError(response)
+                Status.GENERIC_ERROR -> handleGenericError(response)
                 else -> Unit
             }
         } catch (error: Exception) {
-            Timber.e(ExceptionText.describe(error, StringBuilder(), " -> "))
+            Timber.e(ExceptionFormatter.appendExceptionWithCause(error, StringBuilder(), " -> "))
             ProducerErrors.report(error, producerScope)
         }
     }

@@ -17,8 +17,8 @@ import timber.log.Timber
 class WatchListResponseCollector2(
     private val producerScope: ProducerScope<DataState<*>>,
     private val repository: WatchListRepositoryImpl
-) : FlowCollector<BaseResponse> {
-    override suspend fun emit(value: BaseResponse) {
+) : FlowCollector<BaseResponse<*>> {
+    override suspend fun emit(value: BaseResponse<*>) {
         with(value) {
             try {
                 when (status) {
@@ -57,8 +57,8 @@ class WatchListResponseCollector2(
             } catch (e: Exception) {
                 // The exception and its cause chain are logged and not rethrown. No error state is
                 // sent for it.
-                Timber.e(ExceptionMessages.appendExceptionWithCause(e, StringBuilder(), " -> "))
-                LogHelper.logError(e, producerScope)
+                Timber.e(ExceptionFormatter.appendExceptionWithCause(e, StringBuilder(), " -> "))
+                LogHelper.reportError(e, producerScope)
             }
         }
     }

@@ -38,9 +38,7 @@ internal class WatchListResponseCollector3(
                         scope.trySend(DataState.DataSuccess(data))
                     }
                 }
-                // Loading responses are not forwarded.
-                Status.LOADING -> {}
-                Status.ERROR -> {
+                Status.GENERIC_ERROR -> {
                     scope.trySend(
                         DataState.DataGenericError(
                             genericError?.code,

@@ -19,13 +19,13 @@ import timber.log.Timber
 internal class WordCloudResponseCollector(
     private val producerScope: ProducerScope<DataState<*>>,
     private val repository: WordCloudRepositoryImpl
-) : FlowCollector<BaseResponse> {
+) : FlowCollector<BaseResponse<*>> {
 
-    override suspend fun emit(value: BaseResponse) {
+    override suspend fun emit(value: BaseResponse<*>) {
         handleResponse(value)
     }
 
-    private suspend fun handleResponse(response: BaseResponse) {
+    private suspend fun handleResponse(response: BaseResponse<*>) {
         try {
             when (response.status) {
                 Status.SUCCESS -> {
@@ -70,7 +70,7 @@ internal class WordCloudResponseCollector(
             // Exceptions from the cache write, casts or mapping all end up here.
             val message = ExceptionFormatter.appendExceptionWithCause(e, StringBuilder(), " -> ").toString()
             Timber.e(message)
-            LogHelper.y(e, producerScope)
+            LogHelper.reportError(e, producerScope)
         }
     }
 }

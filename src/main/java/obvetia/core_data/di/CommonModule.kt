@@ -6,4 +6,4 @@ import unnamed.KoinModuleDefinition
 /**
  * All bindings come from KoinModuleDefinition.loggerModule; this file only wraps that block.
  */
-val commonModule = module(moduleDeclaration = KoinModuleDefinition.loggerModule)
+val commonModule = module { KoinModuleDefinition.loggerModule(this) }

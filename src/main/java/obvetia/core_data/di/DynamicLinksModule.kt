@@ -6,4 +6,4 @@ import unnamed.KoinModuleDefinition
 /**
  * Bindings come from firebaseDynamicLinksModule; this wrapper adds none of its own.
  */
-val dynamicLinksModule = module(moduleDeclaration = KoinModuleDefinition.firebaseDynamicLinksModule)
+val dynamicLinksModule = module { KoinModuleDefinition.firebaseDynamicLinksModule(this) }

@@ -6,5 +6,5 @@ import unnamed.KoinModuleDefinition
 /**
  * Kept apart from logEventModule, so each can be loaded on its own.
  */
-val logDependencyModule = module(moduleDeclaration = KoinModuleDefinition.logDependencyDefinition)
-val logEventModule = module(moduleDeclaration = KoinModuleDefinition.logEventDefinition)
+val logDependencyModule = module { KoinModuleDefinition.analyticsModule(this) }
+val logEventModule = module { KoinModuleDefinition.eventLogModule(this) }

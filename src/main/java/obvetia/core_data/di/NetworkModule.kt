@@ -4,13 +4,13 @@ import kotlinx.coroutines.ExperimentalCoroutinesApi
 import org.koin.dsl.module
 import unnamed.KoinModuleDefinition
 
-const val BASE_URL = "https://api.sample-host.example/v2/"
+val BASE_URL: String = System.getProperty("obvetia.baseUrl") ?: "https://api.sample-host.example/v2/"
 
-val apiModule = module(moduleDeclaration = KoinModuleDefinition.apiDefinition)
-val gsonModule = module(moduleDeclaration = KoinModuleDefinition.gsonDefinition)
+val apiModule = module { KoinModuleDefinition.apiServiceModule(this) }
+val gsonModule = module { KoinModuleDefinition.gsonModule(this) }
 
 /**
  * The opt-in marker propagates, so any code referencing networkModule must opt in too.
  */
 @ExperimentalCoroutinesApi
-val networkModule = module(moduleDeclaration = KoinModuleDefinition.networkModule)
+val networkModule = module { KoinModuleDefinition.networkModule(this) }

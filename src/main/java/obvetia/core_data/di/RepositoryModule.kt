@@ -8,4 +8,4 @@ import unnamed.KoinModuleDefinition
  * Code referencing repositoryModule must also opt in to ExperimentalCoroutinesApi.
  */
 @ExperimentalCoroutinesApi
-val repositoryModule = module(moduleDeclaration = KoinModuleDefinition.repositoryModule)
+val repositoryModule = module { KoinModuleDefinition.repositoryModule(this) }

@@ -8,4 +8,4 @@ import unnamed.DispatchLambda
  * Bindings come from DispatchLambda.serviceModule, and any code referencing it must opt in.
  */
 @ExperimentalCoroutinesApi
-val serviceModule = module(moduleDeclaration = DispatchLambda.serviceModule)
+val serviceModule = module { DispatchLambda.serviceModule(this) }

@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class DeviceInfoServiceImpl(private val context: Context) :
+class DeviceInfoServiceImpl(val context: Context) :
     DeviceInfoService {
 
     /**

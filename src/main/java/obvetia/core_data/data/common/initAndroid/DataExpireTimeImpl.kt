@@ -47,7 +47,7 @@ class DataExpireTimeImpl : DataExpireTime {
         }
     }
 
-    private suspend fun setExpireTime(name: String, time: Long) {
+    suspend fun setExpireTime(name: String, time: Long) {
         withContext(CoroutineScope(Dispatchers.Main).coroutineContext) {
             LocalDataStore.putData("${name}_Time_", time)
         }

@@ -25,14 +25,14 @@ import unnamed.SubscriptionPurchaseLauncher
  * purchase results through purchasesState.
  */
 class SubscriptionDataRepository(
-    private val billingClient: BillingClientWrapper,
+    val billingClient: BillingClientWrapper,
     private val userService: UserService
 ) {
     /**
      * Starts as Connecting, so collectors see a defined state before startBillingConnection
      * reports anything.
      */
-    private val connectionStateFlow = MutableStateFlow<BillingConnectionState>(
+    val connectionStateFlow = MutableStateFlow<BillingConnectionState>(
         BillingConnectionState.Connecting
     )
     val billingConnectionState: Flow<BillingConnectionState> = connectionStateFlow
@@ -56,7 +56,7 @@ class SubscriptionDataRepository(
      * null means purchases have not been queried yet and is reported as Error. An empty list means
      * they were queried and none were found.
      */
-    private var currentPurchases: List<Purchase>? = null
+    var currentPurchases: List<Purchase>? = null
 
     suspend fun buy(
         activity: Activity,
@@ -123,7 +123,7 @@ class SubscriptionDataRepository(
      * Returns the builder unbuilt, unlike upDowngradeBillingFlowParamsBuilder, so the caller must
      * still call build().
      */
-    private fun billingFlowParamsBuilder(
+    fun billingFlowParamsBuilder(
         accountId: String,
         productDetails: ProductDetails,
         offerToken: String
@@ -140,7 +140,7 @@ class SubscriptionDataRepository(
             .setObfuscatedAccountId(accountId)
 
     // Maps Google Play Billing response codes to error types
-    private fun getErrorType(responseCode: Int): SubscriptionErrorType = when (responseCode) {
+    fun getErrorType(responseCode: Int): SubscriptionErrorType = when (responseCode) {
         -2 -> SubscriptionErrorType.FeatureNotSupported
         -1 -> SubscriptionErrorType.ServiceDisconnected
         12 -> SubscriptionErrorType.NetworkError
@@ -158,7 +158,7 @@ class SubscriptionDataRepository(
      * Builds complete params for replacing an existing subscription, and oldPurchaseToken names
      * the purchase being replaced.
      */
-    private fun upDowngradeBillingFlowParamsBuilder(
+    fun upDowngradeBillingFlowParamsBuilder(
         productDetails: ProductDetails,
         offerToken: String,
         oldPurchaseToken: String

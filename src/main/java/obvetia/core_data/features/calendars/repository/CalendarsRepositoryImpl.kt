@@ -27,7 +27,7 @@ import unnamed.IcoCalendarProducer
  * class.
  */
 @ExperimentalCoroutinesApi
-class CalendarsRepositoryImpl(private val apiService: ApiService) : CalendarsRepository {
+class CalendarsRepositoryImpl(val apiService: ApiService) : CalendarsRepository {
 
     /**
      * callbackFlow is cold: this returns at once, and each collect runs a new

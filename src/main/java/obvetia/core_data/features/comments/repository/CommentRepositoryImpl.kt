@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
 
 @ExperimentalCoroutinesApi
-class CommentRepositoryImpl(private val apiService: ApiService) : CommentRepository {
+class CommentRepositoryImpl(val apiService: ApiService) : CommentRepository {
     override fun requestReaction(
         id: Int,
         voteEntity: VoteEntity

@@ -20,7 +20,7 @@ import kotlinx.coroutines.withContext
  * Provides functions implementation for the device endpoints.
  * */
 @ExperimentalCoroutinesApi
-class DeviceRepositoryImpl(private val apiService: ApiService) : DeviceRepository {
+class DeviceRepositoryImpl(val apiService: ApiService) : DeviceRepository {
 
     override fun requestUpdateDevice(
         request: UpdateDeviceRequestEntity
@@ -66,7 +66,7 @@ class DeviceRepositoryImpl(private val apiService: ApiService) : DeviceRepositor
     }
 
     /** Stores the received access data in the local storage on the IO dispatcher. */
-    private suspend fun saveAccessDataToLocal(accessToken: String) =
+    suspend fun saveAccessDataToLocal(accessToken: String) =
         withContext(CoroutineScope(Dispatchers.IO).coroutineContext) {
             LocalDataStore.putData("ACCESS_TOKEN", accessToken)
         }

@@ -27,8 +27,8 @@ import kotlinx.coroutines.joinAll
  * */
 internal class DeviceServiceImpl(
     private val deviceRepository: DeviceRepository,
-    private val deviceInfoService: DeviceInfoService,
-    private val appInfoService: AppInfoService
+    val deviceInfoService: DeviceInfoService,
+    val appInfoService: AppInfoService
 ) : DeviceService {
 
     override suspend fun requestUpdateDevice(

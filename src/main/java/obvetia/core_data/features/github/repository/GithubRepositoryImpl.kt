@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.callbackFlow
  * The opt-in marker carries over to callers of this class.
  */
 @ExperimentalCoroutinesApi
-class GithubRepositoryImpl(private val apiService: ApiService) : GithubRepository {
+class GithubRepositoryImpl(val apiService: ApiService) : GithubRepository {
 
     /**********************************************************************************************/
     /******************************    Tag github projects implementation    **********************/

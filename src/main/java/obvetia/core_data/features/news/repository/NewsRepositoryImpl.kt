@@ -39,8 +39,8 @@ import kotlinx.coroutines.flow.callbackFlow
  */
 @ExperimentalCoroutinesApi
 class NewsRepositoryImpl(
-    private val apiService: ApiService,
-    private val dataExpireTime: DataExpireTime
+    val apiService: ApiService,
+    val dataExpireTime: DataExpireTime
 ) : NewsRepository {
 
     override fun requestAllNewsCategories(): Flow<DataState<List<AllNewsCategoriesEntity>>> {

@@ -22,8 +22,8 @@ import unnamed.OverviewAdProducer
  */
 @ExperimentalCoroutinesApi
 class OverviewRepositoryImpl(
-    private val apiService: ApiService,
-    private val dataExpireTime: DataExpireTime
+    val apiService: ApiService,
+    val dataExpireTime: DataExpireTime
 ) :
     OverviewRepository {
 

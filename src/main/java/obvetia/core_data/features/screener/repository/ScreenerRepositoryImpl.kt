@@ -24,8 +24,8 @@ import kotlinx.coroutines.flow.callbackFlow
  */
 @ExperimentalCoroutinesApi
 class ScreenerRepositoryImpl(
-    private val apiService: ApiService,
-    private val dataExpireTime: DataExpireTime
+    val apiService: ApiService,
+    val dataExpireTime: DataExpireTime
 ) : ScreenerRepository {
 
     /**

@@ -21,8 +21,8 @@ import kotlinx.coroutines.flow.callbackFlow
  */
 @ExperimentalCoroutinesApi
 class SearchRepositoryImpl(
-        private val apiService: ApiService,
-        private val searchDao: SearchDao
+        val apiService: ApiService,
+        val searchDao: SearchDao
 ) : SearchRepository {
 
     override fun requestSearch(searchRequestEntity: SearchRequestEntity): Flow<DataState<SearchResultEntity>> = callbackFlow {

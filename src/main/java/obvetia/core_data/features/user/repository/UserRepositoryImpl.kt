@@ -94,15 +94,15 @@ import unnamed.WelcomePageFlowProducer
  */
 @ExperimentalCoroutinesApi
 class UserRepositoryImpl (
-    private val apiService: ApiService,
-    private val userProfileDao: UserProfileDao,
-    private val dataExpireTime: DataExpireTime,
-    private val languagesDao: LanguagesDao
+    val apiService: ApiService,
+    val userProfileDao: UserProfileDao,
+    val dataExpireTime: DataExpireTime,
+    val languagesDao: LanguagesDao
 ) :
     UserRepository {
 
     // The device info is stored only when the server sent one
-    private fun saveAccessDataToLocal(deviceInfo: String?, token: String) {
+    fun saveAccessDataToLocal(deviceInfo: String?, token: String) {
         // The token is always written and replaces any earlier one under "USER_TOKEN". A null
         // deviceInfo leaves the previously stored "DEVICE_INFO" untouched rather than clearing it.
         LocalDataStore.putData("USER_TOKEN", token)
@@ -115,7 +115,7 @@ class UserRepositoryImpl (
      * This writes the same "LOGGING_CONFIG" key as saveLoggingConfigToLocal, but takes an entity
      * directly with no null check. Whichever runs last wins.
      */
-    private fun saveLoggingConfigLocalDataStore(loggingConfigEntity: LoggingConfigEntity) {
+    fun saveLoggingConfigLocalDataStore(loggingConfigEntity: LoggingConfigEntity) {
         LocalDataStore.putData("LOGGING_CONFIG", loggingConfigEntity)
     }
 
@@ -123,7 +123,7 @@ class UserRepositoryImpl (
      * A null config leaves the stored "LOGGING_CONFIG" as it was. Only a config the server
      * actually sent replaces it.
      */
-    private fun saveLoggingConfigToLocal(loggingConfigDto: LoggingConfigDto?) {
+    fun saveLoggingConfigToLocal(loggingConfigDto: LoggingConfigDto?) {
         if (loggingConfigDto != null) {
             LocalDataStore.putData("LOGGING_CONFIG", loggingConfigDto.toEntity())
         }
@@ -133,11 +133,11 @@ class UserRepositoryImpl (
      * This writes the same "USER_TOKEN" key as saveAccessDataToLocal, without touching the device
      * info.
      */
-    private fun saveTokenToLocalDataStore(token: String) {
+    fun saveTokenToLocalDataStore(token: String) {
         LocalDataStore.putData("USER_TOKEN", token)
     }
 
-    private suspend fun saveUserInfoToDatabase(userProfileDto: UserProfileDto) {
+    suspend fun saveUserInfoToDatabase(userProfileDto: UserProfileDto) {
         // The database write runs on Dispatchers.IO, and the caller suspends until
         // SaveUserInfoToDatabaseBlock finishes.
         withContext(

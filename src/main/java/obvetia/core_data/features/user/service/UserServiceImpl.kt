@@ -58,9 +58,9 @@ import kotlinx.coroutines.withContext
  */
 @ExperimentalCoroutinesApi
 class UserServiceImpl constructor(
-    private val userRepository: UserRepository,
-    private val deviceInfoService: DeviceInfoService,
-    private val appInfoService: AppInfoService,
+    val userRepository: UserRepository,
+    val deviceInfoService: DeviceInfoService,
+    val appInfoService: AppInfoService,
     private val imageDownloaderRepository: ImageDownloaderRepository
 ) : UserService {
 

@@ -33,7 +33,7 @@ class GetAllPortfolioSyncStatusImplementation(
      * Each pass asks about every id still queued. A pass that leaves ids queued waits and then
      * calls itself again.
      */
-    private suspend fun runSyncLoop() {
+    suspend fun runSyncLoop() {
         val syncStatus = repository.requestGetAllPortfolioSyncStatus(
             RequestSyncStatusPortfolioEntity(
                 accountList = syncItemList
