@@ -9,8 +9,10 @@ import kotlin.reflect.jvm.internal.impl.types.SimpleType
  * Reports the given annotations in place of the delegate's own.
  */
 class AnnotatedDelegatingSimpleType(
-    delegate: SimpleType, override val annotations: Annotations
+    delegate: SimpleType, private val annotations: Annotations
 ) : DelegatingSimpleTypeImpl(delegate) {
+
+    override fun getAnnotations(): Annotations = annotations
 
     /**
      * Swapping the delegate keeps these annotations on the new type.

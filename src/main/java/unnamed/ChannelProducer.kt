@@ -5,5 +5,5 @@ import kotlinx.coroutines.flow.Flow
 
 @JvmSuppressWildcards
 suspend fun <T> ProducerScope<T>.channelProducer(flow: Flow<T>) {
-  flow.collect(ChannelSendCollector(this, 3))
+  flow.collect(ChannelSendCollector(this as ProducerScope<Any?>, 3))
 }

@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlin.io.path.ExperimentalPathApi::class)
+
 package unnamed
 
 import java.nio.file.Files

@@ -1,7 +1,7 @@
 package unnamed
 
 import kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor
-import kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.declaresOrInheritsDefaultValue
+import kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.DescriptorUtilsKt
 
 /**
  * This check checks whether last value parameter declares or inherits default value or is a vararg
@@ -12,7 +12,7 @@ object LastParameterDefaultCheck : (FunctionDescriptor) -> String? {
         val lastParameter = functionDescriptor.valueParameters.lastOrNull()
         // A function with no parameters fails, because a null lastParameter makes the comparison
         // false; null means the check passed.
-        return if (lastParameter?.declaresOrInheritsDefaultValue() == false && lastParameter.varargElementType == null) {
+        return if (lastParameter?.let(DescriptorUtilsKt::declaresOrInheritsDefaultValue) == false && lastParameter.varargElementType == null) {
             null
         } else {
             "last parameter should not have a default value or be a vararg"

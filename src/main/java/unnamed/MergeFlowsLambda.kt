@@ -12,7 +12,7 @@ class MergeFlowsLambda<T>(
     private val flows: Array<Flow<T>>,
     private val index: Int,
     private val remaining: AtomicInteger,
-    private val channel: Channel<T>
+    private val channel: Channel<IndexedValue<T>>
 ) {
     suspend operator fun invoke() {
         try {

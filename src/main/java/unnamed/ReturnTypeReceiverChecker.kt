@@ -2,7 +2,7 @@ package unnamed
 
 import kotlin.jvm.internal.Lambda
 import kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor
-import kotlin.reflect.jvm.internal.impl.types.typeUtil.isSubtypeOf
+import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt
 
 /**
  * Returns null when the function is valid, otherwise an error message.
@@ -16,7 +16,7 @@ public object ReturnTypeReceiverChecker : Lambda<String?>(1), (FunctionDescripto
 
             // This also fails when there is no receiver or the return type is null.
             if (!(ownerDescriptor != null &&
-                        functionDescriptor.returnType?.isSubtypeOf(ownerDescriptor.type) == true)
+                        functionDescriptor.returnType?.let { TypeUtilsKt.isSubtypeOf(it, ownerDescriptor.type) } == true)
             ) {
                 return "receiver must be a supertype of the return type"
             }

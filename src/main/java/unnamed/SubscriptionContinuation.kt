@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+
 package unnamed
 
 import kotlinx.coroutines.flow.SubscribedFlowCollector
@@ -5,4 +7,4 @@ import kotlinx.coroutines.flow.SubscribedFlowCollector
 /**
  * Suspends the caller until onSubscription completes and returns its result.
  */
-internal suspend fun resumeSubscription(owner: SubscribedFlowCollector) = owner.onSubscription()
+internal suspend fun resumeSubscription(owner: SubscribedFlowCollector<*>) = owner.onSubscription()

@@ -6,7 +6,7 @@ import kotlin.reflect.jvm.internal.impl.descriptors.impl.AbstractTypeAliasDescri
 import kotlin.reflect.jvm.internal.impl.types.KotlinType
 import kotlin.reflect.jvm.internal.impl.types.UnwrappedType
 import kotlin.reflect.jvm.internal.impl.types.checker.KotlinTypeRefiner
-import kotlin.reflect.jvm.internal.impl.types.isError
+import kotlin.reflect.jvm.internal.impl.types.KotlinTypeKt
 
 // variant 0 refines the alias descriptor; any other variant tests for a type parameter of another declaration
 class TypeAliasRefiner(
@@ -26,7 +26,7 @@ class TypeAliasRefiner(
                 val type: KotlinType = argument as UnwrappedType
                 var isForeignTypeParameter = false
                 // Error types always give false.
-                if (!type.isError()) {
+                if (!KotlinTypeKt.isError(type)) {
                     val declarationDescriptor: ClassifierDescriptor? = type.constructor.declarationDescriptor
                     // True only when the type's declaration is a type parameter that belongs to a
                     // declaration other than this alias.
