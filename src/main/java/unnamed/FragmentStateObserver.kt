@@ -9,14 +9,15 @@ import app.obvetia.ui.uiTools.ViewState
  * on to the fragment.
  */
 class FragmentStateObserver(
-    private val fragment: BaseBottomSheetDialogFragment,
+    private val fragment: BaseBottomSheetDialogFragment<*, *, *, *>,
     private val type: Int
 ) : Function1<Any?, Unit> {
+    @Suppress("UNCHECKED_CAST")
     override fun invoke(value: Any?) {
         when (type) {
             // Any nonzero type means SingleAction; a value of the wrong class, or null, makes the
             // cast throw.
-            0 -> fragment.handleViewState(value as ViewState)
+            0 -> (fragment as BaseBottomSheetDialogFragment<*, ViewState, *, *>).handleViewState(value as ViewState)
             else -> fragment.handleSingleAction(value as SingleAction)
         }
     }

@@ -8,8 +8,12 @@ import app.obvetia.fcm.notification.NotificationHandler
 import app.obvetia.ui.fragments.home.more.MoreVM
 import app.obvetia.ui.fragments.home.more.aboutUs.AboutUsVM
 import app.obvetia.ui.fragments.home.more.alert.AlertListVM
+import app.obvetia.ui.fragments.home.more.alert.alertDelete.AlertDeleteVM
+import app.obvetia.ui.fragments.home.more.alert.bachAlertsDelete.BatchAlertDeleteVM
+import app.obvetia.ui.fragments.home.more.alert.modifyAlert.modifiedAlerts.ModifiedAlertsListVM
 import app.obvetia.ui.fragments.home.more.alert.modifyAlert.ModifyAlertVM
 import app.obvetia.ui.fragments.home.more.alert.setAlert.SetAlertVM
+import app.obvetia.ui.fragments.home.more.alert.setAlert.createdAlerts.CreatedAlertsListVM
 import app.obvetia.ui.fragments.home.more.alert.setAlert.selectCandleSize.SelectCandleSizeVM
 import app.obvetia.ui.fragments.home.more.alert.setAlert.selectExchange.SelectExchangeVM
 import app.obvetia.ui.fragments.home.more.alert.setAlert.selectOperator.SelectOperationsVM
@@ -63,11 +67,13 @@ import app.obvetia.ui.fragments.home.portfolio.transactions.filterTransactions.T
 import app.obvetia.ui.fragments.home.portfolio.userPortfolio.UserPortfolioViewModel
 import app.obvetia.ui.fragments.home.screeners.ScreenersListVM
 import app.obvetia.ui.fragments.home.screeners.createScreeners.CreateScreenerVM
+import app.obvetia.ui.fragments.home.screeners.createScreeners.screenerName.ScreenerNameVM
 import app.obvetia.ui.fragments.home.screeners.createScreeners.selectParameters.SelectScreenerItemVM
 import app.obvetia.ui.fragments.home.screeners.createScreeners.selectProgramingLanguage.selectProgramingLanguageRange.SelectProgramingLanguageRangeVM
 import app.obvetia.ui.fragments.home.screeners.editScreeners.EditScreenerVM
 import app.obvetia.ui.fragments.home.screeners.screenerDetails.ScreenerDetailsListVM
 import app.obvetia.ui.fragments.home.screeners.screenerDetails.watchList.AddToWatchListVM
+import app.obvetia.ui.fragments.home.screeners.screenerReName.ScreenerReNameVM
 import app.obvetia.ui.fragments.home.watchList.WatchListVM
 import app.obvetia.ui.fragments.home.watchList.WatchListViewModelNew
 import app.obvetia.ui.fragments.home.watchList.editWatchList.EditWatchListVM
@@ -118,6 +124,7 @@ import app.obvetia.ui.fragments.user.register.emailVerification.EmailVerificatio
 import app.obvetia.ui.fragments.user.successfulRecovery.SuccessfulRecoveryVM
 import app.obvetia.ui.fragments.welcome.WelcomeVM
 import app.obvetia.ui.uiTools.cacheData.LocalCacheData
+import app.obvetia.ui.uiTools.tools.alert.AlertSoundManagerImpl
 
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.dynamiclinks.FirebaseDynamicLinks
@@ -169,6 +176,8 @@ import okhttp3.Dns
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
 
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.core.definition.Definition
 import org.koin.core.module.Module
 import org.koin.core.qualifier.named
 
@@ -176,9 +185,10 @@ import retrofit2.Retrofit
 
 /**
  * Shared one-argument lambda: depending on [id] it either fills a Koin module
- * with definitions or acts as an empty callback for the given entity type.
+ * with definitions (so it is a Module.() -> Unit for the module declarations) or acts as an empty
+ * callback for the given entity type.
  */
-class KoinModuleDefinition(@JvmField val id: Int) : Lambda<Any?>(1), Function1<Any?, Any?> {
+class KoinModuleDefinition(@JvmField val id: Int) : Lambda<Unit>(1), Function1<Any?, Unit> {
 
     // Intentionally empty callback
     fun onIndividual(entity: IndividualsEntity) {
@@ -191,130 +201,136 @@ class KoinModuleDefinition(@JvmField val id: Int) : Lambda<Any?>(1), Function1<A
     fun defineModule(module: Module) {
         when (id) {
             0 -> {
-                module.factory<NotificationHandler>(definition = NotificationViewModelFactories.notificationHandler)
-                module.factory<AlertHandler>(definition = NotificationViewModelFactories.alertHandler)
+                module.factory<NotificationHandler>(definition = typed(KoinDefinitionLambda.notificationHandler))
+                module.factory<AlertHandler>(definition = typed(KoinDefinitionLambda.alertHandler))
             }
             1 -> {
-                module.factory<LocalCacheData>(definition = NotificationViewModelFactories.localCacheData)
+                module.factory<LocalCacheData>(definition = typed(KoinDefinitionLambda.localCacheData))
             }
             2 -> {
-                module.factory<MainActivityVM>(definition = NotificationViewModelFactories.mainActivityVM)
-                module.factory<SplashVM>(definition = AuthViewModelFactories.splashFactory)
-                module.factory<OverviewViewModel>(definition = AuthViewModelFactories.overviewFactory)
-                module.factory<SearchVM>(definition = SearchViewModelFactories.searchVM)
-                module.factory<InnerNewsTagSearchVM>(definition = SearchViewModelFactories.innerNewsTagSearchVM)
-                module.factory<InnerNewsSearchVM>(definition = SearchViewModelFactories.innerNewsSearchVM)
-                module.factory<InnerRecentNewsSearchVM>(definition = PortfolioViewModelFactories.innerRecentNewsSearchVM)
-                module.factory<WelcomeVM>(definition = PortfolioViewModelFactories.welcomeVM)
-                module.factory<RegisterVM>(definition = PortfolioViewModelFactories.registerVM)
-                module.factory<WatchListVM>(definition = NotificationViewModelFactories.watchListVM)
-                module.factory<WatchListViewModelNew>(definition = NotificationViewModelFactories.watchListViewModelNew)
-                module.factory<SpecifyPortfolioVM>(definition = NotificationViewModelFactories.specifyPortfolioVM)
-                module.factory<NewConnectionVM>(definition = NotificationViewModelFactories.newConnectionVM)
-                module.factory<ConnectionsVM>(definition = NotificationViewModelFactories.connectionsVM)
-                module.factory<ForgetPasswordVM>(definition = NotificationViewModelFactories.forgetPasswordVM)
-                module.factory<SuccessfulRecoveryVM>(definition = NotificationViewModelFactories.successfulRecoveryVM)
-                module.factory<LoginViewModel>(definition = NotificationViewModelFactories.loginViewModel)
-                module.factory<RecoverPasswordVM>(definition = NotificationViewModelFactories.recoverPasswordVM)
-                module.factory<NewPasswordVM>(definition = NotificationViewModelFactories.newPasswordVM)
-                module.factory<EmailVerificationVM>(definition = AuthViewModelFactories.emailVerificationFactory)
-                module.factory<AllPostsVM>(definition = AuthViewModelFactories.allPostsFactory)
-                module.factory<AllInvestmentTagVM>(definition = AuthViewModelFactories.allInvestmentTagFactory)
-                module.factory<AllTopContributorsVM>(definition = AuthViewModelFactories.allTopContributorsFactory)
-                module.factory<MoreVM>(definition = AuthViewModelFactories.moreFactory)
-                module.factory<ContactUsVM>(definition = AuthViewModelFactories.contactUsFactory)
-                module.factory<AboutUsVM>(definition = AuthViewModelFactories.aboutUsFactory)
-                module.factory<SettingsVM>(definition = AuthViewModelFactories.settingsFactory)
-                module.factory<ProfileVM>(definition = AuthViewModelFactories.profileFactory)
-                module.factory<ChangeUsernameVM>(definition = AuthViewModelFactories.changeUsernameFactory)
-                module.factory<ChangePasswordVM>(definition = AuthViewModelFactories.changePasswordFactory)
-                module.factory<NewsVM>(definition = AuthViewModelFactories.newsFactory)
-                module.factory<MapsVM>(definition = AuthViewModelFactories.mapsFactory)
-                module.factory<HelpVM>(definition = AuthViewModelFactories.helpFactory)
-                module.factory<MoreNewsCategoriesVM>(definition = AuthViewModelFactories.moreNewsCategoriesFactory)
-                module.factory<AllNewsCategoriesVM>(definition = AuthViewModelFactories.allNewsCategoriesFactory)
-                module.factory<UserBookmarksVM>(definition = AuthViewModelFactories.userBookmarksFactory)
-                module.factory<SelectAvatarVM>(definition = AuthViewModelFactories.selectAvatarFactory)
-                module.factory<SelectExchangeVM>(definition = AuthViewModelFactories.selectExchangeFactory)
-                module.factory<SelectTagVM>(definition = AuthViewModelFactories.selectTagFactory)
-                module.factory<SelectCandleSizeVM>(definition = AuthViewModelFactories.selectCandleSizeFactory)
-                module.factory<SelectParameterVM>(definition = AuthViewModelFactories.selectParameterFactory)
-                module.factory<SelectOperationsVM>(definition = AuthViewModelFactories.selectOperationsFactory)
-                module.factory<SelectPairsVM>(definition = AuthViewModelFactories.selectPairsFactory)
-                module.factory<EditWatchListVM>(definition = AuthViewModelFactories.editWatchListFactory)
-                module.factory<AlertListVM>(definition = AuthViewModelFactories.alertListFactory)
-                module.factory<SelectRepeatCountVM>(definition = AuthViewModelFactories.selectRepeatCountFactory)
-                module.factory<SetAlertVM>(definition = AuthViewModelFactories.setAlertFactory)
-                module.factory<ModifyAlertVM>(definition = SearchViewModelFactories.modifyAlertVM)
-                module.factory<AddTransactionVM>(definition = SearchViewModelFactories.addTransactionVM)
-                module.factory<ScreenersListVM>(definition = SearchViewModelFactories.screenersListVM)
-                module.factory<CreateScreenerVM>(definition = SearchViewModelFactories.createScreenerVM)
-                module.factory<ScreenerDetailsListVM>(definition = SearchViewModelFactories.screenerDetailsListVM)
-                module.factory<EditScreenerVM>(definition = SearchViewModelFactories.editScreenerVM)
-                module.factory<SelectScreenerItemVM>(definition = SearchViewModelFactories.selectScreenerItemVM)
-                module.factory<SelectProgramingLanguageRangeVM>(definition = SearchViewModelFactories.selectProgramingLanguageRangeVM)
-                module.factory<AllContributorsVM>(definition = SearchViewModelFactories.allContributorsVM)
-                module.factory<NewsDetailVM>(definition = SearchViewModelFactories.newsDetailVM)
-                module.factory<CategoryNewsVM>(definition = SearchViewModelFactories.categoryNewsVM)
-                module.factory<MarketOverviewVM>(definition = SearchViewModelFactories.marketOverviewVM)
-                module.factory<TransactionsVM>(definition = SearchViewModelFactories.transactionsVM)
-                module.factory<MarketNewsVM>(definition = SearchViewModelFactories.marketNewsVM)
-                module.factory<MarketDevelopmentVM>(definition = SearchViewModelFactories.marketDevelopmentVM)
-                module.factory<TagsNewsVM>(definition = SearchViewModelFactories.tagsNewsVM)
-                module.factory<CategoryNewsListVM>(definition = SearchViewModelFactories.categoryNewsListVM)
-                module.factory<MarketAlertVM>(definition = SearchViewModelFactories.marketAlertVM)
-                module.factory<MarketVM>(definition = SearchViewModelFactories.marketVM)
-                module.factory<SocialVM>(definition = SearchViewModelFactories.socialVM)
-                module.factory<ProjectInfoVM>(definition = SearchViewModelFactories.projectInfoVM)
-                module.factory<AnalysisVM>(definition = SearchViewModelFactories.analysisVM)
-                module.factory<IndividualsTabVM>(definition = SearchViewModelFactories.individualsTabVM)
-                module.factory<OrganizationsVM>(definition = SearchViewModelFactories.organizationsVM)
-                module.factory<OrganizationsDetailsVM>(definition = SearchViewModelFactories.organizationsDetailsVM)
-                module.factory<OrganizationFoundersVM>(definition = SearchViewModelFactories.organizationFoundersVM)
-                module.factory<RecommendedPeopleVM>(definition = SearchViewModelFactories.recommendedPeopleVM)
-                module.factory<EmployeesVM>(definition = PortfolioViewModelFactories.employeesVM)
-                module.factory<EmployeePageVM>(definition = PortfolioViewModelFactories.employeePageVM)
-                module.factory<IndividualPageVM>(definition = PortfolioViewModelFactories.individualPageVM)
-                module.factory<IndividualsAndOrganizationsVM>(definition = PortfolioViewModelFactories.individualsAndOrganizationsVM)
-                module.factory<CalendarAirdropScheduleVM>(definition = PortfolioViewModelFactories.calendarAirdropScheduleVM)
-                module.factory<CalendarFilterVM>(definition = PortfolioViewModelFactories.calendarFilterVM)
-                module.factory<CalendarAirdropDetailsVM>(definition = PortfolioViewModelFactories.calendarAirdropDetailsVM)
-                module.factory<CalendarICODetailsVM>(definition = PortfolioViewModelFactories.calendarICODetailsVM)
-                module.factory<CalendarNFTScheduleVM>(definition = PortfolioViewModelFactories.calendarNFTScheduleVM)
-                module.factory<CalendarICOScheduleVM>(definition = PortfolioViewModelFactories.calendarICOScheduleVM)
-                module.factory<PortfolioViewModel>(definition = PortfolioViewModelFactories.portfolioViewModel)
-                module.factory<UserPortfolioViewModel>(definition = PortfolioViewModelFactories.userPortfolioViewModel)
-                module.factory<ManageManualPortfolioVM>(definition = PortfolioViewModelFactories.manageManualPortfolioVM)
-                module.factory<NewsForYouVM>(definition = PortfolioViewModelFactories.newsForYouVM)
-                module.factory<FollowNewsVM>(definition = PortfolioViewModelFactories.followNewsVM)
-                module.factory<NewsFilterVM>(definition = PortfolioViewModelFactories.newsFilterVM)
-                module.factory<NewsSourceListVM>(definition = PortfolioViewModelFactories.newsSourceListVM)
-                module.factory<FilterMapVM>(definition = PortfolioViewModelFactories.filterMapVM)
-                module.factory<CalendarAirdropVM>(definition = PortfolioViewModelFactories.calendarAirdropVM)
-                module.factory<CalendarNFTVM>(definition = PortfolioViewModelFactories.calendarNFTVM)
-                module.factory<CalendarICOVM>(definition = PortfolioViewModelFactories.calendarICOVM)
-                module.factory<HotSymbolsVM>(definition = PortfolioViewModelFactories.hotSymbolsVM)
-                module.factory<AddToWatchListVM>(definition = PortfolioViewModelFactories.addToWatchListVM)
-                module.factory<HotSymbolsPageVM>(definition = PortfolioViewModelFactories.hotSymbolsPageVM)
-                module.factory<HotSymbolsOverviewVM>(definition = PortfolioViewModelFactories.hotSymbolsOverviewVM)
-                module.factory<ConnectExchangeVM>(definition = NotificationViewModelFactories.connectExchangeVM)
-                module.factory<ManageExchangeVM>(definition = NotificationViewModelFactories.manageExchangeVM)
-                module.factory<ManagePortfolioListVM>(definition = NotificationViewModelFactories.managePortfolioListVM)
-                module.factory<TransactionsFilterVM>(definition = NotificationViewModelFactories.transactionsFilterVM)
-                module.factory<NewConnectionWalletVM>(definition = NotificationViewModelFactories.newConnectionWalletVM)
-                module.factory<AutoWalletVM>(definition = NotificationViewModelFactories.autoWalletVM)
-                module.factory<ManualWalletVM>(definition = NotificationViewModelFactories.manualWalletVM)
-                module.factory<ConnectWalletVM>(definition = NotificationViewModelFactories.connectWalletVM)
-                module.factory<ManualWalletSinglePageVM>(definition = NotificationViewModelFactories.manualWalletSinglePageVM)
-                module.factory<PortfolioMenuVM>(definition = NotificationViewModelFactories.portfolioMenuVM)
-                module.factory<AddManualPortfolioVM>(definition = NotificationViewModelFactories.addManualPortfolioVM)
-                module.factory<SubscriptionViewModel>(definition = NotificationViewModelFactories.subscriptionViewModel)
-                module.factory<SubscriptionDetailViewModel>(definition = NotificationViewModelFactories.subscriptionDetailViewModel)
-                module.factory<LanguageDialogVM>(definition = NotificationViewModelFactories.languageDialogVM)
+                module.viewModel<MainActivityVM>(definition = typed(KoinDefinitionLambda.mainActivityVM))
+                module.viewModel<SplashVM>(definition = typed(ViewModelDefinitions.SPLASH))
+                module.viewModel<OverviewViewModel>(definition = typed(ViewModelDefinitions.OVERVIEW))
+                module.viewModel<SearchVM>(definition = typed(ViewModelDefinition.search))
+                module.viewModel<InnerNewsTagSearchVM>(definition = typed(ViewModelDefinition.innerNewsTagSearch))
+                module.viewModel<InnerNewsSearchVM>(definition = typed(ViewModelDefinition.innerNewsSearch))
+                module.viewModel<InnerRecentNewsSearchVM>(definition = typed(KoinDefinitionFactory.innerRecentNewsSearchVM))
+                module.viewModel<WelcomeVM>(definition = typed(KoinDefinitionFactory.welcomeVM))
+                module.viewModel<RegisterVM>(definition = typed(KoinDefinitionFactory.registerVM))
+                module.viewModel<WatchListVM>(definition = typed(KoinDefinitionLambda.watchListVM))
+                module.viewModel<WatchListViewModelNew>(definition = typed(KoinDefinitionLambda.watchListViewModelNew))
+                module.viewModel<SpecifyPortfolioVM>(definition = typed(KoinDefinitionLambda.specifyPortfolioVM))
+                module.viewModel<NewConnectionVM>(definition = typed(KoinDefinitionLambda.newConnectionVM))
+                module.viewModel<ConnectionsVM>(definition = typed(KoinDefinitionLambda.connectionsVM))
+                module.viewModel<ForgetPasswordVM>(definition = typed(KoinDefinitionLambda.forgetPasswordVM))
+                module.viewModel<SuccessfulRecoveryVM>(definition = typed(KoinDefinitionLambda.successfulRecoveryVM))
+                module.viewModel<LoginViewModel>(definition = typed(KoinDefinitionLambda.loginViewModel))
+                module.viewModel<RecoverPasswordVM>(definition = typed(KoinDefinitionLambda.recoverPasswordVM))
+                module.viewModel<NewPasswordVM>(definition = typed(KoinDefinitionLambda.newPasswordVM))
+                module.viewModel<EmailVerificationVM>(definition = typed(ViewModelDefinitions.EMAIL_VERIFICATION))
+                module.viewModel<AllPostsVM>(definition = typed(ViewModelDefinitions.ALL_POSTS))
+                module.viewModel<AllInvestmentTagVM>(definition = typed(ViewModelDefinitions.ALL_INVESTMENT_TAG))
+                module.viewModel<AllTopContributorsVM>(definition = typed(ViewModelDefinitions.ALL_TOP_CONTRIBUTORS))
+                module.viewModel<MoreVM>(definition = typed(ViewModelDefinitions.MORE))
+                module.viewModel<ContactUsVM>(definition = typed(ViewModelDefinitions.CONTACT_US))
+                module.viewModel<AboutUsVM>(definition = typed(ViewModelDefinitions.ABOUT_US))
+                module.viewModel<SettingsVM>(definition = typed(ViewModelDefinitions.SETTINGS))
+                module.viewModel<ProfileVM>(definition = typed(ViewModelDefinitions.PROFILE))
+                module.viewModel<ChangeUsernameVM>(definition = typed(ViewModelDefinitions.CHANGE_USERNAME))
+                module.viewModel<ChangePasswordVM>(definition = typed(ViewModelDefinitions.CHANGE_PASSWORD))
+                module.viewModel<NewsVM>(definition = typed(ViewModelDefinitions.NEWS))
+                module.viewModel<MapsVM>(definition = typed(ViewModelDefinitions.MAPS))
+                module.viewModel<HelpVM>(definition = typed(ViewModelDefinitions.HELP))
+                module.viewModel<MoreNewsCategoriesVM>(definition = typed(ViewModelDefinitions.MORE_NEWS_CATEGORIES))
+                module.viewModel<AllNewsCategoriesVM>(definition = typed(ViewModelDefinitions.ALL_NEWS_CATEGORIES))
+                module.viewModel<UserBookmarksVM>(definition = typed(ViewModelDefinitions.USER_BOOKMARKS))
+                module.viewModel<SelectAvatarVM>(definition = typed(ViewModelDefinitions.SELECT_AVATAR))
+                module.viewModel<SelectExchangeVM>(definition = typed(ViewModelDefinitions.SELECT_EXCHANGE))
+                module.viewModel<SelectTagVM>(definition = typed(ViewModelDefinitions.SELECT_TAG))
+                module.viewModel<SelectCandleSizeVM>(definition = typed(ViewModelDefinitions.SELECT_CANDLE_SIZE))
+                module.viewModel<SelectParameterVM>(definition = typed(ViewModelDefinitions.SELECT_PARAMETER))
+                module.viewModel<SelectOperationsVM>(definition = typed(ViewModelDefinitions.SELECT_OPERATIONS))
+                module.viewModel<SelectPairsVM>(definition = typed(ViewModelDefinitions.SELECT_PAIRS))
+                module.viewModel<EditWatchListVM>(definition = typed(ViewModelDefinitions.EDIT_WATCH_LIST))
+                module.viewModel<AlertListVM>(definition = typed(ViewModelDefinitions.ALERT_LIST))
+                module.viewModel<SelectRepeatCountVM>(definition = typed(ViewModelDefinitions.SELECT_REPEAT_COUNT))
+                module.viewModel<SetAlertVM>(definition = typed(ViewModelDefinitions.SET_ALERT))
+                module.viewModel<ModifyAlertVM>(definition = typed(ViewModelDefinition.modifyAlert))
+                module.viewModel<AddTransactionVM>(definition = typed(ViewModelDefinition.addTransaction))
+                module.viewModel<ScreenersListVM>(definition = typed(ViewModelDefinition.screenersList))
+                module.viewModel<CreateScreenerVM>(definition = typed(ViewModelDefinition.createScreener))
+                module.viewModel<ScreenerDetailsListVM>(definition = typed(ViewModelDefinition.screenerDetailsList))
+                module.viewModel<EditScreenerVM>(definition = typed(ViewModelDefinition.editScreener))
+                module.viewModel<SelectScreenerItemVM>(definition = typed(ViewModelDefinition.selectScreenerItem))
+                module.viewModel<SelectProgramingLanguageRangeVM>(definition = typed(ViewModelDefinition.selectProgramingLanguageRange))
+                module.viewModel<AllContributorsVM>(definition = typed(ViewModelDefinition.allContributors))
+                module.viewModel<NewsDetailVM>(definition = typed(ViewModelDefinition.newsDetail))
+                module.viewModel<CategoryNewsVM>(definition = typed(ViewModelDefinition.categoryNews))
+                module.viewModel<MarketOverviewVM>(definition = typed(ViewModelDefinition.marketOverview))
+                module.viewModel<TransactionsVM>(definition = typed(ViewModelDefinition.transactions))
+                module.viewModel<MarketNewsVM>(definition = typed(ViewModelDefinition.marketNews))
+                module.viewModel<MarketDevelopmentVM>(definition = typed(ViewModelDefinition.marketDevelopment))
+                module.viewModel<TagsNewsVM>(definition = typed(ViewModelDefinition.tagsNews))
+                module.viewModel<CategoryNewsListVM>(definition = typed(ViewModelDefinition.categoryNewsList))
+                module.viewModel<MarketAlertVM>(definition = typed(ViewModelDefinition.marketAlert))
+                module.viewModel<MarketVM>(definition = typed(ViewModelDefinition.market))
+                module.viewModel<SocialVM>(definition = typed(ViewModelDefinition.social))
+                module.viewModel<ProjectInfoVM>(definition = typed(ViewModelDefinition.projectInfo))
+                module.viewModel<AnalysisVM>(definition = typed(ViewModelDefinition.analysis))
+                module.viewModel<IndividualsTabVM>(definition = typed(ViewModelDefinition.individualsTab))
+                module.viewModel<OrganizationsVM>(definition = typed(ViewModelDefinition.organizations))
+                module.viewModel<OrganizationsDetailsVM>(definition = typed(ViewModelDefinition.organizationsDetails))
+                module.viewModel<OrganizationFoundersVM>(definition = typed(ViewModelDefinition.organizationFounders))
+                module.viewModel<RecommendedPeopleVM>(definition = typed(ViewModelDefinition.recommendedPeople))
+                module.viewModel<EmployeesVM>(definition = typed(KoinDefinitionFactory.employeesVM))
+                module.viewModel<EmployeePageVM>(definition = typed(KoinDefinitionFactory.employeePageVM))
+                module.viewModel<IndividualPageVM>(definition = typed(KoinDefinitionFactory.individualPageVM))
+                module.viewModel<IndividualsAndOrganizationsVM>(definition = typed(KoinDefinitionFactory.individualsAndOrganizationsVM))
+                module.viewModel<CalendarAirdropScheduleVM>(definition = typed(KoinDefinitionFactory.calendarAirdropScheduleVM))
+                module.viewModel<CalendarFilterVM>(definition = typed(KoinDefinitionFactory.calendarFilterVM))
+                module.viewModel<CalendarAirdropDetailsVM>(definition = typed(KoinDefinitionFactory.calendarAirdropDetailsVM))
+                module.viewModel<CalendarICODetailsVM>(definition = typed(KoinDefinitionFactory.calendarICODetailsVM))
+                module.viewModel<CalendarNFTScheduleVM>(definition = typed(KoinDefinitionFactory.calendarNFTScheduleVM))
+                module.viewModel<CalendarICOScheduleVM>(definition = typed(KoinDefinitionFactory.calendarICOScheduleVM))
+                module.viewModel<PortfolioViewModel>(definition = typed(KoinDefinitionFactory.portfolioViewModel))
+                module.viewModel<UserPortfolioViewModel>(definition = typed(KoinDefinitionFactory.userPortfolioViewModel))
+                module.viewModel<ManageManualPortfolioVM>(definition = typed(KoinDefinitionFactory.manageManualPortfolioVM))
+                module.viewModel<NewsForYouVM>(definition = typed(KoinDefinitionFactory.newsForYouVM))
+                module.viewModel<FollowNewsVM>(definition = typed(KoinDefinitionFactory.followNewsVM))
+                module.viewModel<NewsFilterVM>(definition = typed(KoinDefinitionFactory.newsFilterVM))
+                module.viewModel<NewsSourceListVM>(definition = typed(KoinDefinitionFactory.newsSourceListVM))
+                module.viewModel<FilterMapVM>(definition = typed(KoinDefinitionFactory.filterMapVM))
+                module.viewModel<CalendarAirdropVM>(definition = typed(KoinDefinitionFactory.calendarAirdropVM))
+                module.viewModel<CalendarNFTVM>(definition = typed(KoinDefinitionFactory.calendarNFTVM))
+                module.viewModel<CalendarICOVM>(definition = typed(KoinDefinitionFactory.calendarICOVM))
+                module.viewModel<HotSymbolsVM>(definition = typed(KoinDefinitionFactory.hotSymbolsVM))
+                module.viewModel<AddToWatchListVM>(definition = typed(KoinDefinitionFactory.addToWatchListVM))
+                module.viewModel<HotSymbolsPageVM>(definition = typed(KoinDefinitionFactory.hotSymbolsPageVM))
+                module.viewModel<HotSymbolsOverviewVM>(definition = typed(KoinDefinitionFactory.hotSymbolsOverviewVM))
+                module.viewModel<ConnectExchangeVM>(definition = typed(KoinDefinitionLambda.connectExchangeVM))
+                module.viewModel<ManageExchangeVM>(definition = typed(KoinDefinitionLambda.manageExchangeVM))
+                module.viewModel<ManagePortfolioListVM>(definition = typed(KoinDefinitionLambda.managePortfolioListVM))
+                module.viewModel<TransactionsFilterVM>(definition = typed(KoinDefinitionLambda.transactionsFilterVM))
+                module.viewModel<NewConnectionWalletVM>(definition = typed(KoinDefinitionLambda.newConnectionWalletVM))
+                module.viewModel<AutoWalletVM>(definition = typed(KoinDefinitionLambda.autoWalletVM))
+                module.viewModel<ManualWalletVM>(definition = typed(KoinDefinitionLambda.manualWalletVM))
+                module.viewModel<ConnectWalletVM>(definition = typed(KoinDefinitionLambda.connectWalletVM))
+                module.viewModel<ManualWalletSinglePageVM>(definition = typed(KoinDefinitionLambda.manualWalletSinglePageVM))
+                module.viewModel<PortfolioMenuVM>(definition = typed(KoinDefinitionLambda.portfolioMenuVM))
+                module.viewModel<AddManualPortfolioVM>(definition = typed(KoinDefinitionLambda.addManualPortfolioVM))
+                module.viewModel<SubscriptionViewModel>(definition = typed(KoinDefinitionLambda.subscriptionViewModel))
+                module.viewModel<SubscriptionDetailViewModel>(definition = typed(KoinDefinitionLambda.subscriptionDetailViewModel))
+                module.viewModel<LanguageDialogVM>(definition = typed(KoinDefinitionLambda.languageDialogVM))
+                module.viewModel { AlertDeleteVM(get()) }
+                module.viewModel { BatchAlertDeleteVM(get()) }
+                module.viewModel { CreatedAlertsListVM(get()) }
+                module.viewModel { ModifiedAlertsListVM(get()) }
+                module.viewModel { ScreenerNameVM(get()) }
+                module.viewModel { ScreenerReNameVM(get()) }
             }
             22 -> {
-                module.single<LocalDataStore>(definition = PortfolioViewModelFactories.localDataStore)
-                module.single<Logger>(definition = PortfolioViewModelFactories.logger)
+                module.single<LocalDataStore>(definition = typed(KoinDefinitionFactory.localDataStore))
+                module.single<Logger>(definition = typed(KoinDefinitionFactory.logger))
             }
             23 -> {
                 module.single<FirebaseDynamicLinks>(definition = DataFactories.dynamicLinks)
@@ -328,7 +344,7 @@ class KoinModuleDefinition(@JvmField val id: Int) : Lambda<Any?>(1), Function1<A
         }
     }
 
-    override fun invoke(argument: Any?): Any? {
+    override fun invoke(argument: Any?) {
         when (id) {
             3 -> argument as NFTsEntity
             4 -> argument as Boolean?
@@ -339,11 +355,10 @@ class KoinModuleDefinition(@JvmField val id: Int) : Lambda<Any?>(1), Function1<A
             11, 13 -> argument as TopContributorEntity
             12, 14, 15 -> onIndividual(argument as IndividualsEntity)
             18, 19 -> argument as PeopleToFollowEntity
-            // identity: hands the argument back unchanged
-            21 -> return argument
+            // identity: the argument is left unchanged (a Unit lambda hands nothing back)
+            21 -> argument
             else -> defineModule(argument as Module)
         }
-        return Unit
     }
 
     companion object {
@@ -420,16 +435,16 @@ class KoinModuleDefinition(@JvmField val id: Int) : Lambda<Any?>(1), Function1<A
         val firebaseDynamicLinksModule = KoinModuleDefinition(23)
 
         @JvmField
-        val analyticsModule = KoinModuleDefinition(24)
+        val logDependencyDefinition = KoinModuleDefinition(24)
 
         @JvmField
-        val eventLogModule = KoinModuleDefinition(25)
+        val logEventDefinition = KoinModuleDefinition(25)
 
         @JvmField
-        val apiServiceModule = KoinModuleDefinition(26)
+        val apiDefinition = KoinModuleDefinition(26)
 
         @JvmField
-        val gsonModule = KoinModuleDefinition(27)
+        val gsonDefinition = KoinModuleDefinition(27)
 
         @JvmField
         val networkModule = KoinModuleDefinition(28)
@@ -449,7 +464,7 @@ class KoinModuleDefinition(@JvmField val id: Int) : Lambda<Any?>(1), Function1<A
         private fun defineApiServiceModule(module: Module) {
             module.single<ApiService>(definition = DataFactories.apiService)
             // downloader
-            module.single<ApiService>(named("Downloader"), definition = DownloaderFactory.INSTANCE)
+            module.single<ApiService>(named("Downloader"), definition = ApiServiceFactory)
         }
 
         private fun defineGsonModule(module: Module) {
@@ -457,8 +472,8 @@ class KoinModuleDefinition(@JvmField val id: Int) : Lambda<Any?>(1), Function1<A
         }
 
         private fun defineNetworkModule(module: Module) {
-            module.single<OkHttpClient>(definition = OkHttpClientFactory.INSTANCE)
-            module.single<Retrofit>(definition = RetrofitFactory.INSTANCE)
+            module.single<OkHttpClient>(definition = OkHttpClientProvider)
+            module.single<Retrofit>(definition = retrofitDefinition)
             module.factory<Dns>(definition = DataFactories.dnsSelector)
             module.single<HttpLoggingInterceptor>(definition = LoggingInterceptorFactory.INSTANCE)
             module.factory<NetworkCheck>(definition = DataFactories.networkCheck)
@@ -466,14 +481,14 @@ class KoinModuleDefinition(@JvmField val id: Int) : Lambda<Any?>(1), Function1<A
 
         private fun defineRepositoryModule(module: Module) {
             module.factory<DataExpireTime>(definition = DataFactories.dataExpireTime)
-            module.factory<UserRepository>(definition = RepositoryFactories.userRepository)
-            module.factory<TagsRepository>(definition = RepositoryFactories.tagsRepository)
-            module.factory<DeviceRepository>(definition = RepositoryFactories.deviceRepository)
-            module.factory<NewsRepository>(definition = RepositoryFactories.newsRepository)
-            module.factory<CommentRepository>(definition = RepositoryFactories.commentRepository)
-            module.factory<AlertRepository>(definition = RepositoryFactories.alertRepository)
-            module.factory<UserTagsRepository>(definition = RepositoryFactories.userTagsRepository)
-            module.factory<ScreenerRepository>(definition = RepositoryFactories.screenerRepository)
+            module.factory<UserRepository>(definition = typed(ModuleFactoryLambda.userRepository))
+            module.factory<TagsRepository>(definition = typed(ModuleFactoryLambda.tagsRepository))
+            module.factory<DeviceRepository>(definition = typed(ModuleFactoryLambda.deviceRepository))
+            module.factory<NewsRepository>(definition = typed(ModuleFactoryLambda.newsRepository))
+            module.factory<CommentRepository>(definition = typed(ModuleFactoryLambda.commentRepository))
+            module.factory<AlertRepository>(definition = typed(ModuleFactoryLambda.alertRepository))
+            module.factory<UserTagsRepository>(definition = typed(ModuleFactoryLambda.userTagsRepository))
+            module.factory<ScreenerRepository>(definition = typed(ModuleFactoryLambda.screenerRepository))
             module.factory<GithubRepository>(definition = DataFactories.githubRepository)
             module.factory<CalendarsRepository>(definition = DataFactories.calendarsRepository)
             module.factory<SearchRepository>(definition = DataFactories.searchRepository)
@@ -490,7 +505,25 @@ class KoinModuleDefinition(@JvmField val id: Int) : Lambda<Any?>(1), Function1<A
             module.factory<AddWatchlistCountUseCase>(definition = DataFactories.addWatchlistCountUseCase)
             module.factory<AddPortfolioCountUseCase>(definition = DataFactories.addPortfolioCountUseCase)
             module.factory<PaymentRepository>(definition = DataFactories.paymentRepository)
-            module.factory<ImageDownloaderRepository>(definition = RepositoryFactories.imageDownloaderRepository)
+            module.factory<ImageDownloaderRepository>(definition = typed(ModuleFactoryLambda.imageDownloaderRepository))
         }
     }
+}
+
+/**
+ * The shared definition lambdas (KoinDefinitionLambda, ViewModelDefinitions, ...) build their
+ * object untyped; Koin registers it under [T].
+ */
+@Suppress("UNCHECKED_CAST")
+private fun <T> typed(definition: Function2<*, *, *>): Definition<T> = definition as Definition<T>
+
+// The module blocks of app/obvetia/di fill their module with these.
+fun Module.notificationModule() = KoinModuleDefinition.notificationModule(this)
+
+fun Module.localCacheModule() = KoinModuleDefinition.localCacheModule(this)
+
+fun Module.viewModelModule() = KoinModuleDefinition.viewModelModule(this)
+
+fun Module.alertSoundModule() {
+    single<AlertSoundManagerImpl>(definition = typed(KoinDefinitionLambda.alertSoundManager))
 }

@@ -11,6 +11,6 @@ class MainActivityVersionObserver(private val viewModel: MainActivityVM) {
     suspend fun observe() {
         viewModel.userService
             .requestGetVersion()
-            .collectLatest(AppVersionCheck(viewModel))
+            .collectLatest(AppVersionCheck(viewModel)::check)
     }
 }

@@ -4,8 +4,8 @@ import app.obvetia.ui.fragments.base.BaseViewModel
 import app.obvetia.ui.uiTools.BaseViewEvent
 
 class ScreenViewLogger(
-    private val viewModel: BaseViewModel,
-    private val event: BaseViewEvent,
+    private val viewModel: BaseViewModel<*, *>,
+    private val event: BaseViewEvent<*>,
 ) {
     suspend fun log() {
 

@@ -9,6 +9,6 @@ class UpdateAllTagsCollector(private val viewModel: MainActivityVM) {
      * Suspends until the updateAllTags flow completes; scope is passed straight through.
      */
     suspend fun run(scope: CoroutineScope) {
-        viewModel.tagsService.updateAllTags(scope).collectLatest(TagUpdateStatusLogger())
+        viewModel.tagsService.updateAllTags(scope).collectLatest(TagUpdateStatusLogger()::log)
     }
 }

@@ -7,6 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 
 import app.obvetia.ui.uiTools.BaseViewModel
+import app.obvetia.ui.uiTools.cacheData.DataStoreConstants
 import app.obvetia.ui.uiTools.cacheData.LocalCacheData
 import app.obvetia.ui.uiTools.tools.MultipleLiveData
 
@@ -19,23 +20,29 @@ import obvetia.core_data.logEvent.entity.LogPageVisit
 import obvetia.core_data.tools.dynamic_links.DynamicLinksService
 import obvetia.core_data.tools.fcm.FcmService
 
+import java.util.concurrent.TimeUnit
+
 import kotlinx.coroutines.launch
+
+import unnamed.MainActivityVersionObserver
+import unnamed.UpdateAllTagsCollector
+import unnamed.fcmTokenInitJob
 
 class MainActivityVM(
     private val logService: LogService,
-    private val localCacheData: LocalCacheData,
-    private val tagsService: TagsService,
-    private val fcmService: FcmService,
-    private val deviceService: DeviceService,
-    private val userService: UserService,
+    val localCacheData: LocalCacheData,
+    val tagsService: TagsService,
+    val fcmService: FcmService,
+    val deviceService: DeviceService,
+    val userService: UserService,
     private val dynamicLinksService: DynamicLinksService,
-    private val subscriptionDataRepository: SubscriptionDataRepository,
+    val subscriptionDataRepository: SubscriptionDataRepository,
 ) : BaseViewModel<MainActivityBaseUiModel, MainActivityBaseViewModel>() {
 
     var queryString: MutableLiveData<Editable> = MutableLiveData()
 
     private val _showSingleAction = MultipleLiveData<String>()
-    val showSingleAction: LiveData<String>
+    val showSingleAction: MultipleLiveData<String>
         get() = _showSingleAction
 
     init {
@@ -60,23 +67,17 @@ class MainActivityVM(
         when (useCase) {
             // Only refreshes the tags; no UI model is posted for it.
             MainActivityBaseViewModel.UpdateTagList -> uiScope.launch {
-                tagsService.updateAllTags()
+                UpdateAllTagsCollector(this@MainActivityVM).run(this)
             }
+            // The device is registered with the token (FcmTokenCollector); a success is posted
+            // as ResponseFcm.
             MainActivityBaseViewModel.InitFcmToken -> uiScope.launch {
-                postUiModel(MainActivityBaseUiModel.ResponseFcm(fcmService.initFcmToken()))
+                fcmTokenInitJob(this@MainActivityVM)
             }
+            // An immediate update always wins over a flexible one. The flexible prompt is also
+            // held back until the saved time to show it has passed (AppVersionCheck).
             MainActivityBaseViewModel.GetVersions -> uiScope.launch {
-                val versions = deviceService.getVersions()
-                // An immediate update always wins over a flexible one. The flexible prompt is also
-                // held back until the saved reminder time says it is due.
-                if (versions.isImmediateUpdate) {
-                    postUiModel(MainActivityBaseUiModel.ResponseImmediateUpdate)
-                } else if (versions.isFlexibleUpdate && localCacheData.isUpdateReminderDue()) {
-                    postUiModel(MainActivityBaseUiModel.ResponseFlexibleUpdate)
-                    // Stores the current time after the prompt is posted, so isUpdateReminderDue
-                    // can hold back the next flexible prompt.
-                    saveTimeForTwoWeeks()
-                }
+                MainActivityVersionObserver(this@MainActivityVM).observe()
             }
             is MainActivityBaseViewModel.HandleDeepLink -> dynamicLinksService.handleIncomingDeepLinks(
                 useCase.dynamicUri,
@@ -86,10 +87,14 @@ class MainActivityVM(
         }
     }
 
-    // Flexible updates are offered at most once per two-week period
-    private fun saveTimeForTwoWeeks() {
+    // Flexible updates are offered at most once per two-week period: this stores when the next
+    // prompt may be shown.
+    fun saveTimeForTwoWeeks() {
         uiScope.launch {
-            localCacheData.saveUpdateReminderTime(System.currentTimeMillis())
+            localCacheData.putLocalData(
+                DataStoreConstants.TIME_TO_SHOW_UPDATE_DIALOG,
+                System.currentTimeMillis() + TimeUnit.DAYS.toMillis(14)
+            )
         }
     }
 }

@@ -31,7 +31,7 @@ class ObveTiaApplication : Application() {
             versionName = "0.7.4.0",
         )
 
-        startKoin(CallbackAdapter(6, this))
+        startKoin { CallbackAdapter(6, this@ObveTiaApplication).invoke(this) }
 
         FirebaseApp.initializeApp(/*context=*/ applicationContext)
 

@@ -1,8 +1,9 @@
 package app.obvetia.di
 
 import org.koin.dsl.module
+import unnamed.alertSoundModule
 
 val alertSoundManagerModule = module {
     // All alert sound bindings are delegated to alertSoundModule.
-    unnamed.alertSoundModule()
+    alertSoundModule()
 }

@@ -14,7 +14,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 import unnamed.FcmTokenRefreshHandler
-import unnamed.PushNotificationCollector
+import unnamed.collectPushNotifications
 
 @ExperimentalCoroutinesApi
 class ObveTiaFirebaseMessagingService : FirebaseMessagingService() {
@@ -22,10 +22,10 @@ class ObveTiaFirebaseMessagingService : FirebaseMessagingService() {
     /**
      * These are lazy, resolved from Koin on first use.
      */
-    private val deviceService by inject<DeviceService>()
-    private val alertHandler by inject<AlertHandler>()
-    private val notificationHandler by inject<NotificationHandler>()
-    private val localCacheData by inject<LocalCacheData>()
+    val deviceService by inject<DeviceService>()
+    val alertHandler by inject<AlertHandler>()
+    val notificationHandler by inject<NotificationHandler>()
+    val localCacheData by inject<LocalCacheData>()
     /**
      * SupervisorJob keeps one failed launch from cancelling other message or token work.
      */
@@ -44,7 +44,7 @@ class ObveTiaFirebaseMessagingService : FirebaseMessagingService() {
             Gson().fromJson(Gson().toJsonTree(data), FCMEntity::class.java)
         // With no dispatcher given, this runs on Dispatchers.Default, bound to the service job.
         CoroutineScope(job).launch {
-            PushNotificationCollector(this@ObveTiaFirebaseMessagingService, dataObj)
+            collectPushNotifications(this@ObveTiaFirebaseMessagingService, dataObj)
         }
     }
 

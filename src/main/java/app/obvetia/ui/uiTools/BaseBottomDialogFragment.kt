@@ -61,7 +61,7 @@ abstract class BaseBottomDialogFragment<VB : ViewDataBinding>(val layout: Int) :
     fun showMessage(message: String?, type: ToastView = ToastView.Error) {
         message?.let {
             // This cast requires the host to be MainActivity and throws for any other activity.
-            val view = (requireActivity() as MainActivity).getBaseBinding().toolbar
+            val view = (requireActivity() as MainActivity).baseBinding.toolbar
             view!!.toastView(it, type).show()
         }
     }

@@ -82,7 +82,7 @@ abstract class BasePagerParamFragment<VB : ViewDataBinding>(val layout: Int) : F
     fun showMessage(message: String?, type: SnackView = SnackView.Error) {
         message?.let {
             // Both the MainActivity cast and the !! on toolbar throw if they do not hold.
-            val view = (requireActivity() as MainActivity).getBaseBinding().toolbar
+            val view = (requireActivity() as MainActivity).baseBinding.toolbar
             view!!.snackView(it, type).show()
         }
     }

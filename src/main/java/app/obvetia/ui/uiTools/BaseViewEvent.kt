@@ -1,7 +1,7 @@
 package app.obvetia.ui.uiTools
 
 /** Base marker interface for ui events */
-interface BaseViewEvent<Event : ViewEvent> {
+interface BaseViewEvent<out Event : ViewEvent> {
 
     data class LogScreenView(
         val screenClass: String

@@ -45,7 +45,7 @@ abstract class BaseBottomSheetDialogFragment<VB : ViewBinding,
     protected abstract fun createViewBinding(inflater: LayoutInflater, container: ViewGroup?): VB
 
     // an Observer that receives a view state to be displayed on the ui
-    protected abstract fun handleViewState(viewState: VS)
+    abstract fun handleViewState(viewState: VS)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         viewBinding = createViewBinding(inflater, container)
@@ -91,7 +91,7 @@ abstract class BaseBottomSheetDialogFragment<VB : ViewBinding,
      * always uses the activity's nav_host_fragment_main controller rather than this fragment's
      * own.
      */
-    private fun handleSingleAction(singleAction: SingleAction) {
+    fun handleSingleAction(singleAction: SingleAction) {
 
             when (singleAction) {
                 is SingleAction.NavigationToNextPage -> when (singleAction) {

@@ -45,7 +45,7 @@ abstract class BaseFragment<VB : ViewBinding,
     protected abstract fun createViewBinding(inflater: LayoutInflater, container: ViewGroup?): VB
 
     // an Observer that receives a view state to be displayed on the ui
-    protected abstract fun handleViewState(viewState: VS)
+    abstract fun handleViewState(viewState: VS)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // Toolbar visibility is applied before inflating, using the subclass's isShowToolbar().
@@ -70,7 +70,7 @@ abstract class BaseFragment<VB : ViewBinding,
         super.onResume()
         // Logged under this fragment's own class name on every resume, including returns from the
         // back stack.
-        viewModel.onEvent(BaseViewEvent.LogScreenView(stringClassName(this)))
+        viewModel.onEvent(BaseViewEvent.LogScreenView(this.stringClassName()))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

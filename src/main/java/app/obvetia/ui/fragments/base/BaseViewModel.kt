@@ -17,8 +17,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 
+import unnamed.ScreenViewLogger
+
 abstract class BaseViewModel<VS : ViewState, VE : ViewEvent>(
-    private val screenViewLog: EventLogRemoteDataSource
+    val eventLogSource: EventLogRemoteDataSource
 ) : ViewModel() {
 
     private val supervisorJob = SupervisorJob()
@@ -32,17 +34,15 @@ abstract class BaseViewModel<VS : ViewState, VE : ViewEvent>(
     val _viewState = MutableLiveData<VS>()
 
 
-    fun getViewState(): LiveData<VS> {
-        return _viewState
-    }
+    val viewState: LiveData<VS>
+        get() = _viewState
 
 
     val _showSingleAction = MultipleLiveData<SingleAction>()
 
 
-    fun getShowSingleAction(): LiveData<SingleAction> {
-        return _showSingleAction
-    }
+    val showSingleAction: LiveData<SingleAction>
+        get() = _showSingleAction
 
     abstract fun getScreenName(): String
 
@@ -59,7 +59,7 @@ abstract class BaseViewModel<VS : ViewState, VE : ViewEvent>(
                 // Logging uses viewModelScope, not uiScope, so it runs on the main dispatcher and
                 // is independent of supervisorJob.
                 viewModelScope.launch {
-                    screenViewLog.logScreenView(getScreenName())
+                    ScreenViewLogger(this@BaseViewModel, event).log()
                 }
             }
 

@@ -148,7 +148,7 @@ fun String.formatNumbers(): String {
     if ("" == this) {
         return ""
     }
-    if (!this.isFloatText()) return this
+    if (!isFloatText(this)) return this
 
     var index = strResult.lastIndexOf('.')
     try {

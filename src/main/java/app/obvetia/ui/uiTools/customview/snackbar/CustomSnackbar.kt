@@ -14,7 +14,8 @@ import com.google.android.material.snackbar.Snackbar
 /**
  * Builds the snackbar but does not show it; the caller must call show().
  */
-fun snackView(view: View, message: String, type: SnackView, length: Int = Snackbar.LENGTH_LONG): Snackbar {
+fun View.snackView(message: String, type: SnackView, length: Int = Snackbar.LENGTH_LONG): Snackbar {
+    val view = this
     val context = view.context
     val mView = Snackbar.make(view, "", length)
     // Transparent so that only the inflated layout's own background is visible.

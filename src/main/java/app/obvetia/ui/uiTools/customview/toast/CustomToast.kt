@@ -13,7 +13,8 @@ import app.obvetia.databinding.ErrorSnackbarBinding
 import app.obvetia.databinding.ResolveAlertSnackbarBinding
 import app.obvetia.databinding.ResolveSnackbarBinding
 
-fun toastView(view: View, message: String, type: ToastView, duration: Int = Toast.LENGTH_SHORT): Toast {
+fun View.toastView(message: String, type: ToastView, duration: Int = Toast.LENGTH_SHORT): Toast {
+    val view = this
     val context: Context = view.context
     val toast = Toast(context)
     toast.setGravity(

@@ -219,13 +219,13 @@ fun TextView.handleParagraphTextElement(value: ContentParagraphTextElementEntity
         setTextColor(Color.parseColor(it))
     }
     if (value.isBold == true) {
-        applyFont(this@handleParagraphTextElement, R.font.semi_bold)
+        applyFont(R.font.semi_bold)
     }
     if (value.isItalic == true) {
-        applyItalic(this@handleParagraphTextElement, R.font.semi_bold)
+        applyItalic(R.font.semi_bold)
     }
     if (value.isUnderline == true) {
-        applyUnderline(this@handleParagraphTextElement)
+        applyUnderline()
     }
 
     // This runs after colorHex is applied, so a link's blue overrides any hex color. Tapping the
