@@ -22,7 +22,7 @@ fun drawHistogramRangeBarChart(rangeBarWithChart: RangeBarWithChart, histogramEn
             currentX++
         }
         // invalidate() follows so the view redraws with the new entries.
-        rangeBarWithChart.setEntries(values)
+        rangeBarWithChart.entries = values
         rangeBarWithChart.invalidate()
     }
 }
