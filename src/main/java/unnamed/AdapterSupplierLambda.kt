@@ -16,7 +16,6 @@ import app.obvetia.ui.fragments.market.social.RecommendedPeopleAdapter
 import app.obvetia.ui.fragments.news.newsInCategory.adapter.NewsCategoryAdapter
 import app.obvetia.ui.fragments.news.newsTag.adapter.NewsTagsAdapter
 import app.obvetia.ui.fragments.news.trendingNews.categories.categoryPage.categoryNews.adapter.NewsCategoriesAdapter
-import kotlinx.coroutines.debug.internal.DebugProbesImpl
 
 /**
  * Zero-argument supplier whose result depends only on the index fixed at construction. Adapter
@@ -132,13 +131,11 @@ internal class AdapterSupplierLambda : Function0<Any?> {
   }
 
   /**
-   * Returns at once for 21 and 23. For 24 it enters the DebugProbesImpl cleaning loop, which
-   * blocks the calling thread until it is interrupted.
+   * Returns at once.
    */
   fun runCleaner() {
     when (index) {
       21, 23 -> return
-      else -> return DebugProbesImpl.runWeakRefQueueCleaningLoopUntilInterrupted()
     }
   }
 

@@ -15,7 +15,7 @@ internal class AwaitCloseProducer(
             scope.awaitClose(CloseChannelAction(scope))
         } catch (e: Exception) {
             Timber.e(
-                StringBuilderUtils.appendExceptionWithCause(e, StringBuilder(), " -> ")
+                ExceptionFormatter.appendExceptionWithCause(e, StringBuilder(), " -> ")
             )
         }
     }

@@ -1,15 +1,12 @@
 package unnamed
 
 import android.app.Activity
-import android.database.Cursor
 import android.media.RingtoneManager
 import android.net.Uri
 import android.os.Bundle
 import android.view.MenuItem
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
-import androidx.core.app.SharedElementCallback
-import androidx.core.os.CancellationSignal
 import androidx.fragment.app.FragmentResultListener
 import androidx.navigation.NavController
 import androidx.navigation.ui.NavigationUI
@@ -47,14 +44,6 @@ import app.obvetia.ui.fragments.market.projectInfo.organizationsDetails.founders
 import app.obvetia.ui.fragments.user.login.LoginFragment
 import app.obvetia.ui.fragments.user.login.LoginViewEvents
 import app.obvetia.ui.uiTools.tools.getNameFromUri
-import com.google.android.datatransport.cct.internal.LogResponse
-import com.google.android.datatransport.runtime.logging.Logging
-import com.google.android.datatransport.runtime.retries.Function
-import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader
-import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkInitializer
-import com.google.android.datatransport.runtime.scheduling.persistence.ClientHealthMetricsStore
-import com.google.android.datatransport.runtime.scheduling.persistence.EventStore
-import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard
 import com.google.android.exoplayer2.MediaMetadata
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.audio.AudioAttributes
@@ -66,19 +55,7 @@ import com.google.android.gms.common.api.CommonStatusCodes
 import com.google.android.material.navigation.NavigationBarView
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
-import com.google.firebase.encoders.EncodingException
 import timber.log.Timber
-import java.io.BufferedReader
-import java.io.BufferedWriter
-import java.io.IOException
-import java.io.InputStreamReader
-import java.io.OutputStreamWriter
-import java.net.ConnectException
-import java.net.HttpURLConnection
-import java.net.URL
-import java.net.UnknownHostException
-import java.util.zip.GZIPInputStream
-import java.util.zip.GZIPOutputStream
 import kotlin.jvm.functions.Function2
 
 /**
@@ -86,16 +63,11 @@ import kotlin.jvm.functions.Function2
  */
 class CallbackDispatcher(@JvmField val kind: Int, @JvmField val target: Any?) :
     FragmentResultListener,
-    Function<Any?, Any?, Throwable>,
-    SynchronizationGuard.CriticalSection<Any?>,
-    CancellationSignal.OnCancelListener,
-    ListenerSet.Event<Any?>,
+    ListenerSet.Event<Any>,
     ActivityResultCallback<Any?>,
-    SharedElementCallback.OnSharedElementsReadyListener,
     SwipeRefreshLayout.OnRefreshListener,
     NavigationBarView.OnItemSelectedListener,
-    TabLayoutMediator.TabConfigurationStrategy,
-    CallbackTarget<Any?> {
+    TabLayoutMediator.TabConfigurationStrategy {
     /**
      * The target must be a (String, Bundle) -> Unit function. It receives the request key and
      * bundle unchanged.
@@ -105,172 +77,10 @@ class CallbackDispatcher(@JvmField val kind: Int, @JvmField val target: Any?) :
     }
 
     /**
-     * Kind 20 sends one HTTP request and returns its response. Every other kind reads a Cursor
-     * into the target map and returns null.
-     */
-    override fun apply(requestType: Any?): Any? {
-        return when (kind) {
-            20 -> { // HTTP request execution
-                (target as BackendRequest).run {
-                    val req = requestType as CctHttpRequest
-                    Logging.i("CctTransportBackend", "Making request to: %s", req.url)
-                    val connection: HttpURLConnection = req.url.openConnection() as HttpURLConnection
-                    // The connect timeout is 30000 ms (30 s). The read timeout comes from the
-                    // backend instead.
-                    connection.connectTimeout = 30000
-                    connection.readTimeout = readTimeout
-                    connection.doOutput = true
-                    // Redirects are not followed here. A 301, 302 or 307 comes back with its
-                    // Location as a URL so the caller can decide whether to resend.
-                    connection.instanceFollowRedirects = false
-                    connection.requestMethod = "POST"
-                    connection.setRequestProperty(
-                        "User-Agent",
-                        String.format("datatransport/%s android/", "3.1.9")
-                    )
-                    // The request body is gzip-compressed JSON. Accept-Encoding also invites a
-                    // gzip reply, which is handled below.
-                    connection.setRequestProperty("Content-Encoding", "gzip")
-                    connection.setRequestProperty("Content-Type", "application/json")
-                    connection.setRequestProperty("Accept-Encoding", "gzip")
-                    val apiKey = req.apiKey
-                    // The API key header is sent only when the request has a key.
-                    if (apiKey != null) {
-                        connection.setRequestProperty("X-Goog-Api-Key", apiKey)
-                    }
-                    try {
-                        // The gzip stream is closed inside the connection stream's use block, so
-                        // the gzip trailer is written before the connection's output stream is
-                        // closed.
-                        connection.outputStream.use { os ->
-                            GZIPOutputStream(os).use { gzipOs ->
-                                encoder.encode(req.body, BufferedWriter(OutputStreamWriter(gzipOs)))
-                            }
-                        }
-                    } catch (ex: ConnectException) {
-                        Logging.e("CctTransportBackend", "Couldn't open connection, returning with 500", ex)
-                        // Failure results are built locally. They carry no redirect URL and a wait
-                        // of 0 ms.
-                        return CctHttpResponse(500, null, 0L)
-                    } catch (ex: UnknownHostException) {
-                        Logging.e("CctTransportBackend", "Couldn't open connection, returning with 500", ex)
-                        return CctHttpResponse(500, null, 0L)
-                    } catch (ex: EncodingException) {
-                        Logging.e("CctTransportBackend", "Couldn't encode request, returning with 400", ex)
-                        return CctHttpResponse(400, null, 0L)
-                    } catch (ex: IOException) {
-                        Logging.e("CctTransportBackend", "Couldn't encode request, returning with 400", ex)
-                        return CctHttpResponse(400, null, 0L)
-                    }
-                    // Reading the status code waits for the server's reply after the body is sent.
-                    val responseCode = connection.responseCode
-                    Logging.i("CctTransportBackend", "Status Code: %d", responseCode)
-                    Logging.d("CctTransportBackend", "Content-Type: %s", connection.getHeaderField("Content-Type"))
-                    Logging.d(
-                        "CctTransportBackend",
-                        "Content-Encoding: %s",
-                        connection.getHeaderField("Content-Encoding")
-                    )
-                    when (responseCode) {
-                        // Only these three redirect codes are treated as redirects. Any other
-                        // status falls to the final branch.
-                        302, 301, 307 -> {
-                            val newUrl = connection.getHeaderField("Location")
-                            return CctHttpResponse(responseCode, URL(newUrl), 0L)
-                        }
-                        200 -> {
-                            connection.inputStream.use { inputStream ->
-                                var stream = inputStream
-                                // The body is decompressed only when the server reports gzip
-                                // encoding. Any other value is read as plain JSON.
-                                if ("gzip".equals(connection.getHeaderField("Content-Encoding"))) {
-                                    stream = GZIPInputStream(inputStream)
-                                }
-                                stream.use {
-                                    // Only a 200 reply carries the server's nextRequestWaitMillis.
-                                    // Every other status returns 0.
-                                    return CctHttpResponse(
-                                        responseCode, null,
-                                        LogResponse.fromJson(BufferedReader(InputStreamReader(it))).nextRequestWaitMillis
-                                    )
-                                }
-                            }
-                        }
-                        else ->
-                            return CctHttpResponse(responseCode, null, 0L)
-                    }
-                }
-            }
-
-            else -> {
-                // Groups the (column 1, column 2) rows into sets keyed by column 0
-                val target = target as MutableMap<Long, MutableSet<StringPair2>>
-                val cursor = requestType as Cursor
-
-                // moveToNext starts before the first row, so an empty cursor leaves the map
-                // untouched. The cursor is not closed here. Example: rows (1,a,b), (1,c,d),
-                // (2,e,f) give {1: {(a,b), (c,d)}, 2: {(e,f)}}.
-                while (cursor.moveToNext()) {
-                    val key = cursor.getLong(0)
-                    // A set is created only for the first row with a given key. Later rows with
-                    // that key add to the same set.
-                    var set: MutableSet<StringPair2>? = target[java.lang.Long.valueOf(key)]
-                    if (set == null) {
-                        set = HashSet()
-                        target[java.lang.Long.valueOf(key)] = set
-                    }
-                    set.add(StringPair2(cursor.getString(1), cursor.getString(2)))
-                }
-                null
-            }
-        }
-    }
-
-    /**
-     * Kinds 21 to 23 call a single store or uploader operation. Any other kind reschedules every
-     * active context, passing 1 as the second argument.
-     */
-    override fun execute(): Any? =
-        when (kind) {
-            21 -> (target as ClientHealthMetricsStore).loadClientMetrics()
-            22 -> {
-                (target as Uploader).clientHealthMetricsStore.resetClientMetrics()
-                null
-            }
-            23 -> (target as EventStore).cleanUp()
-            else -> {
-                val initializer = target as WorkInitializer
-                for (persistedEvent in initializer.store.loadActiveContexts()) {
-                    initializer.scheduler.schedule(persistedEvent, 1)
-                }
-                null
-            }
-        }
-
-    override fun onCancel() {
-        (target as LocationCallbackHolder).run {
-            // The check and set happen under the holder's lock, so the teardown below runs at most
-            // once. A second cancel returns immediately.
-            synchronized(this) {
-                if (isCancelled) return
-                isCancelled = true
-            }
-            listener = null
-            locationManager.removeUpdates(this)
-            val task = timeoutTask
-            if (task != null) {
-                // Any pending timeout is removed from the handler, and the field is cleared.
-                handler.removeCallbacks(task)
-                timeoutTask = null
-            }
-        }
-    }
-
-    /**
      * Kind 28 sends the audio attributes to the listener passed in. Any other kind sends the media
      * metadata.
      */
-    override fun invoke(state: Any?) {
+    override fun invoke(state: Any) {
         when (kind) {
             28 -> {
                 val audioAttributes = target as AudioAttributes
@@ -334,15 +144,6 @@ class CallbackDispatcher(@JvmField val kind: Int, @JvmField val target: Any?) :
                 }
             }
         }
-    }
-
-    /**
-     * The target is the platform listener type, and it is handed to the compat helper.
-     */
-    override fun onSharedElementsReady() {
-        SharedElementsReadyCompat.onSharedElementsReady(
-            target as android.app.SharedElementCallback.OnSharedElementsReadyListener
-        )
     }
 
     override fun onRefresh() {

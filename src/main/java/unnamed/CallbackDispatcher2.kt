@@ -1,6 +1,5 @@
 package unnamed
 
-import android.content.Intent
 import android.view.View
 import androidx.core.view.accessibility.AccessibilityViewCommand
 import com.google.android.exoplayer2.MediaItem
@@ -13,7 +12,6 @@ import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.OnSuccessListener
 import com.google.android.gms.tasks.Task
 import com.google.android.material.sidesheet.SideSheetBehavior
-import com.google.firebase.messaging.FirebaseMessaging
 import obvetia.core_data.tools.Logger
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.channels.ProducerScope
@@ -38,16 +36,6 @@ internal class CallbackDispatcher2(
 
     override fun onComplete(task: Task<Any>) {
         when (mode) {
-            0 -> IntentLauncher.complete(
-                target as Intent
-            )
-
-            1 -> {
-                val tv = target as DeferredResultHolder
-                val code = TaskResultCodes.code
-                tv.completionSource.trySetResult(null)
-            }
-
             // Passing false lets a run already in progress finish and stops only pending runs.
             2 -> (target as ScheduledFuture<*>).cancel(false)
             3 -> {
@@ -98,16 +86,6 @@ internal class CallbackDispatcher2(
                 val function = target as Function1<Any?, *>
                 function.invoke(result)
             }
-
-            else -> {
-                val firebaseMessaging = target as FirebaseMessaging
-                val tokenRegistrar = result as TokenRegistrar
-                // The registrar runs only while auto-init is enabled. Otherwise the result is
-                // dropped.
-                if (firebaseMessaging.isAutoInitEnabled) {
-                    tokenRegistrar.register()
-                }
-            }
         }
     }
 
@@ -127,7 +105,7 @@ internal class CallbackDispatcher2(
     }
 
     override fun perform(
-        v: View?,
+        v: View,
         arguments: AccessibilityViewCommand.CommandArguments?
     ): Boolean {
         (this.target as SideSheetBehavior<*>).setState(this.mode)

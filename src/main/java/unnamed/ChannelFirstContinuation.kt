@@ -1,11 +1,12 @@
 package unnamed
 
 import kotlinx.coroutines.channels.ReceiveChannel
-import kotlinx.coroutines.channels.first
+import kotlinx.coroutines.flow.consumeAsFlow
+import kotlinx.coroutines.flow.first
 
 /**
  * Suspends until one element arrives, then cancels the channel; throws if it closes empty.
  */
 internal suspend fun <E> ChannelFirstContinuation(channel: ReceiveChannel<E>): E {
-    return channel.first()
+    return channel.consumeAsFlow().first()
 }

@@ -2,8 +2,6 @@ package unnamed
 
 import app.obvetia.ui.uiTools.tools.showKeyboard
 
-import com.google.android.exoplayer2.audio.AudioRendererEventListener.EventDispatcher
-import com.google.android.exoplayer2.util.Util
 import com.google.android.material.textfield.MaterialAutoCompleteTextView
 
 class DeferredActionRunnable private constructor(
@@ -16,7 +14,6 @@ class DeferredActionRunnable private constructor(
    * run valid.
    */
   constructor(target: MaterialAutoCompleteTextView, flag: Boolean) : this(0, target, flag)
-  constructor(target: EventDispatcher, flag: Boolean) : this(1, target, flag)
 
   override fun run() {
     when (kind) {
@@ -28,9 +25,6 @@ class DeferredActionRunnable private constructor(
           autoCompleteTextView.showKeyboard()
         }
       }
-      else -> Util.castNonNull(
-        (target as EventDispatcher).listener
-      ).onSkipSilenceEnabledChanged(flag)
     }
   }
 }

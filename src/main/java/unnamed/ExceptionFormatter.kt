@@ -9,8 +9,6 @@ import androidx.fragment.app.FragmentManager
 
 import org.bouncycastle.asn1.ASN1ObjectIdentifier
 import org.bouncycastle.asn1.ASN1TaggedObject
-import org.bouncycastle.crypto.digests.RIPEMD160Digest
-import org.bouncycastle.crypto.digests.RIPEMD320Digest
 import org.bouncycastle.jcajce.provider.config.ConfigurableProvider
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
@@ -179,23 +177,6 @@ object ExceptionFormatter {
         // Uses the float's raw bits, so 0.0f and -0.0f give different results; Int overflow wraps.
         return (firstArg.toBits() + secondArg) * thirdArg
     }
-    fun hashRipemd160Triple(xorVal1: Int, xorVal2: Int, xorVal3: Int, ripemd160Digest: RIPEMD160Digest, mulVal: Int, i: Int): Int {
-        // The inputs are summed before going to RL, then i is added; Int overflow wraps.
-        return ripemd160Digest.RL(xorVal1 + xorVal2 + xorVal3, mulVal) + i
-    }
-
-    fun hashRipemd320Triple(xorVal1: Int, xorVal2: Int, xorVal3: Int, ripemd320Digest: RIPEMD320Digest, mulVal: Int, i: Int): Int {
-        return ripemd320Digest.RL(xorVal1 + xorVal2 + xorVal3, mulVal) + i
-    }
-
-    fun hashRipemd160Pair(xorVal1: Int, xorVal2: Int, ripemd160Digest: RIPEMD160Digest, mulVal: Int, i: Int): Int {
-        // Two-input form of the triple helpers above; the arithmetic is otherwise the same.
-        return ripemd160Digest.RL(xorVal1 + xorVal2, mulVal) + i
-    }
-
-    fun hashRipemd320Pair(xorVal1: Int, xorVal2: Int, ripemd320Digest: RIPEMD320Digest, mulVal: Int, i: Int): Int {
-        return ripemd320Digest.RL(xorVal1 + xorVal2, mulVal) + i
-    }
     fun hashString(x: String, hashVal: Int, multiplier: Int): Int {
         // Computes (hash + hashVal) * multiplier, wrapping on Int overflow.
         return (x.hashCode() + hashVal) * multiplier
@@ -230,6 +211,8 @@ object ExceptionFormatter {
         out.append(exception.cause)
         return out.toString()
     }
+    fun appendDescription(exception: Exception, out: StringBuilder, middle: String): String = appendExceptionWithCause(exception, out, middle)
+    fun format(exception: Exception, out: StringBuilder, middle: String): String = appendExceptionWithCause(exception, out, middle)
     fun concatWithInt(prefix: String, number: Int, suffix: String): String {
         return StringBuilder(prefix)
             .append(number)

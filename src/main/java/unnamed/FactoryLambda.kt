@@ -1,8 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import android.content.Context
-import android.os.Build
-import androidx.activity.result.`ActivityResultCallerLauncher$resultContract$2$1`
 import androidx.lifecycle.savedStateHandlesVM
 
 import app.obvetia.R
@@ -53,7 +53,6 @@ import app.obvetia.ui.fragments.tag.adapter.HotSymbolListAdapter
 
 import obvetia.core_data.features.screener.activeItems.response.ScreenerProgrammingLanguageEntity
 
-import java.io.File
 import java.math.BigInteger
 
 import kotlin.jvm.internal.Lambda
@@ -68,89 +67,14 @@ class FactoryLambda(
 
     /**
      * kind picks the branch and target must be the type that branch casts to; any other target
-     * throws ClassCastException. Kinds outside 0..28 all fall to the MarketOverviewFragment
+     * throws ClassCastException. Kinds not listed all fall to the MarketOverviewFragment
      * branch.
      */
     override fun invoke(): Any? {
         when (kind) {
-            0 -> {
-                val launcher = target as androidx.activity.result.ActivityResultCallerLauncher<*, *>
-                return `ActivityResultCallerLauncher$resultContract$2$1`(launcher)
-            }
-            1 -> {
-                val store = target as androidx.datastore.core.SingleProcessDataStore<*>
-                val file = store.produceFile()
-                val absPath = file.absolutePath
-                // The check and the add sit under one lock, so two stores can't both pass the
-                // check for the same path. A repeat path throws IllegalStateException, and the
-                // path is registered only when the check passes.
-                synchronized(androidx.datastore.core.SingleProcessDataStore.Companion.activeFilesLock) {
-                    check(absPath !in androidx.datastore.core.SingleProcessDataStore.Companion.activeFiles) {
-                        "There are multiple DataStores active for the same file: $file. You should " +
-                            "either maintain your DataStore as a singleton or confirm that there is " +
-                            "no two DataStore's active on the same file (by confirming that the scope " +
-                            "is cancelled)."
-                    }
-                    androidx.datastore.core.SingleProcessDataStore.Companion.activeFiles.add(absPath)
-                }
-                return file
-            }
-            2 -> {
-                val liveData = target as androidx.lifecycle.CoroutineLiveData<*>
-                // Clears m; the value returned is always Unit.
-                liveData.m = null
-                return Unit
-            }
             3 -> {
                 val owner = target as androidx.lifecycle.ViewModelStoreOwner
                 return owner.savedStateHandlesVM
-            }
-            4 -> {
-                val navController = target as androidx.navigation.NavController
-                // Reuses the controller's existing inflater and builds one from its context and
-                // navigator provider only when there is none.
-                return navController.inflater
-                    ?: androidx.navigation.NavInflater(
-                        navController.context,
-                        navController._navigatorProvider,
-                    )
-            }
-            5 -> {
-                val statement = target as androidx.room.SharedSQLiteStatement
-                return statement.createNewStatement()
-            }
-            6 -> {
-                val helper = target as androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper
-                val dbName = helper.name
-                // The no-backup directory is used only on API 23+, with a non-null name and
-                // useNoBackupDirectory set; otherwise the bare name is passed on unchanged.
-                val result = if (
-                    Build.VERSION.SDK_INT >= 23 && dbName != null && helper.useNoBackupDirectory
-                ) {
-                    val noBackupDir = androidx.sqlite.db.SupportSQLiteCompat.Api21Impl
-                        .getNoBackupFilesDir(helper.context)
-                    val file = File(noBackupDir, dbName)
-                    t51(
-                        helper.context,
-                        file.absolutePath,
-                        q51(),
-                        helper.callback,
-                        helper.h,
-                    )
-                } else {
-                    t51(
-                        helper.context,
-                        dbName,
-                        q51(),
-                        helper.callback,
-                        helper.h,
-                    )
-                }
-                // Write-ahead logging is applied after construction, to whichever helper either
-                // branch built.
-                androidx.sqlite.db.SupportSQLiteCompat.Api16Impl
-                    .setWriteAheadLoggingEnabled(result, helper.writeAheadLoggingEnabled)
-                return result
             }
             7 -> {
                 val version = target as androidx.window.core.Version

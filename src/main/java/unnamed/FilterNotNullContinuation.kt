@@ -1,7 +1,9 @@
 package unnamed
 
 import kotlinx.coroutines.channels.ReceiveChannel
-import kotlinx.coroutines.channels.filterNotNullTo
+import kotlinx.coroutines.flow.consumeAsFlow
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.toCollection
 
 internal class FilterNotNullContinuation(
     private val channel: ReceiveChannel<Any?>,
@@ -12,5 +14,5 @@ internal class FilterNotNullContinuation(
      * Drains the channel until it closes, adding only non-null elements to destination.
      */
     suspend fun resume() =
-        channel.filterNotNullTo(destination)
+        channel.consumeAsFlow().filterNotNull().toCollection(destination)
 }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+
 package unnamed
 
 import java.lang.reflect.Type
@@ -15,7 +17,7 @@ import kotlin.reflect.jvm.internal.impl.load.java.descriptors.JavaCallableMember
  * Kind selects the value: 0 annotations, 1 parameters, 2 Java return type, 3 KType of the return
  * type, any other type parameters.
  */
-class KCallableLazyValue(val callable: KCallableImpl, val kind: Int) : Function0<Any> {
+class KCallableLazyValue(val callable: KCallableImpl<*>, val kind: Int) : Function0<Any> {
   override fun invoke(): Any {
     if (kind == 0)
         return callable.descriptor.computeAnnotations()

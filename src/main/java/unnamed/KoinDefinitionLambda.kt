@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.datastore.core.SingleProcessDataStore.Message.Update
 import androidx.lifecycle.SavedStateHandle
 
 import app.obvetia.MainActivityVM
@@ -50,8 +49,6 @@ import obvetia.core_data.logEvent.LogService
 import obvetia.core_data.tools.dynamic_links.DynamicLinksService
 import obvetia.core_data.tools.fcm.FcmService
 
-import java.util.concurrent.CancellationException
-
 import kotlin.jvm.internal.Lambda
 
 import org.koin.android.ext.koin.androidContext
@@ -61,35 +58,17 @@ import org.koin.core.scope.Scope
 import org.koin.ext.getFullName
 
 /**
- * Shared two-argument lambda; [index] selects which definition it runs.
- * Index 0 is the DataStore undelivered-message handler, the others are Koin factories.
+ * Shared two-argument lambda; [index] selects which Koin factory it runs.
  */
 class KoinDefinitionLambda(@JvmField val index: Int) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
     /**
-     * Arguments arrive untyped, so each branch casts them to what its definition expects. Index 0
-     * takes a DataStore message and a nullable cause; every other index takes a Koin Scope and
-     * ParametersHolder, and a wrong type throws ClassCastException before anything is built.
+     * Arguments arrive untyped, so each branch casts them to what its definition expects. Every
+     * index takes a Koin Scope and ParametersHolder, and a wrong type throws ClassCastException
+     * before anything is built.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
         return when (index) {
-            0 -> {
-                // Any message type is accepted here, but only an Update carries an ack to
-                // complete; other messages fall through and the handler just returns Unit.
-                val msg = p1 as ti3<*>
-                val throwable = p2 as Throwable?
-                if (msg is Update<*>) {
-                    // Completing the ack exceptionally wakes whoever is awaiting updateData. When
-                    // no cause is given, a CancellationException stands in, so the caller still
-                    // fails instead of waiting forever.
-                    msg.ack.completeExceptionally(
-                        throwable ?: CancellationException(
-                            "DataStore scope was cancelled before updateData could complete"
-                        )
-                    )
-                }
-                Unit
-            }
             1 -> {
                 val scope = p1 as Scope
                 // The parameters are unused in this factory, but the cast still runs, so a
@@ -399,13 +378,6 @@ class KoinDefinitionLambda(@JvmField val index: Int) : Lambda<Any?>(2), Function
      * different object.
      */
     companion object {
-
-        /**
-         * Used as the DataStore handler for undelivered messages, not as a Koin definition.
-         * Calling it with a Scope would throw ClassCastException.
-         */
-        @JvmField
-        val ackCompleter = KoinDefinitionLambda(0)
 
         /**
          * Factories 1 to 4 depend only on the Android context and resolve nothing else from the

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import android.os.Bundle
@@ -11,9 +13,6 @@ import app.obvetia.ui.fragments.user.register.RegisterFragment
 import app.obvetia.ui.uiTools.customview.rangeBarWithChart.RangeBarWithChart
 import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.internal.Lambda
-import kotlin.reflect.jvm.internal.impl.load.java.AnnotationQualifierApplicabilityType
-import kotlin.reflect.jvm.internal.impl.load.java.AnnotationTypeQualifierResolver
-import kotlin.reflect.jvm.internal.impl.resolve.constants.EnumValue
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.internal.SafeCollector
 import kotlinx.coroutines.flow.internal.transitiveCoroutineParent
@@ -87,7 +86,7 @@ public final class MultiActionLambda(val action: Int, val target: Any?) : Lambda
 
     /**
      * Actions 0 and 1 update range fields, 2 and 3 forward fragment results, 4 moves the chart
-     * range, 5 returns a Boolean, and any other value runs the flow context check.
+     * range, and any other value runs the flow context check.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
         when (action) {
@@ -118,14 +117,6 @@ public final class MultiActionLambda(val action: Int, val target: Any?) : Lambda
                 chart.binding?.elementRangeBar?.setEnd(end)
                 chart.updateSelectedRange(start, end)
                 return Unit
-            }
-            5 -> {
-                val value = p1 as EnumValue
-                val type = p2 as AnnotationQualifierApplicabilityType
-                // True only when the enum entry name is among the Kotlin target names of the
-                // type's Java target.
-                return (target as AnnotationTypeQualifierResolver).toKotlinTargetNames(type.javaTarget)
-                    .contains(value.enumEntryName.identifier)
             }
             else -> {
                 // Counts context elements and verifies that emissions come from the collecting coroutine.

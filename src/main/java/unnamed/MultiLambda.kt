@@ -19,49 +19,13 @@ import obvetia.core_data.features.search.model.response.RecentSearchEntity
 import obvetia.core_data.features.tags.model.response.TagEntity
 import obvetia.core_data.features.watchList.model.response.WatchListEntity
 
-import java.lang.reflect.Method
-
-import kotlin.collections.AbstractMap
 import kotlin.jvm.internal.Lambda
-import kotlin.jvm.internal.TypeReference
 import kotlin.reflect.KClass
-import kotlin.reflect.KTypeProjection
 import kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns
 import kotlin.reflect.jvm.internal.impl.builtins.PrimitiveType
-import kotlin.reflect.jvm.internal.impl.builtins.jvm.JvmBuiltInsCustomizer
 import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor
-import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
 import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor
-import kotlin.reflect.jvm.internal.impl.descriptors.SimpleFunctionDescriptor
 import kotlin.reflect.jvm.internal.impl.descriptors.ValueParameterDescriptor
-import kotlin.reflect.jvm.internal.impl.descriptors.impl.ModuleDescriptorImpl
-import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectJavaClass
-import kotlin.reflect.jvm.internal.impl.load.java.NullabilityAnnotationStatesImpl
-import kotlin.reflect.jvm.internal.impl.load.java.SpecialGenericSignatures
-import kotlin.reflect.jvm.internal.impl.load.java.components.JavaAnnotationMapper
-import kotlin.reflect.jvm.internal.impl.load.java.lazy.child
-import kotlin.reflect.jvm.internal.impl.load.java.lazy.copyWithNewDefaultTypeQualifiers
-import kotlin.reflect.jvm.internal.impl.load.java.lazy.LazyJavaAnnotations
-import kotlin.reflect.jvm.internal.impl.load.java.lazy.LazyJavaTypeParameterResolver
-import kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors.ClassDeclaredMemberIndex
-import kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors.LazyJavaClassDescriptor
-import kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors.LazyJavaClassMemberScope
-import kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors.LazyJavaTypeParameterDescriptor
-import kotlin.reflect.jvm.internal.impl.load.java.lazy.types.TypeParameterUpperBoundEraser
-import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaAnnotation
-import kotlin.reflect.jvm.internal.impl.load.java.structure.isObjectMethodInInterface
-import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaMethod
-import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaTypeParameter
-import kotlin.reflect.jvm.internal.impl.load.java.typeEnhancement.JavaTypeQualifiers
-import kotlin.reflect.jvm.internal.impl.load.java.typeEnhancement.b
-import kotlin.reflect.jvm.internal.impl.load.java.typeEnhancement.SignatureEnhancementBuilder.ClassEnhancementBuilder
-import kotlin.reflect.jvm.internal.impl.load.kotlin.AbstractBinaryClassAnnotationAndConstantLoader
-import kotlin.reflect.jvm.internal.impl.load.kotlin.KotlinJvmBinaryClass
-import kotlin.reflect.jvm.internal.impl.load.kotlin.computeJvmSignature
-import kotlin.reflect.jvm.internal.impl.load.kotlin.SignatureBuildingComponents
-import kotlin.reflect.jvm.internal.impl.name.FqName
-import kotlin.reflect.jvm.internal.impl.name.findValueForMostSpecificFqname
-import kotlin.reflect.jvm.internal.impl.serialization.deserialization.AbstractDeserializedPackageFragmentProvider
 import kotlin.reflect.jvm.internal.impl.types.Variance
 import kotlin.reflect.jvm.internal.impl.utils.SmartSet
 
@@ -74,7 +38,7 @@ class MultiLambda(
 ) : Lambda<Any?>(1), (Any?) -> Any? {
     /**
      * Each kind casts target and p1 to its own types, so a kind paired with the wrong target
-     * throws ClassCastException; any kind outside 0..28 takes the last branch.
+     * throws ClassCastException; any kind not listed takes the last branch.
      */
     override fun invoke(p1: Any?): Any? =
         when (kind) {
@@ -131,107 +95,12 @@ class MultiLambda(
             // A collection that contains itself prints a marker instead of recursing forever; null
             // elements print as "null".
             8 -> if (p1 === (target as AbstractCollection<*>)) "(this Collection)" else p1.toString()
-            9 -> AbstractMap.`_access$toString`(target as AbstractMap<*, *>, p1 as Map.Entry<*, *>)
-            10 -> TypeReference.`_access$asString`(target as TypeReference, p1 as KTypeProjection)
             // Nullable equality, so two nulls match.
             11 -> (p1 as KClass<*>?) == (target as KClass<*>?)
-            12 -> (p1 as CallableMemberDescriptor).let {
-                // Only real declarations count, never inherited or fake overrides, and only when
-                // the containing class is mutable.
-                it.kind == CallableMemberDescriptor.Kind.DECLARATION &&
-                        (target as JvmBuiltInsCustomizer).b.isMutable(it.containingDeclaration as ClassDescriptor)
-            }
-
             13 -> (p1 as ModuleDescriptor).builtIns
                 .getArrayType(Variance.INVARIANT, (target as KotlinBuiltIns).stringType)
-            14 -> (target as ModuleDescriptorImpl)
-                .let { it.i.compute(it, p1 as FqName, it.f) }
-            15 -> (target as ReflectJavaClass)
-                .run {
-                    val method = (p1 as Method)
-                    // Synthetic methods never count; on enums the generated values and valueOf are
-                    // dropped as well.
-                    if (method.isSynthetic) false
-                    else {
-                        if (this@run.isEnum) {
-                            !ReflectJavaClass.`_access$isEnumValuesOrValueOf`(this@run, method)
-                        } else true
-                    }
-                }
-
-            // p1 is unused; only the captured function's JVM signature is looked up.
-            16 -> SpecialGenericSignatures.SIGNATURE_TO_JVM_REPRESENTATION_NAME
-                .containsKey(computeJvmSignature(target as SimpleFunctionDescriptor))
-            17 -> findValueForMostSpecificFqname(
-                p1 as FqName,
-                (target as NullabilityAnnotationStatesImpl).states
-            )
-            18 -> (target as LazyJavaAnnotations)
-                .let {
-                    JavaAnnotationMapper.mapOrResolveJavaAnnotation(p1 as JavaAnnotation, it.d, it.f)
-                }
-
-            // A type parameter absent from d yields null rather than a descriptor; otherwise its
-            // index is shifted by c.
-            19 -> (target as LazyJavaTypeParameterResolver).let { resolver ->
-                val typeParameter = p1 as JavaTypeParameter
-                (resolver.d.get(typeParameter) as Int?)?.let { typeParameterIndex ->
-                    LazyJavaTypeParameterDescriptor(
-                        resolver.a.child(resolver).copyWithNewDefaultTypeQualifiers(resolver.b.annotations),
-                        typeParameter,
-                        resolver.c + typeParameterIndex,
-                        resolver.b
-                    )
-                }
-            }
-
-            20 -> (target as ClassDeclaredMemberIndex)
-                .let {
-                    (it.b.invoke(p1 as JavaMethod) as Boolean) &&
-                            !isObjectMethodInInterface(p1)
-                }
-
-            21 -> (target as LazyJavaClassDescriptor).let { descriptor ->
-                LazyJavaClassMemberScope(
-                    descriptor.m,
-                    descriptor,
-                    descriptor.jClass,
-                    descriptor.l != null,
-                    descriptor.t
-                )
-            }
-
-            22 -> (p1 as TypeErasureInput).let {
-                TypeParameterUpperBoundEraser.`_access$getErasedUpperBoundInternal`(
-                    target as TypeParameterUpperBoundEraser,
-                    it.typeParameter,
-                    it.isRaw,
-                    it.typeAttr
-                )
-            }
-
-            23 -> (target as SignatureBuildingComponents).let { components ->
-                (p1 as ClassEnhancementBuilder.FunctionEnhancementBuilder).returns(
-                    components.javaUtil("Spliterator"),
-                    b,
-                    b
-                )
-                Unit
-            }
-
-            24 -> (target as Array<JavaTypeQualifiers>).let { qualifiers ->
-                val index = (p1 as Number).toInt()
-                if (index >= 0 && index <= qualifiers.lastIndex) qualifiers[index]
-                else JavaTypeQualifiers.NONE
-            }
-
             25 -> (p1 as CallableMemberDescriptor)
                 .let { it.valueParameters[(target as ValueParameterDescriptor).index].type }
-
-            26 -> AbstractBinaryClassAnnotationAndConstantLoader.`_access$loadAnnotationsAndInitializers`(
-                target as AbstractBinaryClassAnnotationAndConstantLoader<*, *>,
-                p1 as KotlinJvmBinaryClass
-            )
 
             27 -> {
                 (target as SmartSet<Any?>).add(p1)
@@ -239,10 +108,6 @@ class MultiLambda(
             }
 
             // p1 supplies the built-ins and target picks the primitive array type.
-            28 -> (p1 as ModuleDescriptor).builtIns.getPrimitiveArrayKotlinType(target as PrimitiveType)
-            else -> (target as AbstractDeserializedPackageFragmentProvider)
-                .let { provider ->
-                    provider.findPackage((p1 as FqName))?.apply { initialize(provider.components) }
-                }
+            else -> (p1 as ModuleDescriptor).builtIns.getPrimitiveArrayKotlinType(target as PrimitiveType)
         }
 }

@@ -2,6 +2,8 @@ package unnamed
 
 import app.obvetia.ui.fragments.home.portfolio.managePortfolioList.ManagePortfolioListStateCollector
 import app.obvetia.ui.fragments.home.portfolio.managePortfolioList.ManagePortfolioListVM
+import app.obvetia.ui.fragments.home.portfolio.transactions.filterTransactions.TabsPortfolioStateCollector
+import app.obvetia.ui.fragments.home.portfolio.transactions.filterTransactions.TransactionsFilterVM
 import kotlinx.coroutines.flow.collectLatest
 
 private class PortfolioTabsCollector(
@@ -20,3 +22,17 @@ private class PortfolioTabsCollector(
 
         }
     }
+
+class PortfolioTabsCollector2(
+    private val viewModel: TransactionsFilterVM
+) {
+    suspend fun collect() {
+        val flow =
+            viewModel.portfolioService.requestTabsPortfolio()
+        // collectLatest abandons handling of an older tabs value as soon as a newer one is
+        // emitted.
+        flow.collectLatest(
+            TabsPortfolioStateCollector(viewModel)
+        )
+    }
+}

@@ -104,8 +104,6 @@ val hasCopyableElements: (Boolean, CoroutineContext.Element) -> Boolean = { resu
 
 val thirdPairFactory: (Any?, Any?) -> Pair<Any?, Any?> = { first, second -> first to second }
 
-val valuePairFactory: (Any?, Any?) -> ValuePair = { first, second -> ValuePair(first, second) }
-
 val firstArgument: (Any?, Any?) -> Any? = { first, _ -> first }
 
 val equalityCheck: (Any?, Any?) -> Boolean = { first, second -> first == second }
@@ -138,26 +136,6 @@ val threadElementFinder: (ThreadContextElement<*>?, CoroutineContext.Element) ->
     { found, element ->
         found ?: element as? ThreadContextElement<*>
     }
-
-/**
- * Updates the thread context of every thread context element and records the old value and the element.
- */
-val threadStateUpdater: (ThreadState, CoroutineContext.Element) -> ThreadState = { state, element ->
-    if (element is ThreadContextElement<*>) {
-        @Suppress("UNCHECKED_CAST")
-        val threadElement = element as ThreadContextElement<Any?>
-        // The previous thread value is kept so it can be restored later.
-        val oldValue = threadElement.updateThreadContext(state.context)
-        // values and elements share this index, so each saved value stays paired with its element.
-        val index = state.index
-        state.values[index] = oldValue
-        // Both arrays need a slot for every thread context element in the context, or these writes
-        // go out of bounds.
-        state.index = index + 1
-        state.elements[index] = threadElement
-    }
-    state
-}
 
 val fragmentFactoryDefinition: Scope.(ParametersHolder) -> KoinFragmentFactory = {
     KoinFragmentFactory()

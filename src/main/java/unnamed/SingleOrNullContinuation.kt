@@ -1,6 +1,8 @@
 package unnamed
 
+import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.consumeAsFlow
 import kotlinx.coroutines.flow.singleOrNull
 
 /**
@@ -8,3 +10,8 @@ import kotlinx.coroutines.flow.singleOrNull
  */
 suspend fun singleOrNullContinuation(flow: Flow<*>): Any? =
     flow.singleOrNull()
+
+/**
+ * Null for an empty channel or one with several elements; the channel is consumed either way.
+ */
+suspend fun SingleOrNullContinuation(it: ReceiveChannel<Unit>): Unit? = it.consumeAsFlow().singleOrNull()

@@ -4,7 +4,6 @@ import android.widget.CompoundButton
 import app.obvetia.ui.fragments.home.more.settings.SettingsFragment
 import app.obvetia.ui.fragments.home.more.settings.SettingsViewModelEvents
 import app.obvetia.ui.fragments.home.screeners.screenerDetails.watchList.AddToWatchListFragment
-import com.google.android.material.chip.Chip
 import obvetia.core_data.features.alert.model.response.UserAlertsEntity
 
 /**
@@ -36,12 +35,6 @@ class SwitchCheckedListener(
                     // Only the entity's flag changes here; no view is refreshed.
                     selected = isChecked
                 }
-            }
-
-            else -> {
-                (target as Chip)
-                target.onCheckedChangeListenerInternal?.onCheckedChanged(target, isChecked)
-                target.onCheckedChangeListener?.onCheckedChanged(buttonView, isChecked)
             }
         }
     }

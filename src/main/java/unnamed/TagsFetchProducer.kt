@@ -14,3 +14,11 @@ fun TagsRepositoryImpl.tagsFetch(tagType: String): suspend ProducerScope<DataSta
         apiService.requestTagsOfType(tagType)
     ).collect(buildProducerFlowCollector(this))
 }
+
+suspend fun TagsFetchProducer(send: ProducerScope<DataState<*>>, tagsRepositoryImpl: TagsRepositoryImpl, tagId: Int) {
+    // Loading always goes out before the DAO is queried.
+    send.trySend(DataState.Loading)
+    // The DAO takes the id as a string, so 42 becomes "42".
+    val tag = tagsRepositoryImpl.tagsDao.fetchTag(tagId.toString())
+    send.trySend(DataState.DataSuccess(tag))
+}

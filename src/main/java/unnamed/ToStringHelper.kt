@@ -1,8 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
+
 package unnamed
 
 import android.graphics.Canvas
-
-import androidx.recyclerview.widget.RecyclerView
 
 import app.obvetia.ui.uiTools.BaseParametersEntity
 
@@ -13,7 +14,6 @@ import org.bouncycastle.asn1.ASN1OctetString
 import org.bouncycastle.asn1.ASN1Sequence
 import org.bouncycastle.jcajce.provider.config.ConfigurableProvider
 import org.bouncycastle.math.ec.ECFieldElement
-import org.bouncycastle.pqc.crypto.xmss.DefaultXMSSMTOid
 import org.bouncycastle.util.Arrays
 import org.koin.core.definition.BeanDefinition
 import org.koin.core.instance.SingleInstanceFactory
@@ -26,6 +26,9 @@ object ToStringHelper {
 
     @JvmStatic
     fun concatObject(prefix: String, value: Any?): String = concatObjectValue(prefix, value)
+
+    @JvmStatic
+    fun concat(prefix: String, value: String?): String = concatObjectValue(prefix, value)
 
     @JvmStatic
     fun concatPair(prefix: String, suffix: String): String = StringBuilder(prefix)
@@ -124,15 +127,6 @@ object ToStringHelper {
         builder: StringBuilder,
     ): String {
         builder.append(sequence.size())
-        return builder.toString()
-    }
-
-    @JvmStatic
-    fun appendViewId(
-        recyclerView: RecyclerView,
-        builder: StringBuilder,
-    ): String {
-        builder.append(recyclerView.u())
         return builder.toString()
     }
 
@@ -291,17 +285,6 @@ object ToStringHelper {
     ) {
         // Only restoreCount is used. Every save above that count is popped.
         canvas.restoreToCount(restoreCount)
-    }
-
-    @JvmStatic
-    fun putXmssmtOid(
-        treeDigestSize: Int,
-        treeDigest: String,
-        store: HashMap<String, Any>,
-        key: String,
-    ) {
-        // Any value already stored under key is replaced.
-        store[key] = DefaultXMSSMTOid(treeDigestSize, treeDigest)
     }
 
 }

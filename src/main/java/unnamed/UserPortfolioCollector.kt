@@ -69,3 +69,46 @@ class UserPortfolioCollector(
         }
     }
 }
+
+/**
+ * Called once per portfolio response and forwards its outcome as a DataState on the producer's
+ * channel.
+ */
+class UserPortfolioCollector2(
+    private val scope: ProducerScope<DataState<Any>>,
+    private val repository: UserPortfolioRepositoryImpl,
+    private val portfolioId: Int?
+) {
+
+    suspend operator fun invoke(response: BaseResponse<UserPortfolioDto>) {
+        try {
+            when (response.status) {
+                Status.SUCCESS -> {
+                    // A success without data returns here, so nothing is saved and nothing is
+                    // sent.
+                    val portfolio = response.data ?: return
+                    // The save completes on Main before the success state goes out, so receivers
+                    // see it only after saving.
+                    withContext(CoroutineScope(Dispatchers.Main).coroutineContext) {
+                        SaveUserPortfolioLambda(repository, portfolioId, portfolio).invoke()
+                    }
+                    scope.trySend(DataState.DataSuccess(portfolio.toEntity()))
+                }
+
+                Status.GENERIC_ERROR -> scope.trySend(
+                    DataState.DataGenericError(
+                        response.genericError?.code,
+                        response.genericError?.message
+                    )
+                )
+
+                Status.SERVER_ERROR -> scope.trySend(DataState.DataServerError(response.serverError?.toEntity()))
+                Status.NETWORK_ERROR -> scope.trySend(DataState.NetworkError)
+                else -> {}
+            }
+        } catch (e: Exception) {
+            // Exceptions are logged, not rethrown. Statuses not listed send nothing.
+            Logger.e(e.appendExceptionWithCause(), scope = scope)
+        }
+    }
+}

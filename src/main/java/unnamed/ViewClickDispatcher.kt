@@ -92,7 +92,7 @@ class ViewClickDispatcher(val caseId : Int, val receiver: Any?, val argument: An
     /**
      * caseId picks the branch, and that branch casts receiver and argument to fixed types. A
      * caseId paired with the wrong objects throws ClassCastException on click. Any caseId outside
-     * 0..27 falls through to the else branch.
+     * 0..27 does nothing.
      */
     override fun onClick(view: View?) {
         when (caseId) {
@@ -414,13 +414,6 @@ class ViewClickDispatcher(val caseId : Int, val receiver: Any?, val argument: An
                 listener.onClick(view)
                 snack.dismiss()
             }
-
-            else ->
-                im.crisp.client.internal.q.b.a(
-                    receiver as im.crisp.client.internal.q.b,
-                    argument as im.crisp.client.internal.h.c.a,
-                    view
-                )
         }
     }
 }

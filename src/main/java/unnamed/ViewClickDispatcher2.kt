@@ -7,8 +7,8 @@ import app.obvetia.ui.fragments.home.portfolio.portfolioMenu.PortfolioMenuFragme
 import app.obvetia.ui.uiTools.dataBinding.view.openLink
 
 /**
- * One listener class serves several views. caseIndex picks the branch, and any index outside 0..9,
- * including negatives, falls to the else branch.
+ * One listener class serves several views. caseIndex picks the branch, and any index outside 0..5,
+ * including negatives, does nothing.
  */
 class ViewClickDispatcher2(
     private val caseIndex: Int
@@ -39,26 +39,6 @@ class ViewClickDispatcher2(
             }
 
             5 -> {
-            }
-
-            6 -> {
-                im.crisp.client.internal.t.a.y(view)
-            }
-
-            7 -> {
-                im.crisp.client.internal.t.a.w(view)
-            }
-
-            8 -> {
-                im.crisp.client.internal.t.a.x(view)
-            }
-
-            9 -> {
-                im.crisp.client.internal.t.c.y(view)
-            }
-
-            else -> {
-                im.crisp.client.internal.t.f.w(view)
             }
         }
     }

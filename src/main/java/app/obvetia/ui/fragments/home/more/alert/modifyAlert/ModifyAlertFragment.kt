@@ -37,7 +37,7 @@ import obvetia.core_data.features.alert.model.response.ParametersSupportedOperat
 import obvetia.core_data.features.alert.model.response.UserAlertsEntity
 import obvetia.core_data.features.tags.model.response.TagEntity
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import unnamed.CommonUtils2
+import unnamed.DismissDialogClickListener
 import unnamed.ModifyAlertClickListener
 import unnamed.ModifyAlertClickListener2
 import unnamed.MultiTypeDispatcher
@@ -332,7 +332,7 @@ class ModifyAlertFragment : BaseFragment<FragmentModifyAlertBinding>(R.layout.fr
         val dialogBinding = LayoutAlertCreatedDialogBinding.inflate(LayoutInflater.from(context), null, false)
         dialog.setContentView(dialogBinding.root)
         dialog.window?.setBackgroundDrawableResource(R.drawable.ic_square)
-        dialogBinding.btnAccept.setOnClickListener(CommonUtils2(2, dialog, this))
+        dialogBinding.btnAccept.setOnClickListener(DismissDialogClickListener(dialog, 2))
         dialogBinding.conditions = title
         // Back press and outside touches do not dismiss it; only the accept button handler is
         // wired to leave.
