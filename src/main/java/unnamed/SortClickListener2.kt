@@ -7,7 +7,7 @@ import app.obvetia.ui.fragments.home.portfolio.userPortfolio.PortfolioItemAction
 /**
  * Forwards a header click as a sort action.
  */
-class SortClickListener(
+class SortClickListener2(
     private val holder: UserPortfolioAdapter.HeaderItemViewHolder,
     private val sortType: Int
 ) : View.OnClickListener {

@@ -8,7 +8,7 @@ import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.flow.FlowCollector
 import timber.log.Timber
 
-class UserAlertsCollector(
+class UserAlertsCollector2(
     private val scope: ProducerScope<Any>
 ) : FlowCollector<BaseResponse<List<UserAlertsDto>>> {
     /**

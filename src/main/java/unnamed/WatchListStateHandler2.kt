@@ -6,7 +6,7 @@ import app.obvetia.ui.fragments.home.watchList.WatchListViewModelNew
 import obvetia.core_data.data.DataState
 import obvetia.core_data.features.watchList.model.response.MessageStringEntity
 
-class `WatchListStateHandler`(private val viewModel: WatchListViewModelNew)    {
+class WatchListStateHandler2(private val viewModel: WatchListViewModelNew)    {
   suspend fun handle(state: DataState<*>) {
     if (state is DataState.DataGenericError) {
       // Error and code are joined with no separator, so error "Timeout" with code 504 shows
