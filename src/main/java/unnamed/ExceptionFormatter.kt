@@ -276,3 +276,5 @@ object ExceptionFormatter {
         com.google.android.exoplayer2.util.Log.w(details, StringBuilder(tag).append(message).toString())
     }
 }
+
+fun Exception.appendExceptionWithCause(): String = ExceptionFormatter.appendExceptionWithCause(this, StringBuilder(), " -> ")

@@ -64,7 +64,7 @@ class UserPortfolioCollector(
             // Exceptions thrown while mapping or clearing are logged, not rethrown, so emit
             // returns normally and upstream emission goes on.
             Logger.teError(
-                ErrorMessageBuilder.build(e, StringBuilder(), " -> "), e, scope
+                ExceptionFormatter.appendExceptionWithCause(e, StringBuilder(), " -> "), e, scope
             )
         }
     }
