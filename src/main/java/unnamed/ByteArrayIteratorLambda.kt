@@ -1,7 +1,5 @@
 package unnamed
 
-import kotlin.collections.unsigned.asUByteArray
-
 class ByteArrayIteratorLambda(
     private val bytes: ByteArray,
     private val kind: Int
