@@ -83,6 +83,7 @@ public class TourGuide {
         private final View target;
         private final View tip;
         private final RectF hole = new RectF();
+        private final RectF laidOutHole = new RectF();
         private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         private final Path path = new Path();
         private final int[] location = new int[2];
@@ -122,8 +123,11 @@ public class TourGuide {
             hole.set(x - dp(4), y - dp(4), x + target.getWidth() + dp(4), y + target.getHeight() + dp(4));
         }
 
+        /** Follows the target when it moves. */
         @Override
         public void onGlobalLayout() {
+            findHole();
+            if (hole.equals(laidOutHole)) return;
             requestLayout();
             invalidate();
         }
@@ -131,8 +135,9 @@ public class TourGuide {
         @Override
         protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
             super.onLayout(changed, left, top, right, bottom);
-            if (tip == null) return;
             findHole();
+            laidOutHole.set(hole);
+            if (tip == null) return;
             int w = tip.getMeasuredWidth(), h = tip.getMeasuredHeight(), width = right - left, height = bottom - top;
             int side = Gravity.getAbsoluteGravity(toolTip.gravity, getLayoutDirection());
             float x = hole.centerX() - w / 2f, y;

@@ -40,7 +40,7 @@ public abstract class AxisChart<T extends ChartData<ILineDataSet>> extends Chart
     /** x zoom factor (1 = all data) and the visible range's start, in x units past the data's start. */
     private float zoom = 1f, pan;
     private final RectF content = new RectF();
-    private float xMin, xMax, yMin, yMax, visibleMin, visibleMax;
+    private float xMin, xMax, yMin, yMax, yStep, visibleMin, visibleMax;
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Path path = new Path();
     private final ScaleGestureDetector scaleDetector;
@@ -133,14 +133,29 @@ public abstract class AxisChart<T extends ChartData<ILineDataSet>> extends Chart
         xMin = Float.isNaN(xAxis.getAxisMinimum()) ? minX : xAxis.getAxisMinimum();
         xMax = Float.isNaN(xAxis.getAxisMaximum()) ? maxX : xAxis.getAxisMaximum();
         if (xMax <= xMin) xMax = xMin + 1f;
-        float pad = maxY > minY ? (maxY - minY) * 0.05f : 1f;
-        yMin = Float.isNaN(axisLeft.getAxisMinimum()) ? minY - pad : axisLeft.getAxisMinimum();
-        yMax = Float.isNaN(axisLeft.getAxisMaximum()) ? maxY + pad : axisLeft.getAxisMaximum();
-        if (yMax <= yMin) yMax = yMin + 1f;
+        yStep = niceStep(maxY > minY ? (maxY - minY) / 4f : Math.max(Math.abs(maxY), 1f));
+        yMin = Float.isNaN(axisLeft.getAxisMinimum()) ? (float) Math.floor(minY / yStep) * yStep : axisLeft.getAxisMinimum();
+        yMax = Float.isNaN(axisLeft.getAxisMaximum()) ? (float) Math.ceil(maxY / yStep) * yStep : axisLeft.getAxisMaximum();
+        if (yMax <= yMin) yMax = yMin + yStep;
         setPan(pan);
         visibleMin = xMin + pan;
         visibleMax = visibleMin + (xMax - xMin) / zoom;
         return true;
+    }
+
+    /** 1, 2 or 5 times a power of ten, at least raw. */
+    private static float niceStep(float raw) {
+        double magnitude = Math.pow(10, Math.floor(Math.log10(raw)));
+        double r = raw / magnitude;
+        return (float) ((r <= 1 ? 1 : r <= 2 ? 2 : r <= 5 ? 5 : 10) * magnitude);
+    }
+
+    /** The y values that get a label and a grid line: whole steps across the y range. */
+    private float[] yTicks() {
+        int count = (int) Math.floor((yMax - yMin) / yStep + 1e-3) + 1;
+        float[] ticks = new float[Math.max(count, 1)];
+        for (int i = 0; i < ticks.length; i++) ticks[i] = yMin + i * yStep;
+        return ticks;
     }
 
     private float px(float x) {
@@ -165,7 +180,7 @@ public abstract class AxisChart<T extends ChartData<ILineDataSet>> extends Chart
         if (!showsLabels(axis)) return 0f;
         useAxisText(axis);
         float widest = 0f;
-        for (int i = 0; i <= 4; i++) widest = Math.max(widest, textPaint.measureText(axis.formatLabel(yMin + (yMax - yMin) * i / 4f)));
+        for (float y : yTicks()) widest = Math.max(widest, textPaint.measureText(axis.formatLabel(y)));
         return widest + dp(6);
     }
 
@@ -214,7 +229,7 @@ public abstract class AxisChart<T extends ChartData<ILineDataSet>> extends Chart
         }
         drawAxes(canvas);
         canvas.save();
-        canvas.clipRect(content.left, 0, content.right, getHeight());
+        canvas.clipRect(content.left - dp(2), 0, content.right + dp(2), getHeight());
         for (int i = 0; i < data.getDataSets().size(); i++) drawLine(canvas, set(i));
         drawHighlights(canvas);
         canvas.restore();
@@ -229,8 +244,7 @@ public abstract class AxisChart<T extends ChartData<ILineDataSet>> extends Chart
 
     private void drawAxes(Canvas canvas) {
         paint.setStyle(Paint.Style.STROKE);
-        for (int i = 0; i <= 4; i++) {
-            float y = yMin + (yMax - yMin) * i / 4f;
+        for (float y : yTicks()) {
             if (axisLeft.isEnabled() && axisLeft.isDrawGridLinesEnabled()) {
                 paint.setColor(axisLeft.getGridColor());
                 paint.setStrokeWidth(dp(0.5f));
