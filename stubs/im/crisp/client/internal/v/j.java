@@ -1,6 +1,6 @@
 // Stand-in for a Crisp chat SDK internal (im.crisp.client.internal.v.j), not served here; named as the kept
-// ChatActivity.java calls it: keeps the chat activity on screen (a(Activity)) so that new user data can be
-// shown on its chat screen (refresh).
+// ChatActivity.java calls it: keeps the chat activity on screen (a(Activity)) so that its chat screen shows
+// the user data as it comes (refresh).
 package im.crisp.client.internal.v;
 
 import android.app.Activity;
@@ -22,9 +22,10 @@ public final class j {
         return INSTANCE;
     }
 
-    /** A null activity forgets the one kept. */
+    /** Keeps the activity and brings its chat screen up to date; a null activity forgets the one kept. */
     public void a(Activity chatActivity) {
         activity = new WeakReference<>(chatActivity);
+        refresh();
     }
 
     /** Redraws the chat screen of the kept activity, on the main thread. */
