@@ -1,3 +1,6 @@
+// Kinds 1 and 5 are completion handlers of DataStore's and WorkManager's internal classes.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import android.content.Intent
@@ -7,6 +10,7 @@ import androidx.appcompat.app.AppCompatDelegate
 import androidx.core.net.toUri
 import androidx.core.os.bundleOf
 import androidx.core.os.LocaleListCompat
+import androidx.datastore.core.Final
 import androidx.datastore.core.SingleProcessDataStore
 import androidx.fragment.app.setFragmentResult
 import androidx.navigation.fragment.findNavController
@@ -116,14 +120,14 @@ class CallbackAdapter(val kind: Int, val target: Any) : (Any?) -> Any? {
             // and failure.
             1 -> {if (it != null) {
                 target as SingleProcessDataStore<Any?>
-                target.h.value = FinalExceptionState(it)
+                target.downstreamFlow.value = Final(it)
             }
                 // The shared set of active files is changed only under the class-wide lock, so
                 // concurrent stores see it consistently.
                 val lock = SingleProcessDataStore.activeFilesLock
                 target as SingleProcessDataStore<Any?>
                 synchronized(lock, {
-                    SingleProcessDataStore.activeFiles.remove(target.a().absolutePath)
+                    SingleProcessDataStore.activeFiles.remove(target.file.absolutePath)
                 })
             }
             3 -> {target as Job
@@ -136,19 +140,19 @@ class CallbackAdapter(val kind: Int, val target: Any) : (Any?) -> Any? {
                 // Normal completion requires the future to be done already. Otherwise require
                 // throws IllegalArgumentException.
                 if (it == null) {
-                    require(target.e.isDone())
+                    require(target.underlying.isDone())
                     return
                 }
 
                 // Cancellation is passed on as cancel(true) rather than stored as an exception.
                 if (it is CancellationException) {
-                    target.e.cancel(true)
+                    target.underlying.cancel(true)
                     return
                 }
 
                 // One level of cause is unwrapped, so the future holds the inner error when there
                 // is one.
-                target.e.setException(it.cause ?: it)
+                target.underlying.setException(it.cause ?: it)
             }
         }
     }

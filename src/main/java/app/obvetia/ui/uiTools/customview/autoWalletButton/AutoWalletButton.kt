@@ -59,12 +59,12 @@ class AutoWalletButton @JvmOverloads constructor(
         }
     }
 
-    private fun onSessionApproved() {
+    fun onSessionApproved() {
         // When the session has no address yet, onConnected is not called.
         walletConnectKit.address?.let { onConnected(it) }
     }
 
-    private fun onSessionConnected() {
+    fun onSessionConnected() {
         // A null walletType means no handshake is ever requested.
         walletType?.let {
             // only request a handshake when no account is connected yet
@@ -74,7 +74,7 @@ class AutoWalletButton @JvmOverloads constructor(
         }
     }
 
-    private fun onSessionDisconnected() {
+    fun onSessionDisconnected() {
         onDisconnected?.invoke()
     }
 

@@ -39,7 +39,7 @@ fun CombinedChart.drawMarketChart(daily: List<DailyHistoryEntity>?,chartDataSele
             val entry = Entry(
                 i.toFloat(), item.high.toFloat(), null, item)
             values.add(entry)
-            dates.add(response[i].getHistoryDatetimeForView())
+            dates.add(response[i].historyDatetimeForView)
         }
 
         val set = LineDataSet(values, "")
@@ -220,7 +220,7 @@ fun CombinedChart.drawPortfolioChart(daily: List<UserPortfolioHistoryEntity>?,ch
             override fun getFormattedValue(value: Float): String {
                 var returnString  = ""
                 try {
-                    returnString =  value.showHumanDollarValue()
+                    returnString =  value.toDouble().showHumanDollarValue()
                 }catch (e:Exception){}
                 return returnString
             }

@@ -124,7 +124,7 @@ fun drawBtcLineChart(lineChart: LineChart, entity: List<BtcDominanceHistoryEntit
                 var amount = ""
                 try {
                     // The Float is passed as its string form, so 54.5f arrives as "54.5".
-                    amount = convertLongStringToLimit(value.toString())
+                    amount = value.toString().convertLongStringToLimit()
                 } catch (e: Exception) {}
                 return amount
             }
@@ -215,7 +215,7 @@ fun drawCommitsStatisticChart(lineChart: LineChart, entity: List<CommitsStatisti
             override fun getFormattedValue(value: Float): String {
                 var amount = ""
                 try {
-                    amount = convertLongStringToLimit(value.toString())
+                    amount = value.toString().convertLongStringToLimit()
                 } catch (e: Exception) {}
                 return amount
             }
@@ -392,7 +392,7 @@ fun drawNftLineChart(lineChart: LineChart, entity: List<NftsTvHistoryEntity>?) {
             override fun getFormattedValue(value: Float): String {
                 var amount = ""
                 try {
-                    amount = convertLongStringToLimit(value.toString())
+                    amount = value.toString().convertLongStringToLimit()
                 } catch (e: Exception) {}
                 return amount
             }
@@ -476,7 +476,7 @@ fun drawSocialActivityChart(lineChart: LineChart, entity: List<SocialActivityEnt
                 try {
                     // An index past labels, or a date convertToMinimalDate cannot handle, leaves
                     // the tick blank.
-                    data = convertToMinimalDate(labels[value.toInt()])
+                    data = labels[value.toInt()].convertToMinimalDate()
                 } catch (e: Exception) {}
                 return data
             }
@@ -582,7 +582,7 @@ fun drawSocialFollowersHistoryChart(lineChart: LineChart, entity: List<SocialHis
             override fun getFormattedValue(value: Float): String {
                 var data = ""
                 try {
-                    data = convertToMinimalDate(labels[value.toInt()])
+                    data = labels[value.toInt()].convertToMinimalDate()
                 } catch (e: Exception) {}
                 return data
             }
@@ -609,7 +609,7 @@ fun drawSocialFollowersHistoryChart(lineChart: LineChart, entity: List<SocialHis
                 var amount = ""
                 try {
                     // The value is truncated before formatNumbers, so 1234.7 is passed as "1234".
-                    amount = formatNumbers(value.toInt().toString())
+                    amount = value.toInt().toString().formatNumbers()
                 } catch (e: Exception) {}
                 return amount
             }
@@ -685,7 +685,7 @@ fun drawSocialPostHistoryChart(lineChart: LineChart, entity: List<SocialPostsHis
             override fun getFormattedValue(value: Float): String {
                 var data = ""
                 try {
-                    data = convertToMinimalDate(labels[value.toInt()])
+                    data = labels[value.toInt()].convertToMinimalDate()
                 } catch (e: Exception) {}
                 return data
             }
@@ -793,7 +793,7 @@ fun drawUserCommitsChart(lineChart: LineChart, entity: UserCommitsEntity?) {
             override fun getFormattedValue(value: Float): String {
                 var amount = ""
                 try {
-                    amount = convertLongStringToLimit(value.toString())
+                    amount = value.toString().convertLongStringToLimit()
                 } catch (e: Exception) {}
                 return amount
             }
@@ -888,7 +888,7 @@ fun developmentActivity(lineChart: LineChart, entity: List<CommitsStatisticEntit
             override fun getFormattedValue(value: Float): String {
                 var amount = ""
                 try {
-                    amount = convertLongStringToLimit(value.toString())
+                    amount = value.toString().convertLongStringToLimit()
                 } catch (e: Exception) {}
                 return amount
             }
