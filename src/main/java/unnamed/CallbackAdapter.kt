@@ -241,33 +241,33 @@ class CallbackAdapter(val kind: Int, val target: Any) : (Any?) -> Any? {
             10 -> {
                 val it = p1 as CandlesEntity
                 target as SelectCandleSizeFragment
-                target.selectCandleSizeInterface.onSelectCandleSizeItemClicked(it)
+                target.candleListener.onSelectCandleSizeItemClicked(it)
                 target.dismiss()
                 return Unit
             }
             11 -> {
                 val it = p1 as ExchangeEntity
                 target as SelectExchangeFragment
-                target.exchangeSelectorInterface.onExchangeSelectorItemClicked(it)
+                target.args.exchange.onExchangeSelectorItemClicked(it)
                 target.dismiss()
                 return Unit
             }
             12 -> {val it = p1 as OperationsEntity
                 target as SelectOperationsFragment
-                target.selectOperationsInterface.onSelectOperationsItemClicked(it)
+                target.args.operations.onSelectOperationsItemClicked(it)
                 target.dismiss()
                 return Unit
             }
             13 -> {
                 val it = p1 as PairEntity
                 target as SelectPairsFragment
-                target.pairsSelectorInterface.onPairsSelectorItemClicked(it)
+                target.args.pairs.onPairsSelectorItemClicked(it)
                 target.findNavController().navigateUp()
                 return Unit
             }
             14 -> { val it = p1 as ParametersSupportedOperationsEntity
                 target as SelectParameterFragment
-                target.selectParameterInterface.onSelectParameterItemClicked(it)
+                target.args.parameters.onSelectParameterItemClicked(it)
                 target.dismiss()
                 return Unit
             }
@@ -366,23 +366,23 @@ class CallbackAdapter(val kind: Int, val target: Any) : (Any?) -> Any? {
             }
             21 -> {target as ScreenerDetailsListFragment
                 target.logService.searchEvent("SCREENERS_DETAILS_LIST")
-                target.getAdapter().getFilter().filter(it)
+                target.adapter.getFilter().filter(it)
             }
             22 -> {target as AddToWatchListFragment
                 target.logService.searchEvent("SCREENERS_DETAILS_LIST")
-                target.getAdapter().getFilter().filter(it)
+                target.adapter.getFilter().filter(it)
             }
             23 -> {target as WatchListFragment
                 target.logService.searchEvent("WATCHLIST")
-                target.getWatchListAdapter().getFilter().filter(it)
+                target.watchAdapter.getFilter().filter(it)
             }
             26 -> {target as IndividualsFragment
                 target.logService.searchEvent("INDIVIDUALS_TAB")
-                target.individualsAdapter.getFilter().filter(it)
+                target.adapter.getFilter().filter(it)
             }
             27 -> {target as OrganizationsFragment
                 target.logService.searchEvent("ORGANIZATIONS_TAB")
-                target.organizationsAdapter.getFilter().filter(it)
+                target.adapter.getFilter().filter(it)
             }
             28 -> {target as EmployeesFragment
                 target.logService.searchEvent("EMPLOYEES")
