@@ -1,3 +1,6 @@
+// Kinds 1 and 5 are completion handlers of DataStore's and WorkManager's internal classes.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import android.content.Intent
@@ -7,6 +10,7 @@ import androidx.appcompat.app.AppCompatDelegate
 import androidx.core.net.toUri
 import androidx.core.os.bundleOf
 import androidx.core.os.LocaleListCompat
+import androidx.datastore.core.Final
 import androidx.datastore.core.SingleProcessDataStore
 import androidx.fragment.app.setFragmentResult
 import androidx.navigation.fragment.findNavController
@@ -116,14 +120,14 @@ class CallbackAdapter(val kind: Int, val target: Any) : (Any?) -> Any? {
             // and failure.
             1 -> {if (it != null) {
                 target as SingleProcessDataStore<Any?>
-                target.h.value = FinalExceptionState(it)
+                target.downstreamFlow.value = Final(it)
             }
                 // The shared set of active files is changed only under the class-wide lock, so
                 // concurrent stores see it consistently.
                 val lock = SingleProcessDataStore.activeFilesLock
                 target as SingleProcessDataStore<Any?>
                 synchronized(lock, {
-                    SingleProcessDataStore.activeFiles.remove(target.a().absolutePath)
+                    SingleProcessDataStore.activeFiles.remove(target.file.absolutePath)
                 })
             }
             3 -> {target as Job
@@ -136,19 +140,19 @@ class CallbackAdapter(val kind: Int, val target: Any) : (Any?) -> Any? {
                 // Normal completion requires the future to be done already. Otherwise require
                 // throws IllegalArgumentException.
                 if (it == null) {
-                    require(target.e.isDone())
+                    require(target.underlying.isDone())
                     return
                 }
 
                 // Cancellation is passed on as cancel(true) rather than stored as an exception.
                 if (it is CancellationException) {
-                    target.e.cancel(true)
+                    target.underlying.cancel(true)
                     return
                 }
 
                 // One level of cause is unwrapped, so the future holds the inner error when there
                 // is one.
-                target.e.setException(it.cause ?: it)
+                target.underlying.setException(it.cause ?: it)
             }
         }
     }
@@ -237,33 +241,33 @@ class CallbackAdapter(val kind: Int, val target: Any) : (Any?) -> Any? {
             10 -> {
                 val it = p1 as CandlesEntity
                 target as SelectCandleSizeFragment
-                target.selectCandleSizeInterface.onSelectCandleSizeItemClicked(it)
+                target.candleListener.onSelectCandleSizeItemClicked(it)
                 target.dismiss()
                 return Unit
             }
             11 -> {
                 val it = p1 as ExchangeEntity
                 target as SelectExchangeFragment
-                target.exchangeSelectorInterface.onExchangeSelectorItemClicked(it)
+                target.args.exchange.onExchangeSelectorItemClicked(it)
                 target.dismiss()
                 return Unit
             }
             12 -> {val it = p1 as OperationsEntity
                 target as SelectOperationsFragment
-                target.selectOperationsInterface.onSelectOperationsItemClicked(it)
+                target.args.operations.onSelectOperationsItemClicked(it)
                 target.dismiss()
                 return Unit
             }
             13 -> {
                 val it = p1 as PairEntity
                 target as SelectPairsFragment
-                target.pairsSelectorInterface.onPairsSelectorItemClicked(it)
+                target.args.pairs.onPairsSelectorItemClicked(it)
                 target.findNavController().navigateUp()
                 return Unit
             }
             14 -> { val it = p1 as ParametersSupportedOperationsEntity
                 target as SelectParameterFragment
-                target.selectParameterInterface.onSelectParameterItemClicked(it)
+                target.args.parameters.onSelectParameterItemClicked(it)
                 target.dismiss()
                 return Unit
             }
@@ -362,23 +366,23 @@ class CallbackAdapter(val kind: Int, val target: Any) : (Any?) -> Any? {
             }
             21 -> {target as ScreenerDetailsListFragment
                 target.logService.searchEvent("SCREENERS_DETAILS_LIST")
-                target.getAdapter().getFilter().filter(it)
+                target.adapter.getFilter().filter(it)
             }
             22 -> {target as AddToWatchListFragment
                 target.logService.searchEvent("SCREENERS_DETAILS_LIST")
-                target.getAdapter().getFilter().filter(it)
+                target.adapter.getFilter().filter(it)
             }
             23 -> {target as WatchListFragment
                 target.logService.searchEvent("WATCHLIST")
-                target.getWatchListAdapter().getFilter().filter(it)
+                target.watchAdapter.getFilter().filter(it)
             }
             26 -> {target as IndividualsFragment
                 target.logService.searchEvent("INDIVIDUALS_TAB")
-                target.individualsAdapter.getFilter().filter(it)
+                target.adapter.getFilter().filter(it)
             }
             27 -> {target as OrganizationsFragment
                 target.logService.searchEvent("ORGANIZATIONS_TAB")
-                target.organizationsAdapter.getFilter().filter(it)
+                target.adapter.getFilter().filter(it)
             }
             28 -> {target as EmployeesFragment
                 target.logService.searchEvent("EMPLOYEES")
