@@ -14,5 +14,5 @@ internal suspend fun SearchVM.addRecentSearchAction(
     // collectLatest cancels the collector's work on a value when a newer value arrives.
     searchService.requestAddRecentUserSearch(
         requestAddRecentSearch
-    ).collectLatest(AddRecentSearchCollector(this@addRecentSearchAction))
+    ).collectLatest(AddRecentSearchCollector(this@addRecentSearchAction)::invoke)
 }

@@ -6,7 +6,7 @@ import obvetia.core_data.features.news.model.response.CategoryEntity
 /**
  * Both checks use full equality, so any change in content looks like a different item.
  */
-class CategoryDiffCallback : DiffUtil.ItemCallback<CategoryEntity>() {
+class CategoryDiffCallback5 : DiffUtil.ItemCallback<CategoryEntity>() {
 
     override fun areContentsTheSame(oldItem: CategoryEntity, newItem: CategoryEntity): Boolean =
         oldItem == newItem

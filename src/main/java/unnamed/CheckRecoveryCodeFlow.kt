@@ -18,7 +18,7 @@ class CheckRecoveryCodeFlow(
      */
     suspend fun collectRecoveryCode() {
         viewModel.userService.requestCheckPasswordRecoveryCode(requestEntity).collectLatest(
-            CheckRecoveryCodeCollector(viewModel)
+            CheckRecoveryCodeCollector(viewModel)::emit
         )
     }
 }

@@ -11,7 +11,7 @@ internal class ClearRecentSearchesLambda(private val vm: SearchVM) : suspend (Co
         // collectLatest cancels the collector's unfinished work on an older state as soon as a
         // newer one arrives.
         vm.searchService.requestClearRecentUserSearch().collectLatest(
-            action = ClearRecentSearchCollector(vm = vm)
+            action = ClearRecentSearchCollector(viewModel = vm)::invoke
         )
     }
 }

@@ -10,5 +10,5 @@ import kotlinx.coroutines.flow.collectLatest
 suspend fun forgetpasswordRequest(vm: ForgetPasswordVM, request: ForgetPasswordRequestEntity) {
     val flow = vm.userService.requestForgotPassword(request)
     // collectLatest cancels handling of an earlier state when a newer one is emitted.
-    flow.collectLatest(ForgetPasswordStateHandler(vm, null))
+    flow.collectLatest(ForgetPasswordStateHandler(vm)::handle)
 }

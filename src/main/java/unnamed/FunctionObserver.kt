@@ -14,11 +14,10 @@ internal class FunctionObserver<T>(val position: Int, val function: (T) -> Unit)
      * observer. position is ignored.
      */
     override fun equals(other: Any?): Boolean {
-        return other is Observer<*> && other is FunctionAdapter && function == other.functionDelegate
+        return other is Observer<*> && other is FunctionAdapter && function == other.getFunctionDelegate()
     }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Hashes the function so the hash code agrees with equals.

@@ -13,6 +13,6 @@ internal class GoogleLoginCollector(
         // With collectLatest, a new login state cancels handling of the previous one. load
         // suspends until the flow ends.
         viewModel.userService.requestLoginWithGoogle(account.serverAuthCode.toString())
-            .collectLatest(LoginStateHandler(viewModel))
+            .collectLatest(LoginStateHandler(viewModel)::handle)
     }
 }

@@ -1,6 +1,6 @@
 package unnamed
 
-import app.obvetia.ui.fragments.user.login.LoginStateHandler
+import app.obvetia.ui.fragments.user.login.LoginActionHandler
 import app.obvetia.ui.fragments.user.login.LoginViewModel
 import obvetia.core_data.features.user.login.request.LoginRequestEntity
 import kotlinx.coroutines.CoroutineScope
@@ -18,6 +18,6 @@ class LoginRequestLambda(
     override suspend fun invoke(scope: CoroutineScope) {
         viewModel.userService
             .requestLogin(request)
-            .collectLatest(LoginStateHandler(viewModel))
+            .collectLatest(LoginActionHandler(viewModel)::handle)
     }
 }

@@ -3,7 +3,7 @@ package unnamed
 import androidx.recyclerview.widget.DiffUtil
 import obvetia.core_data.features.news.model.response.BaseNewsItemsInList
 
-class NewsItemDiffCallback : DiffUtil.ItemCallback<BaseNewsItemsInList>() {
+class NewsItemDiffCallback3 : DiffUtil.ItemCallback<BaseNewsItemsInList>() {
     /**
      * Both checks use equals. An item whose content changes is therefore treated as removed and
      * re-inserted rather than updated.

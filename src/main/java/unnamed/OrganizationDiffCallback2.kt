@@ -6,7 +6,7 @@ import obvetia.core_data.features.market.model.response.OrganizationEntity
 /**
  * Both checks use full equality.
  */
-class OrganizationDiffCallback : DiffUtil.ItemCallback<OrganizationEntity>() {
+class OrganizationDiffCallback2 : DiffUtil.ItemCallback<OrganizationEntity>() {
     override fun areItemsTheSame(
         oldItem: OrganizationEntity,
         newItem: OrganizationEntity

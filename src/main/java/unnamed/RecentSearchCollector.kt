@@ -7,5 +7,5 @@ import kotlinx.coroutines.flow.collectLatest
 internal suspend fun InnerRecentNewsSearchVM.collectRecentSearch() {
   // collectLatest cancels handling of an older value when a newer one arrives.
   searchService.requestRecentUserSearch()
-    .collectLatest(RecentUserSearchPoster(this@collectRecentSearch, null))
+    .collectLatest(RecentUserSearchPoster(this@collectRecentSearch))
 }

@@ -12,6 +12,6 @@ class RecentSearchCollector(private val searchVm: SearchVM){
      */
     suspend fun collect(){
         searchVm.searchService.requestRecentUserSearch()
-            .collectLatest(RecentSearchListCollector(searchVm))
+            .collectLatest(RecentSearchListCollector(searchVm)::invoke)
     }
 }

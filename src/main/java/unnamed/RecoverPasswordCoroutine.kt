@@ -15,7 +15,7 @@ class RecoverPasswordCoroutine(
      */
     suspend operator fun invoke() {
         viewModel.userService.requestRecoverPassword(requestEntity).collectLatest(
-            NewPasswordStateCollector(viewModel)
+            NewPasswordStateCollector(viewModel)::collect
         )
     }
 }

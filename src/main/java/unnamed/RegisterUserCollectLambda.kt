@@ -12,10 +12,10 @@ suspend fun RegisterUserCollectLambda(
     entity: RegisterUserRequestEntity,
 ) {
     // collectLatest cancels the handler's work on an older state when a newer one arrives.
-    vm.userService.requestRegisterUser(entity).collectLatest(
+    vm.userService.requestRegisterUser(entity).collectLatest {
         RegisterStateHandler(
             vm,
-            null
-        )
-    )
+            it
+        ).handle()
+    }
 }

@@ -13,11 +13,11 @@ class ResendVerificationCodeCollector(
         // collectLatest cancels work on an older state when a newer one arrives, so
         // ResendCodeStateCollector may not finish every state.
         viewModel.userService.requestResendVerificationCode(
-            request = request
+            request
         ).collectLatest(
             ResendCodeStateCollector(
                 viewModel = viewModel
-            )
+            )::collect
         )
     }
 }

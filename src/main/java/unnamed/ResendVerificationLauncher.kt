@@ -17,7 +17,7 @@ class ResendVerificationLauncher(private val viewModel: RecoverPasswordVM,
      */
     override suspend fun invoke(scope: CoroutineScope) {
         viewModel.userService.requestResendVerificationCode(entity).collectLatest(
-            ResendVerificationCodeCollector(viewModel, null)
+            ResendVerificationCodeCollector(viewModel)::emit
         )
     }
 

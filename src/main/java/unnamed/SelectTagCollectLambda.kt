@@ -12,7 +12,7 @@ class SelectTagCollectLambda(
     override suspend fun invoke(scope: CoroutineScope) {
         // collectLatest cancels handling of the previous state when a new one arrives, so only the
         // newest tag state is fully processed.
-        viewModel.tagsRepository.requestTags()
-            .collectLatest(DataStateCollector(viewModel, null) as suspend (Any?) -> Unit)
+        viewModel.tagsService.requestTags()
+            .collectLatest(DataStateCollector(viewModel)::collect)
     }
 }

@@ -6,5 +6,5 @@ import kotlinx.coroutines.flow.collectLatest
 
 suspend fun splashInitialize(abecedary: SplashVM) {
     // collectLatest cancels handling of a state once a newer one arrives.
-    abecedary.userService.initializeWithServer().collectLatest(DataStateHandler(abecedary, null))
+    abecedary.userService.initializeWithServer().collectLatest(DataStateHandler(abecedary))
 }

@@ -10,7 +10,7 @@ class SplashWelcomeCheck(private val viewModel: SplashVM) {
         // collect suspends until the flow completes, so check() returns only then; true is the
         // second argument.
         viewModel.localCacheData
-            .getLocalData<Boolean?>(
+            .getLocalData(
                 DataStoreConstants.IS_SHOW_WELCOME_KEY,
                 true
             )

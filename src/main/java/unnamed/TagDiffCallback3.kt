@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.DiffUtil
 
 import obvetia.core_data.features.tags.model.response.TagEntity
 
-class TagDiffCallback : DiffUtil.ItemCallback<TagEntity>() {
+class TagDiffCallback3 : DiffUtil.ItemCallback<TagEntity>() {
 
     /**
      * Identity uses full equality, so any changed field makes a different item.

@@ -3,7 +3,7 @@ package unnamed
 import app.obvetia.ui.fragments.welcome.WelcomeVM
 import app.obvetia.ui.uiTools.cacheData.DataStoreConstants
 
-class WelcomeShowFlagSaver(private val viewModel: WelcomeVM,private val showWelcome:Boolean) {
+internal class WelcomeShowFlagSaver(private val viewModel: WelcomeVM,private val showWelcome:Boolean) {
     suspend fun save() {
         // Writes the flag under IS_SHOW_WELCOME_KEY in the view model's local cache.
         viewModel.localCacheData.putLocalData(DataStoreConstants.IS_SHOW_WELCOME_KEY, showWelcome)

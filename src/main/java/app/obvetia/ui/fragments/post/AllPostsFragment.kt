@@ -28,7 +28,7 @@ import org.koin.androidx.viewmodel.ext.android.stateViewModel
 class AllPostsFragment : BaseParamFragment<FragmentAllPostsBinding>(R.layout.fragment_all_posts) {
     val viewModel: AllPostsVM by stateViewModel()
     val args: AllPostsFragmentArgs by navArgs()
-    val mAdapter by lazy { PostAdapter() }
+    val mAdapter by lazy { PostAdapter { } }
     /**
      * The same layout manager is passed to every scroll listener, so they all read the positions
      * of this list.
@@ -40,17 +40,7 @@ class AllPostsFragment : BaseParamFragment<FragmentAllPostsBinding>(R.layout.fra
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ) {
-        // Any value that is not a post page, server error or Throwable, null included, is reported
-        // as a network error.
-        viewModel.uiModelNotifier.observe(viewLifecycleOwner) { uiModel ->
-            when (uiModel) {
-                is ImportantSocialUpdatesEntity ->
-                    if (params.isTrueKey) handleMentionedPosts(uiModel) else handleImportantPosts(uiModel)
-                is ServerErrorEntity -> notifyServerError(uiModel)
-                is Throwable -> notifyThrowable(uiModel)
-                else -> notifyNetworkError()
-            }
-        }
+        viewModel.uiModelNotifier.observe(viewLifecycleOwner, AllPostsEventHandler(this))
     }
 
     /**
@@ -59,7 +49,7 @@ class AllPostsFragment : BaseParamFragment<FragmentAllPostsBinding>(R.layout.fra
     override fun doOnGetParams(): BaseParametersEntity {
         return BaseParametersEntity(
             tagId = args.tagId.toInt(),
-            tagLocalizedTitle = args.tagName,
+            tagTitle = args.tagName,
             isTrueKey = args.isMentionedPosts
         )
     }
@@ -67,7 +57,7 @@ class AllPostsFragment : BaseParamFragment<FragmentAllPostsBinding>(R.layout.fra
     override fun doOnRestoreState() {
         // With no saved state, the params already set are kept.
         val state: BaseParametersEntity? = viewModel.onRestoreState()
-        if (state != null) setParams(state)
+        if (state != null) params = state
     }
 
     override fun doOnSaveState(baseParams: BaseParametersEntity) {
@@ -108,7 +98,7 @@ class AllPostsFragment : BaseParamFragment<FragmentAllPostsBinding>(R.layout.fra
     /**
      * Each page response adds another listener that holds that page's nextKey.
      */
-    private fun handleImportantPosts(entity: ImportantSocialUpdatesEntity) {
+    internal fun handleImportantPosts(entity: ImportantSocialUpdatesEntity) {
         mBinding?.let { binding ->
             binding.showLoading = false
             mAdapter.setList(entity.importantSocialUpdates.toMutableList())
@@ -117,7 +107,7 @@ class AllPostsFragment : BaseParamFragment<FragmentAllPostsBinding>(R.layout.fra
         }
     }
 
-    private fun handleMentionedPosts(entity: ImportantSocialUpdatesEntity) {
+    internal fun handleMentionedPosts(entity: ImportantSocialUpdatesEntity) {
         mBinding?.let { binding ->
             binding.showLoading = false
             mAdapter.setList(entity.importantSocialUpdates.toMutableList())
@@ -126,18 +116,18 @@ class AllPostsFragment : BaseParamFragment<FragmentAllPostsBinding>(R.layout.fra
         }
     }
 
-    private fun notifyNetworkError() {
+    internal fun notifyNetworkError() {
         // Loading is hidden before the message so the spinner does not stay up after a failure.
         mBinding?.showLoading = false
         showMessage(getString(R.string.networkError))
     }
 
-    private fun notifyServerError(entity: ServerErrorEntity?) {
+    internal fun notifyServerError(entity: ServerErrorEntity?) {
         mBinding?.showLoading = false
         showMessage(entity?.message)
     }
 
-    private fun notifyThrowable(e: Throwable?) {
+    internal fun notifyThrowable(e: Throwable?) {
         mBinding?.showLoading = false
         showMessage(e?.message)
     }

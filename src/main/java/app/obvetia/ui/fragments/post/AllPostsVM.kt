@@ -12,7 +12,7 @@ import unnamed.ImportantPostsCollector
 import unnamed.MentionedPostsCollector
 
 class AllPostsVM(
-    private val marketService: MarketService,
+    val marketService: MarketService,
     private val stateHandle: SavedStateHandle,
     private val logService: LogService
 ) : BaseParamViewModel<AllPostsUiModelEvents, AllPostsViewModelEvents>() {
@@ -38,16 +38,11 @@ class AllPostsVM(
      */
     override fun onEvent(useCase: AllPostsViewModelEvents) {
         when (useCase) {
-            is AllPostsViewModelEvents.RequestImportantPosts -> getUiScope().launch(
-                block = ImportantPostsCollector(
-                    vm = this,
-                    tagToken = useCase.tagId,
-                    limit = useCase.limit,
-                    nextKey = useCase.nextKey
-                )
-            )
+            is AllPostsViewModelEvents.RequestImportantPosts -> uiScope.launch {
+                ImportantPostsCollector(this@AllPostsVM, useCase.tagId, useCase.limit, useCase.nextKey).collect()
+            }
 
-            is AllPostsViewModelEvents.RequestMentionedPosts -> getUiScope().launch(
+            is AllPostsViewModelEvents.RequestMentionedPosts -> uiScope.launch(
                 block = MentionedPostsCollector(
                     vm = this,
                     tagToken = useCase.tagId,

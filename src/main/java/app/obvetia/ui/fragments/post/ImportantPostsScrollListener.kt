@@ -19,6 +19,6 @@ class ImportantPostsScrollListener(
     override fun onLoadMore(page: Int, totalItemsCount: Int, view: RecyclerView?) {
         // With an empty list there is no loaded page, so no next-page request is sent.
         if (fragment.mAdapter.currentList.isEmpty()) return
-        fragment.viewModel.onEvent(AllPostsViewModelEvents.RequestImportantPosts(fragment.params.tagId.toString(), filteringKey = entity.nextKey))
+        fragment.viewModel.onEvent(AllPostsViewModelEvents.RequestImportantPosts(fragment.params.tagId.toString(), nextKey = entity.nextKey))
     }
 }

@@ -7,9 +7,9 @@ import obvetia.core_data.features.market.model.response.ImportantSocialUpdatesEn
  * Maps every DataState to one AllPostsUiModelEvents value and posts it on uiModelNotifier.
  */
 class MentionedPostsStateCollector(private val viewModel: AllPostsVM) {
-    suspend fun collect(state: DataState) {
+    suspend fun collect(state: DataState<*>) {
         when (state) {
-            is DataState.DataSuccess -> {
+            is DataState.DataSuccess<*> -> {
                 // This event type is the only difference from ImportantPostsStateCollector, though
                 // both expect the same entity type.
                 viewModel.uiModelNotifier.postValue(

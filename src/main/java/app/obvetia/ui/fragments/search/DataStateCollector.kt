@@ -15,16 +15,16 @@ internal class DataStateCollector(private val viewModel: SearchVM) {
      */
     suspend operator fun invoke(value: DataState<*>?) {
         when (value) {
-            is DataState.DataGenericError<*> -> viewModel.uiModelNotifier.postValue(
+            is DataState.DataGenericError -> viewModel.uiModelNotifier.postValue(
                 SearchUiModelEvens.ResponseServerError(
                     serverErrorEntity = ServerErrorEntity(
                         null,
-                        statusCode = value.code,
-                        throwable = value.error
+                        code = value.code,
+                        message = value.error
                     )
                 )
             )
-            is DataState.DataServerError<*> -> viewModel.uiModelNotifier.postValue(
+            is DataState.DataServerError -> viewModel.uiModelNotifier.postValue(
                 SearchUiModelEvens.ResponseServerError(value.serverError)
             )
             is DataState.DataSuccess<*> -> viewModel.uiModelNotifier.postValue(
@@ -32,7 +32,7 @@ internal class DataStateCollector(private val viewModel: SearchVM) {
             )
             DataState.Loading -> viewModel.uiModelNotifier.postValue(SearchUiModelEvens.Loading)
             DataState.NetworkError -> viewModel.uiModelNotifier.postValue(SearchUiModelEvens.ResponseNetworkError)
-            is DataState.ThrowableError<*> -> viewModel.uiModelNotifier.postValue(
+            is DataState.ThrowableError -> viewModel.uiModelNotifier.postValue(
                 SearchUiModelEvens.ResponseServerThrowable(value.throwable)
             )
             // A null state posts nothing, so the UI keeps its last state.

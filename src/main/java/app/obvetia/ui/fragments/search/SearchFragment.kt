@@ -22,6 +22,7 @@ import app.obvetia.ui.uiTools.tools.hideKeyboardWithSubmit
 import app.obvetia.ui.uiTools.tools.textChanges
 import com.google.android.material.tabs.TabLayoutMediator
 import obvetia.core_data.data.network.rest.entity.ServerErrorEntity
+import obvetia.core_data.features.search.model.request.SearchRequestEntity
 import obvetia.core_data.features.search.model.response.RecentSearchEntity
 import obvetia.core_data.features.search.model.response.SearchResultEntity
 import obvetia.core_data.logEvent.entity.LogPageVisit
@@ -69,7 +70,7 @@ class SearchFragment :
             acSearch.textChanges()
                 .debounce(1500)
                 .onEach { query ->
-                    query.let {
+                    query.toString().let {
                         // Text equal to INITIAL_VALUE as a string ("0") is not searched; it
                         // switches to the empty recent state instead.
                         if (it != INITIAL_VALUE.toString()) {
@@ -77,8 +78,8 @@ class SearchFragment :
                             // "btcx" is typed and erased within 1500 ms, so "btc" arrives again
                             // and is ignored.
                             if (it != searchQuery) {
-                                searchQuery = query
-                                viewModel.onEvent(SearchViewModelEvents.RequestSearch(searchQuery))
+                                searchQuery = it
+                                viewModel.onEvent(SearchViewModelEvents.RequestSearch(SearchRequestEntity(searchQuery)))
                             }
                         } else {
                             notifyClearRecentUserSearch(Unit)
@@ -104,20 +105,20 @@ class SearchFragment :
     /**
      * Notifier
      * */
-    private fun notifyRecentUserSearch(items: List<RecentSearchEntity>?) {
+    internal fun notifyRecentUserSearch(items: List<RecentSearchEntity>?) {
         mBinding?.apply {
             // Fragments and titles are added in pairs, because tab i takes its title from
             // tabTitleList[i].
             val fragmentList = arrayListOf<Fragment>()
             val tabTitleList = arrayListOf<String>()
             if (!items.isNullOrEmpty()) {
-                // The second callback puts the chosen entry into the field, which starts a search
+                // The item callback puts the chosen entry into the field, which starts a search
                 // through the debounced watcher.
                 fragmentList.add(
                     InnerRecentSearchFragment.newInstance(
                         items,
-                        { viewState = SearchViewController(SearchViewSate.EmptyRecent) },
-                        { acSearch.setText(it) }
+                        { acSearch.setText(it.query) },
+                        { viewState = SearchViewController(SearchViewSate.EmptyRecent) }
                     )
                 )
                 tabTitleList.add(getString(R.string.your_recent_searches))
@@ -128,7 +129,7 @@ class SearchFragment :
             } else {
                 viewState = SearchViewController(SearchViewSate.ShowRecent)
                 vpRecentSearch.adapter = FragmentPagerAdapter(this@SearchFragment).apply {
-                    this.fragmentList = fragmentList
+                    setFragmentList(fragmentList)
                 }
                 TabLayoutMediator(tlRecentSearch, vpRecentSearch) { tab, position ->
                     tab.apply {
@@ -143,16 +144,16 @@ class SearchFragment :
     }
 
     // Storing a recent search needs no change on screen
-    private fun notifyAddRecentUserSearch(unit: Unit) {
+    internal fun notifyAddRecentUserSearch(unit: Unit) {
     }
 
-    private fun notifyClearRecentUserSearch(void: Unit) {
+    internal fun notifyClearRecentUserSearch(void: Unit) {
         mBinding?.apply {
             viewState = SearchViewController(SearchViewSate.EmptyRecent)
         }
     }
 
-    private fun notifySearchScreen(searchResult: SearchResultEntity) {
+    internal fun notifySearchScreen(searchResult: SearchResultEntity) {
         mBinding?.apply {
             // This is provisional; it is replaced below by EmptyResult or ShowSearchResult,
             // depending on whether any tab was built.
@@ -189,7 +190,7 @@ class SearchFragment :
             } else {
                 viewState = SearchViewController(SearchViewSate.ShowSearchResult)
                 vpSearch.adapter = FragmentPagerAdapter(this@SearchFragment).apply {
-                    this.fragmentList = fragmentList
+                    setFragmentList(fragmentList)
                 }
                 TabLayoutMediator(tlSearch, vpSearch) { tab, position ->
                     tab.apply {
@@ -213,15 +214,15 @@ class SearchFragment :
     /**
      * Notify Errors
      */
-    private fun notifyNetworkError() {
+    internal fun notifyNetworkError() {
         showMessage(getString(R.string.networkError))
     }
 
-    private fun notifyServerError(serverErrorEntity: ServerErrorEntity?) {
+    internal fun notifyServerError(serverErrorEntity: ServerErrorEntity?) {
         showMessage(serverErrorEntity?.message)
     }
 
-    private fun notifyServerThrowable(tr: Throwable?) {
+    internal fun notifyServerThrowable(tr: Throwable?) {
         showMessage(tr?.message)
     }
 

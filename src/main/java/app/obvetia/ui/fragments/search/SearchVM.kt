@@ -5,14 +5,14 @@ import obvetia.core_data.features.search.service.SearchService
 import obvetia.core_data.logEvent.LogService
 import obvetia.core_data.logEvent.entity.LogPageVisit
 import kotlinx.coroutines.launch
-import unnamed.AddRecentSearchAction
+import unnamed.addRecentSearchAction
 import unnamed.ClearRecentSearchesLambda
 import unnamed.RecentSearchCollector
 import unnamed.SearchRequestAction
 
 class SearchVM constructor(
     private val logService: LogService,
-    private val searchService: SearchService
+    val searchService: SearchService
 ) : BaseViewModel<SearchUiModelEvens, SearchViewModelEvents>() {
     override fun sendLogPageVisit(logPageVisit: LogPageVisit) {
         logService.sendLogPageVisit(logPageVisit)
@@ -38,20 +38,15 @@ class SearchVM constructor(
             is SearchViewModelEvents.RequestAddRecentUserSearch -> {
                 val searchEntity = useCase.query
                 uiScope.launch {
-                    AddRecentSearchAction().invoke(
-                        this@SearchVM,
-                        searchEntity
-                    )
+                    addRecentSearchAction(searchEntity)
                 }
             }
             SearchViewModelEvents.RequestClearRecentUserSearch -> {
-                uiScope.launch {
-                    ClearRecentSearchesLambda().invoke(this@SearchVM)
-                }
+                uiScope.launch(block = ClearRecentSearchesLambda(this@SearchVM))
             }
             SearchViewModelEvents.RequestRecentUserSearch -> {
                 uiScope.launch {
-                    RecentSearchCollector().invoke(this@SearchVM)
+                    RecentSearchCollector(this@SearchVM).collect()
                 }
             }
         }

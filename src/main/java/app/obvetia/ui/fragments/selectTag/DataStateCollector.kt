@@ -19,8 +19,7 @@ class DataStateCollector(
                 uiModelNotifier.postValue(SelectTagUiModelEvens.ResponseServerError(
                     ServerErrorEntity(
                         message = dataState.error,
-                        statusCode = dataState.code,
-                        success = null
+                        code = dataState.code
                     )
                 ))
             }

@@ -53,15 +53,7 @@ class SelectTagFragment
         hideKeyboard()
 
         // dispatch UI model updates to the matching handlers
-        viewModel.uiModelNotifier.observe(viewLifecycleOwner) { uiModel ->
-            @Suppress("UNCHECKED_CAST")
-            when (uiModel) {
-                is List<*> -> notifySuccess(uiModel as List<TagEntity>)
-                is ServerErrorEntity -> notifyServerError(uiModel)
-                is Throwable -> notifyThrowable(uiModel)
-                else -> notifyNetworkError()
-            }
-        }
+        viewModel.uiModelNotifier.observe(viewLifecycleOwner, UiModelEventHandler(this))
     }
 
 
@@ -137,15 +129,15 @@ class SelectTagFragment
 
     // Error paths only hide the progress bar. The list and the search field keep their current
     // state.
-    private fun notifyNetworkError() {
+    internal fun notifyNetworkError() {
         mBinding?.progressExchange?.hide()
     }
 
-    private fun notifyServerError(entity: ServerErrorEntity) {
+    internal fun notifyServerError(entity: ServerErrorEntity?) {
         mBinding?.progressExchange?.hide()
     }
 
-    private fun notifySuccess(tags: List<TagEntity>) {
+    internal fun notifySuccess(tags: List<TagEntity>) {
         if (this::tagAdapter.isInitialized) {
             tagAdapter.setData(tags.toMutableList())
         }
@@ -154,7 +146,7 @@ class SelectTagFragment
         mBinding?.searchTag?.isEnabled = true
     }
 
-    private fun notifyThrowable(e: Throwable) {
+    internal fun notifyThrowable(e: Throwable?) {
         mBinding?.progressExchange?.hide()
     }
 }

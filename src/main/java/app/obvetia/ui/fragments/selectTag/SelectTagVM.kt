@@ -8,8 +8,10 @@ import obvetia.core_data.logEvent.entity.LogPageVisit
 
 import kotlinx.coroutines.launch
 
+import unnamed.SelectTagCollectLambda
+
 class SelectTagVM constructor(
-    private val tagsService: TagsService,
+    val tagsService: TagsService,
     private val logService: LogService
 ) : BaseViewModel<SelectTagUiModelEvens, SelectTagViewModelEvents>() {
 
@@ -22,12 +24,7 @@ class SelectTagVM constructor(
             SelectTagViewModelEvents.RequestTags -> {
                 // Each RequestTags starts a new coroutine in uiScope, so repeated requests collect
                 // at the same time and their states interleave on one notifier.
-                uiScope.launch {
-                    // A new collector is built for every emission; it keeps no state between them.
-                    tagsService.fetchTagsService().collect { dataState ->
-                        DataStateCollector(this@SelectTagVM).collect(dataState)
-                    }
-                }
+                uiScope.launch(block = SelectTagCollectLambda(this@SelectTagVM))
             }
         }
     }

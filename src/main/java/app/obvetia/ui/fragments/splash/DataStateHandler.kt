@@ -25,7 +25,7 @@ class DataStateHandler(private val viewModel: SplashVM) :
                     SplashUiModelEvens.ResponseServerError(
                         ServerErrorEntity(null,
                         dataState.code,
-                        error = dataState.error))
+                        message = dataState.error))
                 )
 
             is DataState.DataServerError ->

@@ -10,8 +10,8 @@ import obvetia.core_data.features.user.latestCacheUpdates.response.LatestCacheUp
  */
 class SplashDataStateCollector(
     private val viewModel: SplashVM,
-) {
-    suspend operator fun invoke(state: DataState<*>) {
+) : suspend (DataState<*>) -> Unit {
+    override suspend operator fun invoke(state: DataState<*>) {
         when (state) {
             is DataState.DataGenericError -> {
                 // A generic error has no server body, so one is built from the code and error
@@ -19,7 +19,7 @@ class SplashDataStateCollector(
                 viewModel.uiModelNotifier.postValue(
                     SplashUiModelEvens.ResponseServerError(
                         ServerErrorEntity(
-                            null, statusCode = state.code, error = state.error
+                            null, code = state.code, message = state.error
                         )
                     )
                 )

@@ -30,7 +30,7 @@ class SplashFragment :
         const val DEFAULT_CODE = 0
     }
 
-    override fun isShowToolbar(): Boolean {
+    override val isShowToolbar: Boolean get() {
         return false
     }
 

@@ -12,9 +12,9 @@ import obvetia.core_data.logEvent.entity.LogPageVisit
 import kotlinx.coroutines.launch
 
 import unnamed.SplashCacheUpdateCollector
-import unnamed.SplashInitializeCollector
 import unnamed.SplashShowWelcomeScreen
 import unnamed.SplashWelcomeCheck
+import unnamed.splashInitialize
 
 class SplashVM(
     val localCacheData: LocalCacheData,
@@ -33,9 +33,7 @@ class SplashVM(
     override fun onEvent(useCase: SplashViewModelEvents) {
         when (useCase) {
             /** [SplashViewModelEvents.RequestInitAndroid] **/
-            SplashViewModelEvents.RequestInitAndroid -> uiScope.launch(
-                block = SplashInitializeCollector(this@SplashVM)
-            )
+            SplashViewModelEvents.RequestInitAndroid -> uiScope.launch { splashInitialize(this@SplashVM) }
 
             /** [SplashViewModelEvents.RequestLatestCacheUpdates] **/
             SplashViewModelEvents.RequestLatestCacheUpdates -> uiScope.launch(
@@ -45,9 +43,7 @@ class SplashVM(
             /** [SplashViewModelEvents.IsShowWelcomeScreen] **/
             SplashViewModelEvents.IsShowWelcomeScreen -> {
                 // This runs in viewModelScope, so it is cancelled when the view model is cleared.
-                viewModelScope.launch(
-                    block = SplashWelcomeCheck(this@SplashVM)
-                )
+                viewModelScope.launch { SplashWelcomeCheck(this@SplashVM).check() }
             }
 
             /** [SplashViewModelEvents.ShowWelcomeScreen] **/

@@ -22,7 +22,7 @@ class WelcomeFragment : BaseFragment<FragmentWelcomeBinding>(R.layout.fragment_w
     private val viewModel: WelcomeVM by viewModel()
 
 
-    private fun initPager(list: List<WelcomeUIModel>) {
+    internal fun initPager(list: List<WelcomeUIModel>) {
         mBinding?.let { binding ->
             mAdapter = WelcomePagerAdapter(list)
             binding.vpWelcomeSlider.let { viewPager ->
@@ -53,11 +53,7 @@ class WelcomeFragment : BaseFragment<FragmentWelcomeBinding>(R.layout.fragment_w
         parent: ViewGroup?,
         bundle: Bundle?
     ) {
-        viewModel.uiModelNotifier.observe(viewLifecycleOwner) { uiModelEvent ->
-            if (uiModelEvent is WelcomeUiModelEvents.InitPager) {
-                initPager(uiModelEvent.welcomeList)
-            }
-        }
+        viewModel.uiModelNotifier.observe(viewLifecycleOwner, WelcomeEventsHandler(this))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

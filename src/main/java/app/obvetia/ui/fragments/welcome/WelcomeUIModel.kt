@@ -5,7 +5,7 @@ import android.graphics.Bitmap
 /**
  * One welcome page ready for display, with its logo already loaded.
  */
-internal data class WelcomeUIModel(
+data class WelcomeUIModel(
     val title: String,
     val description: String,
     val logo: Bitmap,

@@ -16,7 +16,7 @@ import unnamed.LogoBitmapLoader
 import unnamed.WelcomeShowFlagSaver
 
 internal class WelcomeVM(
-    private val localCacheData: LocalCacheData,
+    val localCacheData: LocalCacheData,
     private val userService: UserService,
     private val logService: LogService
 ): BaseViewModel<WelcomeUiModelEvents, WelcomeViewModelEvents>() {
@@ -48,7 +48,7 @@ internal class WelcomeVM(
         return list.map {
             // The load runs in its own IO scope, so cancelling this coroutine stops the wait, not
             // the load.
-            val logo = CoroutineScope(Dispatchers.IO).async { LogoBitmapLoader(it) }
+            val logo = CoroutineScope(Dispatchers.IO).async { LogoBitmapLoader(it).load() }
             return@map WelcomeUIModel(it.title, it.description, logo.await())
         }
     }
@@ -63,7 +63,7 @@ internal class WelcomeVM(
             is WelcomeViewModelEvents.SetShowWelcomeScreen -> {
                 // Launched without waiting, so the save completes after the event handler returns.
                 viewModelScope.launch {
-                    WelcomeShowFlagSaver(localCacheData, useCase.isShow)
+                    WelcomeShowFlagSaver(this@WelcomeVM, useCase.isShow).save()
                 }
             }
         }

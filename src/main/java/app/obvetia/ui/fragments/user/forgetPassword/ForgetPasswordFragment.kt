@@ -18,13 +18,13 @@ import unnamed.FunctionObserver
 import unnamed.ViewClickDispatcher
 
 class ForgetPasswordFragment :
-    BaseFragment<FragmentForgetPasswordBinding>(resId = R.layout.fragment_forget_password) {
+    BaseFragment<FragmentForgetPasswordBinding>(layout = R.layout.fragment_forget_password) {
 
     companion object {
         const val DEFAULT_INDEX = 0
     }
 
-    private val viewModel: ForgetPasswordVM by viewModel()
+    internal val viewModel: ForgetPasswordVM by viewModel()
 
     /**
      * Passes the email and retry wait to the recover screen, so the user lands there knowing where
@@ -103,6 +103,6 @@ class ForgetPasswordFragment :
         )
     }
 
-    override fun isShowToolbar(): Boolean = false
+    override val isShowToolbar: Boolean get() = false
 
 }

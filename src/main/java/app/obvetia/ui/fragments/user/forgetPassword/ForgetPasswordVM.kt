@@ -5,9 +5,10 @@ import obvetia.core_data.features.user.service.UserService
 import obvetia.core_data.logEvent.LogService
 import obvetia.core_data.logEvent.entity.LogPageVisit
 import kotlinx.coroutines.launch
+import unnamed.forgetpasswordRequest
 
 class ForgetPasswordVM(
-	private val userService: UserService,
+	val userService: UserService,
 	private val logService: LogService
 ) : BaseViewModel<ForgetPasswordUiModelEvents, ForgetPasswordViewModelEvents>() {
 	/**
@@ -24,7 +25,7 @@ class ForgetPasswordVM(
 	override fun onEvent(useCase: ForgetPasswordViewModelEvents) {
 		when (useCase) {
 			// Each data state of the request is mapped to a UI event
-			is ForgetPasswordViewModelEvents.RequestForgetPassword -> uiScope.launch { userService.forgetPassword(useCase.forgetPasswordRequestEntity).collect { ForgetPasswordStateHandler(this@ForgetPasswordVM).handle(it) } }
+			is ForgetPasswordViewModelEvents.RequestForgetPassword -> uiScope.launch { forgetpasswordRequest(this@ForgetPasswordVM, useCase.forgetPasswordRequestEntity) }
 		}
 	}
 }

@@ -15,11 +15,11 @@ class LoginActionHandler(
      * Only Loading, success and server errors update _viewState. Network, throwable and generic
      * errors go out as a SingleAction error message instead.
      */
-    suspend fun handle(state: DataState) {
+    suspend fun handle(state: DataState<*>) {
         // A server error without a message shows the text "null", since toString on a null
         // reference returns it.
         when (state) {
-            is DataState.DataSuccess -> {
+            is DataState.DataSuccess<*> -> {
                 // Here success data must itself be a UserProfileEntity, unlike LoginStateHandler,
                 // which unwraps RegisterUserEntity. Any other type throws ClassCastException.
                 viewModel._viewState.postValue(

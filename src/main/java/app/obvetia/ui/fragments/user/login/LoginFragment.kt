@@ -7,14 +7,16 @@ import android.view.ViewGroup
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.core.os.LocaleListCompat
+import androidx.core.os.bundleOf
+import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.setFragmentResultListener
 import androidx.navigation.fragment.findNavController
 import app.obvetia.R
 import app.obvetia.databinding.FragmentLoginBinding
 import app.obvetia.ui.fragments.base.BaseFragment
 import com.google.android.gms.auth.api.signin.GoogleSignIn
-import com.google.android.gms.auth.api.signin.GoogleSignInOptions
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import unnamed.LoginClickListener
 
 class LoginFragment :
     BaseFragment<FragmentLoginBinding, LoginViewState, LoginViewEvents, LoginViewModel>() {
@@ -33,7 +35,7 @@ class LoginFragment :
      * Registered as a property so it exists before the fragment starts, which
      * registerForActivityResult requires.
      */
-    private val loginResultLauncher =
+    internal val loginResultLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             val task = GoogleSignIn.getSignedInAccountFromIntent(it.data)
             // Only a successful sign-in reaches the view model. A failed or cancelled one sends no
@@ -46,9 +48,11 @@ class LoginFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        // The observer ignores the posted value: any value, true or false, navigates up. Tying it
-        // to viewLifecycleOwner drops the observer when the view is destroyed.
+        // The posted value is the login result for the screen that opened login; any value, true
+        // or false, navigates up. Tying it to viewLifecycleOwner drops the observer when the view
+        // is destroyed.
         viewModel.navigateBack.observe(viewLifecycleOwner) {
+            setFragmentResult(LoginRequestKey, bundleOf(LoginResultKey to it))
             findNavController().navigateUp()
         }
 
@@ -59,18 +63,13 @@ class LoginFragment :
             viewModel.onEvent(LoginViewEvents.RegisterResult(result))
         }
 
-        binding.signInButton.setOnClickListener {
-            val options = GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
-                .requestEmail()
-                .build()
-            loginResultLauncher.launch(GoogleSignIn.getClient(requireActivity(), options).signInIntent)
-        }
+        binding.signInButton.setOnClickListener(LoginClickListener(this, 0))
 
         binding.btnLogin.setOnClickListener {
             viewModel.onEvent(
                 LoginViewEvents.AttemptLogin(
-                    binding.edtEmail.text.toString(),
-                    binding.edtPassword.text.toString()
+                    binding.etEmail.text.toString(),
+                    binding.etPassword.text.toString()
                 )
             )
         }

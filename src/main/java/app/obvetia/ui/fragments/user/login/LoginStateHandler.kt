@@ -11,7 +11,7 @@ class LoginStateHandler(
      * Maps each DataState to one view state. Every error case becomes ShowErrorMessage, with
      * fallback text when the source message is null.
      */
-    suspend fun handle(state: DataState) {
+    suspend fun handle(state: DataState<*>) {
         // If serverError or its message is null, toString yields the literal text "null".
         when (state) {
             is DataState.DataGenericError -> viewModel._viewState.postValue(
@@ -24,7 +24,7 @@ class LoginStateHandler(
                     state.serverError?.message.toString()
                 )
             )
-            is DataState.DataSuccess -> {
+            is DataState.DataSuccess<*> -> {
                 // Success data must be a RegisterUserEntity, or the cast throws
                 // ClassCastException. Only its userProfileEntity reaches the view.
                 viewModel._viewState.postValue(

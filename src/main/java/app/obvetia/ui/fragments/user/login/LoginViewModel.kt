@@ -12,13 +12,15 @@ import obvetia.core_data.features.user.service.UserService
 import obvetia.core_data.logEvent.EventLogRemoteDataSource
 import obvetia.core_data.logEvent.LogService
 import kotlinx.coroutines.launch
+import unnamed.GoogleLoginCollector
+import unnamed.LoginRequestLambda
 
 /**
  * Validates input, runs email or Google login, and reports state and navigation to LoginFragment.
  */
 class LoginViewModel(
-    private val userService: UserService,
-    private val logService: LogService,
+    val userService: UserService,
+    val logService: LogService,
     screenViewLog: EventLogRemoteDataSource,
 ) : BaseViewModel<LoginViewState, LoginViewEvents>(screenViewLog) {
 
@@ -49,16 +51,7 @@ class LoginViewModel(
 
                     // The order is Loading, then SuccessLogin or ShowErrorMessage. Navigate-back
                     // is posted only after SuccessLogin.
-                    viewModelScope.launch {
-                        _viewState.postValue(LoginViewState.Loading)
-                        try {
-                            val response = userService.login(request)
-                            _viewState.postValue(LoginViewState.SuccessLogin(response))
-                            navigateBackData.postValue(true)
-                        } catch (e: Exception) {
-                            _viewState.postValue(LoginViewState.ShowErrorMessage(e.message.orEmpty()))
-                        }
-                    }
+                    viewModelScope.launch(block = LoginRequestLambda(this@LoginViewModel, request))
                 }
             }
 
@@ -95,18 +88,7 @@ class LoginViewModel(
 
             is LoginViewEvents.LoginWithGoogleResult -> {
                 val account = event.result
-                viewModelScope.launch {
-                    _viewState.postValue(LoginViewState.Loading)
-                    try {
-                        // A missing ID token is still sent to the service, as an empty string,
-                        // instead of stopping here.
-                        val response = userService.loginWithGoogle(account.idToken.orEmpty())
-                        _viewState.postValue(LoginViewState.SuccessLogin(response))
-                        navigateBackData.postValue(true)
-                    } catch (e: Exception) {
-                        _viewState.postValue(LoginViewState.ShowErrorMessage(e.message.orEmpty()))
-                    }
-                }
+                viewModelScope.launch { GoogleLoginCollector(this@LoginViewModel, account).load() }
             }
         }
     }
@@ -116,7 +98,7 @@ class LoginViewModel(
     /**
      * Initialized during construction, so it is ready before any event can reach onEvent.
      */
-    private val navigateBackData = MultipleLiveData<Boolean>()
+    val navigateBackData = MultipleLiveData<Boolean>()
     val navigateBack: LiveData<Boolean>
         get() = navigateBackData
 }

@@ -14,7 +14,7 @@ import obvetia.core_data.data.network.rest.entity.ServerErrorEntity
 import obvetia.core_data.features.user.auth.response.UserProfileEntity
 import obvetia.core_data.logEvent.entity.LogItemView
 import org.koin.androidx.viewmodel.ext.android.stateViewModel
-import java.io.IOException
+import unnamed.ViewClickDispatcher
 
 /**
  * Final password-recovery screen. The e-mail and recovery code always come from the navigation
@@ -26,8 +26,8 @@ class NewPasswordFragment: BaseParamFragment<FragmentNewPasswordBinding>(R.layou
 
     override fun doOnGetParams(): BaseParametersEntity {
         return BaseParametersEntity(
-            _userEmail = navArgs.userEmail,
-            _recoveryCode = navArgs.recoveryCode
+            userEmail = navArgs.userEmail,
+            recoveryCode = navArgs.recoveryCode
         )
     }
 
@@ -37,7 +37,7 @@ class NewPasswordFragment: BaseParamFragment<FragmentNewPasswordBinding>(R.layou
 
     override fun doOnRestoreState() {
         // Restored parameters are applied only when the view model returns a non-null value.
-        viewModel.onRestoreState()?.also(::setParams)
+        viewModel.onRestoreState()?.also { params = it }
     }
 
     /**
@@ -47,8 +47,8 @@ class NewPasswordFragment: BaseParamFragment<FragmentNewPasswordBinding>(R.layou
     override fun doOnSaveState(baseParams: BaseParametersEntity) {
         viewModel.onSaveSate(
             BaseParametersEntity(
-                _userEmail = navArgs.userEmail,
-                _recoveryCode = navArgs.recoveryCode
+                userEmail = navArgs.userEmail,
+                recoveryCode = navArgs.recoveryCode
             )
         )
     }
@@ -58,16 +58,10 @@ class NewPasswordFragment: BaseParamFragment<FragmentNewPasswordBinding>(R.layou
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         mBinding?.apply {
-            btnNewPassProceed.setOnClickListener {
-                showLoading = true
-            }
+            btnNewPassProceed.setOnClickListener(ViewClickDispatcher(17, this@NewPasswordFragment, this))
         }
     }
 
-    /**
-     * IOException is checked before Throwable. Otherwise network failures would land in the
-     * generic Throwable branch.
-     */
     override fun doOnCreateView(
         binding: View,
         inflater: LayoutInflater,
@@ -75,15 +69,7 @@ class NewPasswordFragment: BaseParamFragment<FragmentNewPasswordBinding>(R.layou
         savedInstanceState: Bundle?
     ) {
         // Routes each UI event from the view model to its handler
-        viewModel.uiModelNotifier.observe(viewLifecycleOwner) { uiModel ->
-            when (uiModel) {
-                is UserProfileEntity -> notifyRecoverPasswordSuccess(uiModel)
-                is ServerErrorEntity -> notifyServerError(uiModel)
-                is IOException -> notifyNetworkError()
-                is Throwable -> notifyThrowable(uiModel)
-                else -> notifyGenericError(null, null)
-            }
-        }
+        viewModel.uiModelNotifier.observe(viewLifecycleOwner, NewPasswordEventsObserver(this))
     }
 
     override fun sendLogItemView() {
@@ -95,12 +81,12 @@ class NewPasswordFragment: BaseParamFragment<FragmentNewPasswordBinding>(R.layou
         }
     }
 
-    private fun notifyGenericError(code: Int?, message: String?) {
+    internal fun notifyGenericError(code: Int?, error: String?) {
         mBinding?.showLoading = false
         showMessage(getString(R.string.generic_error))
     }
 
-    private fun notifyNetworkError() {
+    internal fun notifyNetworkError() {
         mBinding?.showLoading = false
         showMessage(getString(R.string.networkError))
     }
@@ -108,17 +94,17 @@ class NewPasswordFragment: BaseParamFragment<FragmentNewPasswordBinding>(R.layou
     /**
      * Does not clear the loading flag, because this screen is navigated away from.
      */
-    private fun notifyRecoverPasswordSuccess(entity: UserProfileEntity?) {
+    internal fun notifyRecoverPasswordSuccess(entity: UserProfileEntity?) {
         val directions = NewPasswordFragmentDirections.actionNewPasswordFragmentToSuccessfulRecoveryFragment()
         findNavController().navigate(directions)
     }
 
-    private fun notifyServerError(entity: ServerErrorEntity?) {
+    internal fun notifyServerError(entity: ServerErrorEntity?) {
         mBinding?.showLoading = false
         showMessage(entity?.message)
     }
 
-    private fun notifyThrowable(e: Throwable?) {
+    internal fun notifyThrowable(e: Throwable?) {
         mBinding?.showLoading = false
         // A null exception or null message is shown as the text "null", since toString() on null
         // returns "null".

@@ -11,11 +11,11 @@ class NewPasswordStateCollector(
     /**
      * A null state matches no branch, so nothing is posted.
      */
-    suspend fun collect(state: DataState?) {
+    suspend fun collect(state: DataState<*>?) {
         // Success data is cast to UserProfileEntity. Any other type throws ClassCastException here
         // instead of being posted as an error.
         when (state) {
-            is DataState.DataSuccess -> vm.uiModelNotifier.postValue(
+            is DataState.DataSuccess<*> -> vm.uiModelNotifier.postValue(
                 NewPasswordUiModelEvents.ResponseRecoverPasswordSuccess(state.data as UserProfileEntity)
             )
             DataState.NetworkError -> vm.uiModelNotifier.postValue(NewPasswordUiModelEvents.ResponseNetworkError)
@@ -33,6 +33,7 @@ class NewPasswordStateCollector(
                 )
             )
             DataState.Loading -> vm.uiModelNotifier.postValue(NewPasswordUiModelEvents.Loading)
+            null -> {}
         }
     }
 

@@ -9,14 +9,14 @@ import kotlinx.coroutines.flow.FlowCollector
  * branch post nothing.
  */
 class CheckRecoveryCodeCollector(private val viewModel : RecoverPasswordVM) :
-    FlowCollector<DataState> {
+    FlowCollector<DataState<*>> {
 
-    override suspend fun emit(it : DataState) {
+    override suspend fun emit(it : DataState<*>) {
 
         when{
             // Success data must be a CheckPasswordRecoveryEntity; any other type throws
             // ClassCastException out of emit.
-            it is DataState.DataSuccess -> {
+            it is DataState.DataSuccess<*> -> {
 
                 // postValue hands the value to the main thread, so emit may run on any dispatcher.
                 viewModel.uiModelNotifier.postValue(

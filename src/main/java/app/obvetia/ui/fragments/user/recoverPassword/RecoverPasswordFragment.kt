@@ -26,7 +26,6 @@ import obvetia.core_data.features.user.login.response.ResendVerificationCodeEnti
 import obvetia.core_data.logEvent.entity.LogItemView
 import java.util.concurrent.TimeUnit
 import unnamed.CancelClickListener
-import unnamed.FunctionObserver
 import unnamed.RecoverPasswordClickListener
 
 class RecoverPasswordFragment: BaseParamFragment<FragmentRecoverPasswordBinding>(R.layout.fragment_recover_password)
@@ -40,7 +39,7 @@ class RecoverPasswordFragment: BaseParamFragment<FragmentRecoverPasswordBinding>
     private val navArgs by navArgs<RecoverPasswordFragmentArgs>()
 
     /*VIEW MODEL*/
-    private val viewModel by stateViewModel<RecoverPasswordVM>()
+    internal val viewModel by stateViewModel<RecoverPasswordVM>()
 
     companion object {
         //Magic numbers
@@ -49,18 +48,7 @@ class RecoverPasswordFragment: BaseParamFragment<FragmentRecoverPasswordBinding>
 
     override fun doOnCreateView(binding: View, inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?) {
         // Dispatches on the model's runtime type, and any other type is ignored.
-        viewModel.uiModelNotifier.observe(viewLifecycleOwner, FunctionObserver(3, { model: Any? ->
-            when(model) {
-                is NetworkError -> notifyNetworkError()
-                is GenericError -> notifyGenericError(model.code, model.message)
-                is ServerError -> notifyServerError(model.error)
-                is Throwable -> notifyThrowable(model)
-
-                is CheckRecoveryCodeSuccess -> notifyCheckRecoveryCodeSuccess(model.model)
-                is ResendCodeSuccess -> notifyResendVerificationCodeSuccess(model.model)
-                else -> {}
-            }
-        }))
+        viewModel.uiModelNotifier.observe(viewLifecycleOwner, RecoverPasswordEventHandler(this))
     }
 
     override fun doOnGetParams(): BaseParametersEntity {
@@ -70,7 +58,7 @@ class RecoverPasswordFragment: BaseParamFragment<FragmentRecoverPasswordBinding>
     override fun doOnRestoreState() {
         // Replaces the params only when the view model returns saved parameters, and leaves them
         // unchanged on null.
-        viewModel.onRestoreState()?.let { setParams(it) }
+        viewModel.onRestoreState()?.let { params = it }
     }
 
     override fun doOnSaveState(baseParams: BaseParametersEntity) {
@@ -122,14 +110,14 @@ class RecoverPasswordFragment: BaseParamFragment<FragmentRecoverPasswordBinding>
                     override fun onFinish() {
                         mBinding?.let { binding ->
                             binding.tvResendCode.isEnabled = true
-                            hide(binding.tvRecoverPassTimer)
+                            binding.tvRecoverPassTimer.hide()
                         }
                     }
 
                     override fun onTick(milis: Long) {
                         mBinding?.let { binding ->
                             binding.tvResendCode.isEnabled = false
-                            show(binding.tvRecoverPassTimer)
+                            binding.tvRecoverPassTimer.show()
                         }
 
                         mBinding?.tvRecoverPassTimer?.let {
@@ -148,7 +136,7 @@ class RecoverPasswordFragment: BaseParamFragment<FragmentRecoverPasswordBinding>
             }
 
             params.userEmail?.let { userEmail ->
-                binding.userEmailDescription   = getString(R.string.recover_pass_description, maskEmail(userEmail))
+                binding.userEmailDescription   = getString(R.string.recover_pass_description, userEmail.maskEmail())
                 // Both buttons share the same listener class with the same email. Only the last
                 // argument differs: 0 for resend and 1 for proceed.
                 binding.tvResendCode.setOnClickListener(RecoverPasswordClickListener(this, userEmail, 0))
@@ -172,22 +160,22 @@ class RecoverPasswordFragment: BaseParamFragment<FragmentRecoverPasswordBinding>
     }
 
     /*METHODS*/
-    fun getRecoveryCode(): String {
+    val recoveryCode: String get() {
         // Joins boxes 1 to 4 in order, and gives an empty string once the view binding is
         // released.
         return mBinding?.let {binding ->
-            cleanText(binding.etRecoverCode1) +
-            cleanText(binding.etRecoverCode2) +
-            cleanText(binding.etRecoverCode3) +
-            cleanText(binding.etRecoverCode4)
+            binding.etRecoverCode1.cleanText() +
+            binding.etRecoverCode2.cleanText() +
+            binding.etRecoverCode3.cleanText() +
+            binding.etRecoverCode4.cleanText()
         }?:""
     }
 
-    private fun showCodeError(customError: String?) {
+    internal fun showCodeError(customError: String?) {
         mBinding?.let { binding ->
 
             customError?.let {
-                show(binding.tvInputError)
+                binding.tvInputError.show()
                 binding.tvInputError.text = customError
             }
 
@@ -202,10 +190,10 @@ class RecoverPasswordFragment: BaseParamFragment<FragmentRecoverPasswordBinding>
     override fun isShowToolbar(): Boolean = false
 
     /*HANDLERS*/
-    private fun notifyServerError(errorEntity: ServerErrorEntity?){
+    internal fun notifyServerError(errorEntity: ServerErrorEntity?){
         mBinding?.let {
             it.setShowLoading(false)
-            show(it.tvInputError)
+            it.tvInputError.show()
 
             // Error code 57 is shown inline under the code boxes and returns early, so no snackbar
             // appears for it.
@@ -216,6 +204,7 @@ class RecoverPasswordFragment: BaseParamFragment<FragmentRecoverPasswordBinding>
                         showCodeError(getString(R.string.invalid_recovery_code_error))
                         return
                     }
+                    else -> {}
                 }
             }
         }
@@ -224,27 +213,27 @@ class RecoverPasswordFragment: BaseParamFragment<FragmentRecoverPasswordBinding>
         showMessage(errorEntity?.message)
     }
 
-    private fun notifyThrowable(throwable: Throwable?) {
+    internal fun notifyThrowable(throwable: Throwable?) {
         mBinding?.setShowLoading(false)
         // When the throwable or its message is null, toString yields the text "null".
         showMessage(throwable?.message.toString())
     }
 
-    private fun notifyResendVerificationCodeSuccess(resendVerificationCodeEntity: ResendVerificationCodeEntity) {
+    internal fun notifyResendVerificationCodeSuccess(resendVerificationCodeEntity: ResendVerificationCodeEntity) {
         mBinding?.setShowLoading(false)
         // Restarts the countdown with the retry period returned by the resend call.
         countDownTimer = object : CountDownTimer(resendVerificationCodeEntity.retryMinutes * 60000L, 1000L) {
             override fun onFinish() {
                 mBinding?.let { binding ->
                     binding.tvResendCode.isEnabled = true
-                    hide(binding.tvRecoverPassTimer)
+                    binding.tvRecoverPassTimer.hide()
                 }
             }
 
             override fun onTick(milis: Long) {
                 mBinding?.let { binding ->
                     binding.tvResendCode.isEnabled = false
-                    show(binding.tvRecoverPassTimer)
+                    binding.tvRecoverPassTimer.show()
                 }
 
                 mBinding?.tvRecoverPassTimer?.let {
@@ -260,25 +249,25 @@ class RecoverPasswordFragment: BaseParamFragment<FragmentRecoverPasswordBinding>
         showMessage(getString(R.string.code_has_been_sent), SnackView.Resolve)
     }
 
-    private fun notifyCheckRecoveryCodeSuccess(checkPasswordRecoveryEntity: CheckPasswordRecoveryEntity) {
+    internal fun notifyCheckRecoveryCodeSuccess(checkPasswordRecoveryEntity: CheckPasswordRecoveryEntity) {
         mBinding?.setShowLoading(false)
 
         params.userEmail?.let {
             // The joined code must parse as an Int, and toInt throws on empty or non-digit text.
             // Leading zeros are lost, so "0123" is passed as 123.
-            val directions = RecoverPasswordFragmentDirections.actionRecoverPasswordFragmentToNewPasswordFragment(it, getRecoveryCode().toInt())
+            val directions = RecoverPasswordFragmentDirections.actionRecoverPasswordFragmentToNewPasswordFragment(it, recoveryCode.toInt())
             // Stops the countdown before leaving, so ticks no longer reach this screen's views.
             countDownTimer?.cancel()
             findNavController().navigate(directions)
         }
     }
 
-    private fun notifyNetworkError() {
+    internal fun notifyNetworkError() {
         mBinding?.setShowLoading(false)
         showMessage(getString(R.string.networkError))
     }
 
-    private fun notifyGenericError(code: Int?, message: String?) {
+    internal fun notifyGenericError(code: Int?, message: String?) {
         mBinding?.setShowLoading(false)
         showMessage(getString(R.string.generic_error))
     }

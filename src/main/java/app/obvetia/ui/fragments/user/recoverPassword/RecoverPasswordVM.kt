@@ -8,9 +8,11 @@ import obvetia.core_data.features.user.service.UserService
 import obvetia.core_data.logEvent.LogService
 import obvetia.core_data.logEvent.entity.LogItemView
 import kotlinx.coroutines.launch
+import unnamed.CheckRecoveryCodeFlow
+import unnamed.ResendVerificationLauncher
 
 class RecoverPasswordVM(
-    private val userService: UserService,
+    val userService: UserService,
     private val stateHandle: SavedStateHandle,
     private val logService: LogService
 ) :
@@ -39,14 +41,12 @@ class RecoverPasswordVM(
         // Each event starts its own coroutine in uiScope. Repeated events run concurrently rather
         // than queueing.
         uiScope.launch {
-          userService.checkPasswordRecoveryCode(checkPasswordRecoveryCodeRequestEntity)
+          CheckRecoveryCodeFlow(this@RecoverPasswordVM, checkPasswordRecoveryCodeRequestEntity).collectRecoveryCode()
         }
       }
       is RecoverPasswordViewModelEvents.RequestResendVerificationCode -> {
         val resendVerificationCodeRequestEntity = useCase.resendVerificationCodeRequestEntity
-        uiScope.launch {
-          userService.resendVerificationCode(resendVerificationCodeRequestEntity)
-        }
+        uiScope.launch(block = ResendVerificationLauncher(this@RecoverPasswordVM, resendVerificationCodeRequestEntity))
       }
     }
   }

@@ -9,12 +9,12 @@ import kotlinx.coroutines.flow.FlowCollector
  * so both flows share one set of UI events.
  */
 class ResendVerificationCodeCollector(private val viewModel : RecoverPasswordVM)
-    : FlowCollector<DataState> {
-    override suspend fun emit(it: DataState) {
+    : FlowCollector<DataState<*>> {
+    override suspend fun emit(it: DataState<*>) {
 
         when{
             // A success value of any other type throws ClassCastException out of emit.
-            it is DataState.DataSuccess -> {
+            it is DataState.DataSuccess<*> -> {
 
                 viewModel.uiModelNotifier.postValue(
                     RecoverPasswordUiModelEvents.ResponseResendVerificationCodeSuccess(

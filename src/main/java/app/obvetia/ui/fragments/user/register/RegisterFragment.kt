@@ -1,6 +1,7 @@
 package app.obvetia.ui.fragments.user.register
 
 import android.os.Bundle
+import android.util.Patterns
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -23,7 +24,7 @@ import obvetia.core_data.logEvent.entity.LogPageVisit
  */
 class RegisterFragment : BaseFragment<FragmentRegisterBinding>(R.layout.fragment_register) {
     private val viewModel: RegisterVM by viewModel()
-    override fun isShowToolbar(): Boolean {
+    override val isShowToolbar: Boolean get() {
         return false
     }
 
@@ -135,24 +136,33 @@ class RegisterFragment : BaseFragment<FragmentRegisterBinding>(R.layout.fragment
     private fun FragmentRegisterBinding.validateFields() {
         // Both fields are trimmed, so surrounding spaces in the password are dropped before
         // validation and sending.
-        val email = edtUserEmail.text.toString().trim()
-        val password = edtUserPassword.text.toString().trim()
+        val email = etEmail.text.toString().trim()
+        val password = etPassword.text.toString().trim()
 
         // This returns a success flag and a message; the message is shown only when validation
         // fails.
         val (status, errorMessage) = validateEmailPassword(email, password)
 
         if (status) {
-            viewModel.eventDispatcher(
+            viewModel.onEvent(
                 RegisterViewModelEvents.RequestRegister(
                     RegisterUserRequestEntity(
-                        email, password
+                        etName.text.toString().trim(), etLastName.text.toString().trim(), password, email
                 )
                 )
             )
         } else {
             showMessage(errorMessage)
         }
+    }
+
+    /** Checks the email (required, well formed) and the password (required, at least 6 characters). */
+    private fun validateEmailPassword(email: String, password: String): Pair<Boolean, String> = when {
+        email.isEmpty() -> false to getString(R.string.emailIsRequired)
+        !Patterns.EMAIL_ADDRESS.matcher(email).matches() -> false to getString(R.string.not_valid_email_error)
+        password.isEmpty() -> false to getString(R.string.passwordIsRequired)
+        password.length < 6 -> false to getString(R.string.short_new_password_error)
+        else -> true to ""
     }
 
     private fun goToLogin() {

@@ -5,14 +5,15 @@ import obvetia.core_data.features.user.service.UserService
 import obvetia.core_data.logEvent.LogService
 import obvetia.core_data.logEvent.entity.LogPageVisit
 import kotlinx.coroutines.launch
+import unnamed.RegisterUserCollectLambda
 
 /**
- * Turns each FeatureResponse from userService.register into a RegisterUiModelEvens for the
+ * Turns each DataState from userService.requestRegisterUser into a RegisterUiModelEvens for the
  * fragment.
  */
 class RegisterVM(
-    private val userService: UserService,
-    private val logService: LogService
+    val userService: UserService,
+    val logService: LogService
 ) : BaseViewModel<RegisterUiModelEvens, RegisterViewModelEvents>() {
 
     override fun sendLogPageVisit(logPageVisit: LogPageVisit) {
@@ -23,31 +24,7 @@ class RegisterVM(
             is RegisterViewModelEvents.RequestRegister -> {
                 // Each RequestRegister launches its own collection, and nothing cancels an earlier
                 // one.
-                uiScope.launch {
-                    userService.register(useCase.loginRequestEntity).collect {
-                        when (it) {
-                            is FeatureResponse.Response -> {}
-                            is FeatureResponse.ResponseFailure -> {
-                                // postValue delivers on the main thread. If several values are
-                                // posted before it runs, only the latest arrives, so a Loading can
-                                // be lost behind a quick result.
-                                uiModelNotifier.postValue(RegisterUiModelEvens.ResponseServerError(it.failureEntity))
-                            }
-
-                            is FeatureResponse.ResponseLoading -> {
-                                uiModelNotifier.postValue(RegisterUiModelEvens.Loading)
-                            }
-
-                            is FeatureResponse.ResponseNetworkFailure -> {
-                                uiModelNotifier.postValue(RegisterUiModelEvens.ResponseNetworkError)
-                            }
-
-                            is FeatureResponse.ResponseSuccess -> {
-                                uiModelNotifier.postValue(RegisterUiModelEvens.ResponseSuccess(it.response))
-                            }
-                        }
-                    }
-                }
+                uiScope.launch { RegisterUserCollectLambda(this@RegisterVM, useCase.loginRequestEntity) }
             }
         }
     }

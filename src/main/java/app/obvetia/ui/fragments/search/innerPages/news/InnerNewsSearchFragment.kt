@@ -12,6 +12,7 @@ import app.obvetia.ui.uiTools.BaseFragment
 import obvetia.core_data.features.news.model.response.NewsItemEntity
 import obvetia.core_data.logEvent.entity.LogPageVisit
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import unnamed.InnerNewsItemClickHandler
 
 class InnerNewsSearchFragment : BaseFragment<FragmentInnerNewsSearchBinding>(
     R.layout.fragment_inner_news_search
@@ -31,7 +32,7 @@ class InnerNewsSearchFragment : BaseFragment<FragmentInnerNewsSearchBinding>(
     private var query:String? = null
 
     private val viewModel : InnerNewsSearchVM by viewModel()
-    private val adapter by lazy { NewsSearchAdapter { } }
+    private val adapter by lazy { NewsSearchAdapter(InnerNewsItemClickHandler(this)) }
 
     override fun doOnCreateView(
         viewDataBinding: ViewDataBinding,

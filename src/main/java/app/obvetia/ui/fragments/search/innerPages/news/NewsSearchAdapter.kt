@@ -15,7 +15,7 @@ import app.obvetia.databinding.SearchNewsItemBinding
 import obvetia.core_data.features.news.model.response.NewsItemEntity
 import unnamed.NewsItemDiffCallback
 
-class NewsSearchAdapter(private val itemClick:(item: NewsItemEntity) -> Unit):
+class NewsSearchAdapter(val itemClick:(item: NewsItemEntity) -> Unit):
     ListAdapter<NewsItemEntity, NewsSearchAdapter.ViewHolder>(NewsItemDiffCallback()) {
 
     companion object {

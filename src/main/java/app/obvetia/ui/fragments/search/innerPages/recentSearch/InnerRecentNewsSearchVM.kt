@@ -5,11 +5,11 @@ import obvetia.core_data.features.search.service.SearchService
 import obvetia.core_data.logEvent.LogService
 import obvetia.core_data.logEvent.entity.LogPageVisit
 import kotlinx.coroutines.launch
-import unnamed.RecentSearchCollector
+import unnamed.collectRecentSearch
 import unnamed.RemoveRecentSearchJob
 
 class InnerRecentNewsSearchVM(private val logService: LogService,
-                              private val searchService: SearchService) :
+                              val searchService: SearchService) :
     BaseViewModel<InnerRecentNewsSearchUiModelEvens, InnerRecentNewsSearchViewModelEvents>() {
 
     override fun sendLogPageVisit(logPageVisit: LogPageVisit) {
@@ -25,14 +25,14 @@ class InnerRecentNewsSearchVM(private val logService: LogService,
             is InnerRecentNewsSearchViewModelEvents.RequestRecentUserSearch -> {
                 // Each request starts a new coroutine. launch does not cancel earlier ones, so
                 // repeated requests can overlap.
-                uiScope.launch(block = RecentSearchCollector(this))
+                uiScope.launch { collectRecentSearch() }
             }
             is InnerRecentNewsSearchViewModelEvents.RequestClearRecentUserSearch -> {
                 // Clear requests are not handled here.
             }
             is InnerRecentNewsSearchViewModelEvents.RequestRemoveRecentUserSearch -> {
                 val query = useCase.query
-                uiScope.launch(block = RemoveRecentSearchJob(this, query))
+                uiScope.launch { RemoveRecentSearchJob(this@InnerRecentNewsSearchVM, query).run() }
             }
         }
     }

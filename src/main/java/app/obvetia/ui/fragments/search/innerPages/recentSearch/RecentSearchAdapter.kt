@@ -9,8 +9,8 @@ import obvetia.core_data.features.search.model.response.RecentSearchEntity
 import unnamed.RecentSearchDiffCallback
 
 class RecentSearchAdapter(
-    private val onItemClick: (RecentSearchEntity) -> Unit,
-    private val onItemClear: (RecentSearchEntity) -> Unit,
+    val onItemClick: (RecentSearchEntity) -> Unit,
+    val onItemClear: (RecentSearchEntity) -> Unit,
 ) : ListAdapter<RecentSearchEntity, RecentSearchAdapter.ViewHolder>(RecentSearchDiffCallback()) {
     private var items: List<RecentSearchEntity> = ArrayList()
 

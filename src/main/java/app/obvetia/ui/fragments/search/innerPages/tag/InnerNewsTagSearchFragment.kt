@@ -12,6 +12,7 @@ import app.obvetia.ui.uiTools.BaseFragment
 import obvetia.core_data.features.tags.model.response.TagEntity
 import obvetia.core_data.logEvent.entity.LogPageVisit
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import unnamed.tagClickHandler
 
 class InnerNewsTagSearchFragment : BaseFragment<FragmentInnerNewsTagBinding>(R.layout.fragment_inner_news_tag) {
 
@@ -24,8 +25,7 @@ class InnerNewsTagSearchFragment : BaseFragment<FragmentInnerNewsTagBinding>(R.l
     private val viewModel: InnerNewsTagSearchVM by viewModel()
 
     private val adapter by lazy {
-        TagSearchAdapter {
-        }
+        TagSearchAdapter(tagClickHandler())
     }
 
     override fun doOnCreateView(

@@ -16,7 +16,7 @@ import obvetia.core_data.features.tags.model.response.TagEntity
 import unnamed.TagDiffCallback
 
 class TagSearchAdapter(
-    private val itemClick: (TagEntity) -> Unit,
+    val itemClick: (TagEntity) -> Unit,
 ) : ListAdapter<TagEntity, TagSearchAdapter.ViewHolder>(TagDiffCallback()) {
 
     /**

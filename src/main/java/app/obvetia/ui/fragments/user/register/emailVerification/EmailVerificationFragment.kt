@@ -22,18 +22,20 @@ import app.obvetia.ui.uiTools.tools.show
 import app.obvetia.ui.uiTools.tools.showError
 import obvetia.core_data.data.network.rest.entity.ServerErrorEntity
 import obvetia.core_data.features.user.auth.response.UserProfileEntity
+import obvetia.core_data.features.user.login.request.ResendVerificationCodeRequestEntity
 import obvetia.core_data.features.user.login.response.ResendVerificationCodeEntity
 import obvetia.core_data.logEvent.entity.LogItemView
 import org.koin.androidx.viewmodel.ext.android.stateViewModel
 import java.util.concurrent.TimeUnit
+import unnamed.EmailVerificationClickListener
 
 class EmailVerificationFragment :
     BaseParamFragment<FragmentEmailVerificationBinding>(R.layout.fragment_email_verification) {
 
-    private val viewModel: EmailVerificationVM by stateViewModel()
+    internal val viewModel: EmailVerificationVM by stateViewModel()
     private val args: EmailVerificationFragmentArgs by navArgs()
     private var textWatcher: TextWatcher? = null
-    private var countdownTimer: CountDownTimer? = null
+    internal var countdownTimer: CountDownTimer? = null
 
     override fun isShowToolbar(): Boolean = false
 
@@ -67,19 +69,7 @@ class EmailVerificationFragment :
         savedInstanceState: Bundle?
     ) {
         // Observing with viewLifecycleOwner stops UI updates after the view is destroyed.
-        viewModel.uiModelNotifier.observe(viewLifecycleOwner, ::registerListeners)
-    }
-
-    private fun registerListeners(model: EmailVerificationUiModel) {
-        when (model) {
-            is ResendVerificationCodeSuccess -> notifyResendVerificationCodeSuccess(model.reSendCodeData)
-            is GenericError -> notifyGenericError(model.errorCode, model.message)
-            is NetworkError -> notifyNetworkError()
-            is ServerError -> notifyServerError(model.serverError)
-            is Throwable -> notifyThrowable(model.throwable)
-            is VerifyUserSuccess-> notifyVerifyUserSuccess(model.verifyUserData)
-            else -> Unit
-        }
+        viewModel.uiModelNotifier.observe(viewLifecycleOwner, ModelEventsObserver(this))
     }
 
     override fun sendLogItemView() {
@@ -133,15 +123,17 @@ class EmailVerificationFragment :
              * Email Verification step
              */
             params.userEmail?.let { userEmail ->
-                userEmailDescription = getString(R.string.recover_pass_description, maskEmail(userEmail))
+                userEmailDescription = getString(R.string.recover_pass_description, userEmail.maskEmail())
 
                 tvResendCode.setOnClickListener {
-                    viewModel.onResendVerificationCode(userEmail)
+                    viewModel.onEvent(
+                        EmailVerificationViewModelEvents.RequestResendVerificationCode(
+                            ResendVerificationCodeRequestEntity(email = userEmail)
+                        )
+                    )
                 }
 
-                btnVerificationProceed.setOnClickListener {
-                    viewModel.onVerify(VerifyUserRequest(userEmail, getVerificationCode()))
-                }
+                btnVerificationProceed.setOnClickListener(EmailVerificationClickListener(this@EmailVerificationFragment, 0))
             }
 
             tvSkipVerification.setOnClickListener {
@@ -161,7 +153,7 @@ class EmailVerificationFragment :
         }
     }
 
-    private fun getVerificationCode(): String {
+    val verificationCode: String get() {
         return mBinding?.let {
             with(it) {
                 // Joins boxes 1 to 5 in order; gives an empty string once the binding is gone.
@@ -219,7 +211,7 @@ class EmailVerificationFragment :
         }.start()
     }
 
-    private fun notifyVerifyUserSuccess(verifyUserData: UserProfileEntity) {
+    internal fun notifyVerifyUserSuccess(verifyUserData: UserProfileEntity) {
         countdownTimer?.cancel()
         // Cancelling the timer first stops its callbacks from running after this screen leaves.
         // The pop is inclusive, so the register screen also leaves the back stack.
@@ -229,7 +221,7 @@ class EmailVerificationFragment :
     }
 
 
-    private fun notifyResendVerificationCodeSuccess(data: ResendVerificationCodeEntity) {
+    internal fun notifyResendVerificationCodeSuccess(data: ResendVerificationCodeEntity) {
         mBinding?.setShowLoading(false)
         // The Long literal makes this Long arithmetic; each tick disables resend until onFinish
         // enables it again.
@@ -258,7 +250,7 @@ class EmailVerificationFragment :
     }
 
 
-    private fun notifyServerError(serverError: ServerErrorEntity?) {
+    internal fun notifyServerError(serverError: ServerErrorEntity?) {
         mBinding?.apply {
             setShowLoading(false)
             tvInputError.show()
@@ -272,17 +264,17 @@ class EmailVerificationFragment :
         showMessage(serverError?.message)
     }
 
-    private fun notifyNetworkError() {
+    internal fun notifyNetworkError() {
         mBinding?.setShowLoading(false)
         showMessage(getString(R.string.networkError))
     }
 
-    private fun notifyThrowable(throwable: Throwable?) {
+    internal fun notifyThrowable(throwable: Throwable?) {
         mBinding?.setShowLoading(false)
         showMessage(throwable?.message.toString())
     }
 
-    private fun notifyGenericError(errorCode: Int?, message: String?) {
+    internal fun notifyGenericError(errorCode: Int?, message: String?) {
         mBinding?.setShowLoading(false)
         showMessage(getString(R.string.generic_error))
     }

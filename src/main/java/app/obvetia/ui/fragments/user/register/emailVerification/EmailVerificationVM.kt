@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 import unnamed.ResendVerificationCodeCollector
 
 class EmailVerificationVM constructor(
-    private val userService: UserService,
+    val userService: UserService,
     private val stateHandle: SavedStateHandle,
     private val logService: LogService
 ):BaseParamViewModel<
@@ -49,8 +49,8 @@ class EmailVerificationVM constructor(
             is EmailVerificationViewModelEvents.RequestResendVerificationCode -> uiScope.launch {
                 ResendVerificationCodeCollector(
                     viewModel = this@EmailVerificationVM,
-                    resendVerificationCodeRequestEntity = useCase.resendVerificationCodeRequestEntity
-                )
+                    request = useCase.resendVerificationCodeRequestEntity
+                ).collectResendState()
             }
         }
     }

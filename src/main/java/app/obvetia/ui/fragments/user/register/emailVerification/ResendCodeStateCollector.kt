@@ -10,11 +10,11 @@ import obvetia.core_data.features.user.login.response.ResendVerificationCodeEnti
 class ResendCodeStateCollector(
     private val viewModel: EmailVerificationVM,
 ) {
-    suspend fun collect(state: DataState) {
+    suspend fun collect(state: DataState<*>) {
 
         when (state) {
 
-            is DataState.DataSuccess -> {
+            is DataState.DataSuccess<*> -> {
                 // The cast throws ClassCastException if a success carries anything other than a
                 // ResendVerificationCodeEntity, so this request must always deliver that type.
                 viewModel.uiModelNotifier.postValue(

@@ -10,11 +10,11 @@ import obvetia.core_data.features.user.auth.response.UserProfileEntity
 class VerifyUserStateCollector(
     private val viewModel: EmailVerificationVM,
 ) {
-    suspend fun collect(state: DataState) {
+    suspend fun collect(state: DataState<*>) {
 
         when (state) {
 
-            is DataState.DataSuccess -> {
+            is DataState.DataSuccess<*> -> {
                 // A payload that is not a UserProfileEntity throws ClassCastException out of
                 // collect instead of becoming a ThrowableError event.
                 val responseEntity = state.data as UserProfileEntity
