@@ -9,4 +9,4 @@ import kotlinx.coroutines.flow.collectLatest
  * collectLatest cancels handling of an earlier emission when a newer one arrives. It suspends
  * until the flow completes.
  */
-suspend fun UserBookmarksVM.loadBookmarkedNews(requestEntity: QueryNewsParametersEntity) = newsService.requestUserBookmarkedNews(requestEntity).collectLatest(BookmarkedNewsCollector(this))
+suspend fun UserBookmarksVM.loadBookmarkedNews(requestEntity: QueryNewsParametersEntity) = newsService.requestUserBookmarkedNews(requestEntity).collectLatest { BookmarkedNewsCollector(this)(it) }

@@ -16,6 +16,6 @@ class CategoryNewsCollector(
         val flow = viewModel.newsService.requestNewsForCategory(request)
         // collectLatest cancels handling of a state when a newer one arrives, so the view model
         // may never finish an outdated state.
-        flow.collectLatest(DataStateCollector(viewModel, null))
+        flow.collectLatest { DataStateCollector(it, viewModel) }
     }
 }

@@ -13,6 +13,6 @@ class CategoryNewsLoader(
         // collectLatest cancels the collector's work on an older state when a newer one arrives.
         // load suspends until the flow completes.
         viewModel.newsService.requestNewsForCategory(request)
-            .collectLatest(NewsListDataStateCollector(viewModel))
+            .collectLatest { NewsListDataStateCollector(viewModel).collect(it) }
     }
 }

@@ -199,7 +199,7 @@ class ClickDispatcher2(val kind: Int, val owner: Any?, val item: Any?) : View.On
                 owner.adapterPosition
             )
             // Unlike kinds 25 and 27, this listener is non-null and always receives an action.
-            28 -> (owner as NewsForYouListAdapter.NewsItemViewHolder).itemActionListener.invoke(
+            28 -> (owner as NewsForYouListAdapter.NewsItemViewHolder).onItemActionListener.invoke(
                 NewsForYouListAction.NewsFeedItemClick((item as NewsForYouItem.NewsFeedItem.NewsItem).data.hashId.toString())
             )
             else -> (owner as NewsDetailFragment).toggleHeaderAudio((item as NewsAudioHeaderEntity).audioSource)

@@ -7,5 +7,5 @@ import kotlinx.coroutines.flow.collectLatest
 // Collects the current user info and hands each value to the view model's handler.
 suspend fun NewsDetailVM.collectUserInfo() {
     // collectLatest cancels the handler's work on the previous value when a new one arrives.
-    userService.requestCurrentUserInfo().collectLatest(CurrentUserStateHandler(this, null))
+    userService.requestCurrentUserInfo().collectLatest { CurrentUserStateHandler(this)(it) }
 }

@@ -155,15 +155,10 @@ public class DialogClickListener(
                 val holder = first as NewsCatAdapter.ViewHolder
                 val adapter = second as NewsCatAdapter
                 val item = third as CategoryEntity
-                // The last row acts as a more entry. It passes no item, the remaining otherCats
-                // wrapped in CategoryListEntity, and the flag true.
-                if (holder.adapterPosition != adapter.list.lastIndex) {
-                    adapter.onItemClick(item, null, false)
-                } else {
-                    adapter.onItemClick(null,
-                        CategoryListEntity(adapter.otherCats),
-                        true)
-                }
+                // The last row acts as a more entry: the flag is true there, and the remaining
+                // categories go along wrapped in CategoryListEntity.
+                adapter.itemClick(item, CategoryListEntity(adapter.otherCategories),
+                    holder.adapterPosition == adapter.currentList.lastIndex)
             }
             12 -> {
                 // This is a different NewsCategoriesAdapter from case 7, hence the full name.

@@ -1,7 +1,7 @@
 package unnamed
 
 import app.obvetia.ui.fragments.news.mainNews.followNews.FollowNewsVM
-import app.obvetia.ui.fragments.news.mainNews.followNews.LoadFollowNewsStateLambda
+import app.obvetia.ui.fragments.news.mainNews.followNews.loadFollowNewsState
 
 import kotlinx.coroutines.flow.collectLatest
 
@@ -13,8 +13,7 @@ class FollowNewsCollectLambda(
 ) {
     suspend operator fun invoke() {
         val flow = viewModel.newsService.requestUserFollowingNews(viewModel.request)
-        val collector = LoadFollowNewsStateLambda(viewModel)
         // collectLatest cancels unfinished handling of an older value when a newer one arrives.
-        flow.collectLatest(collector)
+        flow.collectLatest { viewModel.loadFollowNewsState(it) }
     }
 }

@@ -1,7 +1,7 @@
 package unnamed
 
 import app.obvetia.ui.fragments.news.mainNews.followNews.FollowNewsVM
-import app.obvetia.ui.fragments.news.mainNews.followNews.LoadMoreStateCollector
+import app.obvetia.ui.fragments.news.mainNews.followNews.loadMoreStateCollector
 import kotlinx.coroutines.flow.collectLatest
 
 internal class FollowNewsCollectLambda2(
@@ -14,7 +14,7 @@ internal class FollowNewsCollectLambda2(
      */
     suspend fun collectFollowing() {
         viewModel.newsService.requestUserFollowingNews(viewModel.request)
-            .collectLatest(LoadMoreStateCollector(viewModel))
+            .collectLatest { loadMoreStateCollector(it, viewModel) }
 
     }
 }

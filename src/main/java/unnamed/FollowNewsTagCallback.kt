@@ -5,9 +5,9 @@ import app.obvetia.ui.fragments.news.mainNews.followNews.FollowNewsAdapter
 import obvetia.core_data.features.tags.model.response.TagEntity
 
 class FollowNewsTagCallback(private val adapter: FollowNewsAdapter) :
-    Function3<List<TagEntity?>, TagEntity, Int, Unit> {
+    Function3<List<TagEntity>, TagEntity, Int, Unit> {
     override fun invoke(
-        list: List<TagEntity?>,
+        list: List<TagEntity>,
         categoryEntity: TagEntity,
         position: Int
     ) {

@@ -15,12 +15,12 @@ class HotNewsClickListener(private val holder: HotNewsPagerAdapter.ViewHolder,pr
                 // NO_POSITION means the item was removed or awaits layout, so the click is
                 // ignored.
                 if (holder.bindingAdapterPosition != RecyclerView.NO_POSITION) {
-                    adapter.itemClickListener.invoke(model, holder.bindingAdapterPosition)
+                    adapter.itemClick.invoke(model, holder.bindingAdapterPosition)
                 }
             }
             else->{
                 if (holder.bindingAdapterPosition != RecyclerView.NO_POSITION) {
-                    adapter.bookmarkClickListener.invoke(model, holder.bindingAdapterPosition)
+                    adapter.bookmarkClick.invoke(model, holder.bindingAdapterPosition)
                 }
             }
         }

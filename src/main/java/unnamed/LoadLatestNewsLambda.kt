@@ -10,6 +10,6 @@ class LoadLatestNewsLambda(private val viewModel: NewsDetailVM, private val para
     override suspend fun invoke(scope: CoroutineScope) {
         // collectLatest cancels handling of an earlier state when a newer one arrives, so only the
         // latest finishes.
-        viewModel.newsService.requestLatestNews(params).collectLatest(LatestNewsStateHandler(viewModel))
+        viewModel.newsService.requestLatestNews(params).collectLatest { LatestNewsStateHandler(viewModel)(it) }
     }
 }

@@ -21,6 +21,7 @@ class NewsDetailClickHandler(private val fragment: NewsDetailFragment, private v
             )
             is ObveTiaBannerAdListItemEntity -> fragment.showMessage(clickedObj.toString())
             is ObveTiaNativeBannerAdListItemEntity -> fragment.showMessage(clickedObj.toString())
+            else -> {}
         }
     }
 

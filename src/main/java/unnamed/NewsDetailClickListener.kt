@@ -19,11 +19,11 @@ class NewsDetailClickListener(
                 fragment.params.hashId?.let {
                     if (entity.news.bookmarked) {
                         fragment.detailViewModel.onEvent(
-                            NewsDetailViewModelEvents.RequestRemoveNewsFromUserBookmarks(newsHashId = it)
+                            NewsDetailViewModelEvents.RequestRemoveNewsFromUserBookmarks(hashId = it)
                         )
                     } else {
                         fragment.detailViewModel.onEvent(
-                            NewsDetailViewModelEvents.RequestBookmarkNewsForUser(newsHashId = it)
+                            NewsDetailViewModelEvents.RequestBookmarkNewsForUser(hashId = it)
                         )
                     }
                 }

@@ -6,5 +6,5 @@ import kotlinx.coroutines.flow.collectLatest
 
 suspend fun NewsDetailLoadCoroutine(viewModel: NewsDetailVM, newsId: String) {
     // collectLatest cancels handling of an earlier emission once a newer one arrives.
-    viewModel.newsService.requestNewsDetail(newsId).collectLatest(NewsDetailStateHandler(viewModel))
+    viewModel.newsService.requestNewsDetail(newsId).collectLatest { NewsDetailStateHandler(viewModel)(it) }
 }

@@ -65,14 +65,14 @@ class NewsFilterClickListener(
             tag.text.toString()
         }
         val newsFilterRequest = RequestMainNews(
-            sources = sourceNames.map {
+            sourceIds = sourceNames.map {
                 getKey(
                     fragment.sourceNameById, it
                 )
-            }, tags = tagNames.map {
+            }, tagIds = tagNames.map {
                 getKey(fragment.tagNameById, it)
-            }, startDate = fragment.startDate?.dateMilliSecond?.toString(),
-            endDate = fragment.endDate?.dateMilliSecond?.toString()
+            }, fromDatetime = fragment.startDate?.dateMilliSecond?.toString(),
+            toDatetime = fragment.endDate?.dateMilliSecond?.toString()
         )
         newsFilterRequest.sourceNames = sourceNames
         newsFilterRequest.tagNames = tagNames

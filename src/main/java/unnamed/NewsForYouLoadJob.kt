@@ -12,5 +12,5 @@ class NewsForYouLoadJob(private val viewModel: NewsForYouVM) {
      * read once, at call time.
      */
     suspend fun execute() = viewModel.newsService.requestNewsForYou(viewModel.filterRequest)
-        .collectLatest(AppendNewsDataStateCollector(viewModel, null))
+        .collectLatest { AppendNewsDataStateCollector(viewModel)(it) }
 }

@@ -6,5 +6,5 @@ import kotlinx.coroutines.flow.collectLatest
 
 suspend fun NewsSourceListVM.newsSourceCollector() {
     // collectLatest cancels unfinished handling of an item once a newer one arrives.
-    newsSourceService.requestUsersNewsSource().collectLatest(UserNewsSourceStateCollector(this))
+    newsSourceService.requestUsersNewsSource().collectLatest { UserNewsSourceStateCollector(it, this).collect() }
 }

@@ -17,6 +17,6 @@ class NewsSourceEditLoader(
     suspend fun load() {
         viewModel.newsSourceService
             .requestUserNewsSourceBatchEdit(entity)
-            .collectLatest(BatchEditStateCollector(viewModel, null))
+            .collectLatest { BatchEditStateCollector(it, viewModel).collect() }
     }
 }

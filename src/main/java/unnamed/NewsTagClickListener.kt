@@ -3,7 +3,7 @@ package unnamed
 import app.obvetia.ui.fragments.news.newsTag.adapter.NewsTagsAdapter
 
 /** callback for news tag click */
-private fun NewsTagClickListener(
+fun NewsTagClickListener(
     adapter: NewsTagsAdapter,
 ): (String, Int) -> Unit = { hashId, pos ->
     adapter.itemClickListener?.invoke(hashId, pos)

@@ -8,5 +8,5 @@ import kotlinx.coroutines.flow.collectLatest
 suspend fun loadNewsTags(viewModel: NewsFilterVM) {
     val responseFlow = viewModel.tagsService.requestTags()
     // collectLatest cancels handling of an older tags state when a newer one arrives.
-    responseFlow.collectLatest(CryptoTagsStateLambda(viewModel, null))
+    responseFlow.collectLatest(CryptoTagsStateLambda(viewModel))
 }

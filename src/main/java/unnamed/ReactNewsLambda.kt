@@ -9,7 +9,5 @@ import kotlinx.coroutines.flow.collectLatest
  * collectLatest cancels handling of a previous reaction state when a newer state arrives.
  */
 internal suspend fun reactNewsLambda(viewModel: NewsDetailVM, newsId : String, reactionType: ReactionType) {
-    viewModel.newsService.requestReactNews(newsId, reactionType).collectLatest(
-        ReactNewsStateHandler(viewModel, null)
-    )
+    viewModel.newsService.requestReactNews(newsId, reactionType).collectLatest { ReactNewsStateHandler(viewModel)(it) }
 }

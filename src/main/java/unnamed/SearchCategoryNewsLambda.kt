@@ -8,8 +8,8 @@ import kotlinx.coroutines.flow.collectLatest
 class SearchCategoryNewsLambda(
     private val viewModel: CategoryNewsListVM,
     private val categoryId: Int?,
-    private val query: String?,
-    private val filter: String?
+    private val query: String,
+    private val filter: String
 ) : suspend (CoroutineScope) -> Unit {
 
     /**
@@ -19,6 +19,6 @@ class SearchCategoryNewsLambda(
     override suspend fun invoke(scope: CoroutineScope) {
         viewModel.searchService
             .requestSearchNewsCategory(categoryId, query, filter)
-            .collectLatest(NewsListDataStateMapper(viewModel))
+            .collectLatest { NewsListDataStateMapper(viewModel).map(it) }
     }
 }

@@ -1,24 +1,25 @@
 package unnamed
 
+import app.obvetia.ui.fragments.news.newsTag.TagsNewsStateEmitter
 import app.obvetia.ui.fragments.news.newsTag.TagsNewsVM
 import kotlinx.coroutines.flow.collectLatest
 
-private suspend inline fun TagsNewsVM.searchTagsNews(
-    tagId: Int?,
-    query: String?,
-    languageCode: String?,
-    source: String?
+suspend fun TagsNewsVM.searchTagsNews(
+    contentFormatting: Int?,
+    query: String,
+    tagType: String,
+    tagId: String
 ) {
     searchService
         .requestSearchNewsTagType(
-            tagId = tagId,
+            contentFormatting = contentFormatting,
             query = query,
-            languageCode = languageCode,
-            source = source
+            tagType = tagType,
+            tagId = tagId
         )
         .collectLatest {
             // collectLatest cancels a pending emit when a newer result arrives, so only the latest
             // state is sure to be delivered.
-            tagsNewsStateEmitter.emit(it)
+            TagsNewsStateEmitter(this)(it)
         }
 }

@@ -41,7 +41,7 @@ class UserBookmarksClickHandler(
      */
     private fun onBookMarkSearch(editable: Editable?) {
         fragment.logService.searchEvent("USER_BOOKMARKS")
-        fragment.setFilteringMode(true)
-        fragment.mAdapter.filter.filter(editable)
+        fragment.filteringMode = true
+        fragment.adapter.filter.filter(editable)
     }
 }

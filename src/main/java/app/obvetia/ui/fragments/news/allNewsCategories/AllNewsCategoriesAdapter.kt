@@ -20,7 +20,7 @@ class AllNewsCategoriesAdapter :
      * Set before any row is clicked; a click while this is uninitialized throws
      * UninitializedPropertyAccessException.
      */
-    private lateinit var itemClickListener: (model: AllNewsCategoriesEntity, position: Int) -> Unit
+    lateinit var itemClickListener: (model: AllNewsCategoriesEntity, position: Int) -> Unit
 
     // Full, unfiltered list used as the source for filtering
     private var list: MutableList<AllNewsCategoriesEntity> = ArrayList()

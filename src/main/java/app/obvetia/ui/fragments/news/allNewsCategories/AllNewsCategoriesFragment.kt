@@ -30,7 +30,7 @@ class AllNewsCategoriesFragment :
 
     private val viewModel by viewModel<AllNewsCategoriesVM>()
     private val mainViewModel by sharedViewModel<MainActivityVM>()
-    private val logService by inject<LogService>()
+    val logService by inject<LogService>()
 
     override fun doOnCreateView(
         viewDataBinding: ViewDataBinding,
@@ -40,15 +40,7 @@ class AllNewsCategoriesFragment :
     ) {
         // Tied to the view lifecycle, so the observer is dropped with the view and re-added when
         // it is recreated.
-        viewModel.uiModelNotifier.observe(viewLifecycleOwner) { uiModel ->
-            when (uiModel) {
-                is AllNewsCategoriesUiModel.Success -> notifyAllNewsCategoriesSuccess(uiModel.data)
-                is AllNewsCategoriesUiModel.GenericError -> notifyGenericError(uiModel.code, uiModel.message)
-                is AllNewsCategoriesUiModel.NetworkError -> notifyNetworkError()
-                is AllNewsCategoriesUiModel.ServerError -> notifyServerError(uiModel.error)
-                is AllNewsCategoriesUiModel.Failure -> notifyThrowable(uiModel.throwable)
-            }
-        }
+        viewModel.uiModelNotifier.observe(viewLifecycleOwner, AllNewsCategoriesEventObserver(this))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -81,7 +73,7 @@ class AllNewsCategoriesFragment :
      * Each success builds a fresh adapter from a copy of the data and then re-applies the shared
      * search query to it.
      */
-    private fun notifyAllNewsCategoriesSuccess(data: List<AllNewsCategoriesEntity>) {
+    fun notifyAllNewsCategoriesSuccess(data: List<AllNewsCategoriesEntity>) {
         mAdapter = AllNewsCategoriesAdapter()
         mAdapter.setList(data.toMutableList())
         mBinding?.apply {
@@ -92,30 +84,31 @@ class AllNewsCategoriesFragment :
             mainViewModel.queryString.observe(viewLifecycleOwner) { query ->
                 mAdapter.filter.filter(query)
             }
-            // Only the title is logged; the click position is ignored.
-            mAdapter.setOnItemClickListener { model, _ ->
-                logService.logPageVisit(LogPageVisit(model.title))
+            // The title is logged, then the category's news list opens.
+            mAdapter.setOnItemClickListener { model, position ->
+                logService.sendLogPageVisit(LogPageVisit(model.title))
+                CategoryClickNavigator(this@AllNewsCategoriesFragment)(model, position)
             }
         }
     }
 
-    private fun notifyGenericError(code: Int?, message: String?) {
+    fun notifyGenericError(code: Int?, message: String?) {
         // Errors only hide the loader and show a message; any list already shown stays.
         mBinding?.showLoading = false
         showMessage(getString(R.string.generic_error))
     }
 
-    private fun notifyNetworkError() {
+    fun notifyNetworkError() {
         mBinding?.showLoading = false
         showMessage(getString(R.string.networkError))
     }
 
-    private fun notifyServerError(error: ServerErrorEntity?) {
+    fun notifyServerError(error: ServerErrorEntity?) {
         mBinding?.showLoading = false
         showMessage(error?.message)
     }
 
-    private fun notifyThrowable(throwable: Throwable?) {
+    fun notifyThrowable(throwable: Throwable?) {
         mBinding?.showLoading = false
         // A null throwable or message becomes the literal text "null" through toString().
         showMessage(throwable?.message.toString())

@@ -25,8 +25,8 @@ class AllNewsCategoriesVM(
             AllNewsCategoriesViewModelEvents.RequestAllNewsCategories -> {
                 uiScope.launch {
                     // Forward every data state of the categories request to the UI notifier
-                    newsService.getAllNewsCategories()
-                        .collect(DataStateUiModelCollector(vm = this@AllNewsCategoriesVM))
+                    newsService.requestAllNewsCategories()
+                        .collect { DataStateUiModelCollector(vm = this@AllNewsCategoriesVM)(it) }
                 }
             }
         }

@@ -15,7 +15,7 @@ import unnamed.CategoryDiffCallback
 class HotNewsCategoriesAdapter :
     ListAdapter<CategoryEntity, HotNewsCategoriesAdapter.ViewHolder>(CategoryDiffCallback()) {
     private var categories: List<CategoryEntity> = mutableListOf()
-    private var itemClickListener: ((entity: CategoryEntity, position: Int) -> Unit)? = null
+    var itemClickListener: ((entity: CategoryEntity, position: Int) -> Unit)? = null
 
     /**
      * ListAdapter ignores a second submitList of the same list instance, so send a new list to

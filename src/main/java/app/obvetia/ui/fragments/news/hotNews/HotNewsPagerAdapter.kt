@@ -17,8 +17,8 @@ import unnamed.HotNewDiffCallback
  * given here.
  */
 class HotNewsPagerAdapter(
-    private val itemClick: ((entity: HotNewEntity, position: Int) -> Unit),
-    private val bookmarkClick: ((entity: HotNewEntity, position: Int) -> Unit),
+    val itemClick: ((entity: HotNewEntity, position: Int) -> Unit),
+    val bookmarkClick: ((entity: HotNewEntity, position: Int) -> Unit),
     private val categoryClick: ((data: CategoryEntity, catList: CategoryListEntity, isFilter: Boolean) -> Unit)
 ) : ListAdapter<HotNewEntity, HotNewsPagerAdapter.ViewHolder>(HotNewDiffCallback()) {
 

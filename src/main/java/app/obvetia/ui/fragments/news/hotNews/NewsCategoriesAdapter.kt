@@ -15,7 +15,7 @@ class NewsCategoriesAdapter(
     val itemClick: ((categoryEntity : CategoryEntity) -> Unit)
 ) : ListAdapter<CategoryEntity, NewsCategoriesAdapter.ViewHolder>(CategoryDiffCallback3()) {
     private var categories: List<CategoryEntity> = mutableListOf()
-    private var onItemClickListener: ((entity: CategoryEntity, position: Int) -> Unit)? = null
+    var onItemClickListener: ((entity: CategoryEntity, position: Int) -> Unit)? = null
 
     /**
      * Diffed with CategoryDiffCallback3. Resubmitting the same list instance shows no change.

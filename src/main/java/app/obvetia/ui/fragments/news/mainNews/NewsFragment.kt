@@ -8,11 +8,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class NewsFragment : BaseFragment<FragmentNewsBinding, NewsViewState, NewsViewEvent, NewsVM>(){
 
-    private val newsVM: NewsVM by viewModel()
-
-    override fun getViewModel(): NewsVM {
-       return newsVM
-    }
+    override val viewModel: NewsVM by viewModel()
 
     override fun createViewBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentNewsBinding {
         return FragmentNewsBinding.inflate(inflater,container,false)

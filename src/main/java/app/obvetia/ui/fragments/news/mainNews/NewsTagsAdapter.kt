@@ -13,7 +13,7 @@ import unnamed.TagDiffCallback2
  */
 class NewsTagsAdapter :ListAdapter<TagEntity, NewsTagsAdapter.ViewHolder>(TagDiffCallback2()) {
     private var tags: List<TagEntity> = mutableListOf()
-    private var itemClickListener: ((entity: TagEntity, position: Int) -> Unit)? = null
+    var itemClickListener: ((entity: TagEntity, position: Int) -> Unit)? = null
 
     /**
      * ListAdapter ignores a repeat submitList of the same instance, so pass a new list.

@@ -15,11 +15,7 @@ class BookmarkNewsForUserStateHandler(private val viewModel: NewsDetailVM) {
                 // handles it the same way as a server error.
                 viewModel.uiModelNotifier.postValue(
                     NewsDetailVUiModelEvents.ResponseServerError(
-                        ServerErrorEntity(
-                            detail = null,
-                            status = it.code,
-                            error = it.error
-                        )
+                        ServerErrorEntity(code = it.code, message = it.error)
                     )
                 )
             }

@@ -15,11 +15,7 @@ class CurrentUserStateHandler(private val viewModel: NewsDetailVM) {
                 // same ResponseServerError path as a real server error.
                 viewModel.uiModelNotifier.postValue(
                     NewsDetailVUiModelEvents.ResponseServerError(
-                        ServerErrorEntity(
-                            detail = null,
-                            status = it.code,
-                            error = it.error
-                        )
+                        ServerErrorEntity(code = it.code, message = it.error)
                     )
                 )
             }

@@ -15,11 +15,7 @@ class LatestNewsStateHandler(private val viewModel: NewsDetailVM) {
                 // UI needs only one server-error handler.
                 viewModel.uiModelNotifier.postValue(
                     NewsDetailVUiModelEvents.ResponseServerError(
-                        ServerErrorEntity(
-                            detail = null,
-                            status = it.code,
-                            error = it.error
-                        )
+                        ServerErrorEntity(code = it.code, message = it.error)
                     )
                 )
             }

@@ -48,7 +48,7 @@ class NewsDetailEventObserver(private val fragment: NewsDetailFragment) : (NewsD
             is NewsDetailVUiModelEvents.ShareNews -> {
                 // Hides the spinner shown by LoadingSharingNews before the share sheet opens.
                 fragment.mBinding?.linearLayoutShareNewsLoading?.hide()
-                shareDeepLink(fragment,uiModelEvents.text,uiModelEvents.deepLink)
+                fragment.shareDeepLink(uiModelEvents.text,uiModelEvents.deepLink)
             }
             is NewsDetailVUiModelEvents.GeneratingSharedLinkError -> {
                 fragment.showMessage(uiModelEvents.message, SnackView.Error)

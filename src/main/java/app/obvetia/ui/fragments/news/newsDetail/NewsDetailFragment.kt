@@ -72,6 +72,7 @@ import obvetia.core_data.logEvent.entity.LogItemView
 import kotlin.jvm.internal.Ref
 import org.koin.androidx.viewmodel.ext.android.stateViewModel
 import unnamed.AudioClickListener
+import unnamed.NewsDetailClickHandler
 import unnamed.NewsDetailClickListener
 import unnamed.ShareClickListener
 
@@ -109,7 +110,7 @@ class NewsDetailFragment : BaseParamFragment<FragmentNewsDetailBinding>(R.layout
     override fun doOnRestoreState() {
         // With no saved state, params are left as they came from doOnGetParams.
         detailViewModel.onRestoreState()?.let {
-            setParams(it)
+            params = it
         }
     }
 
@@ -138,26 +139,13 @@ class NewsDetailFragment : BaseParamFragment<FragmentNewsDetailBinding>(R.layout
         }
         // Bound to viewLifecycleOwner, so updates stop when the view is destroyed and resume with
         // the next view.
-        detailViewModel.uiModelNotifier.observe(viewLifecycleOwner){ uiModel ->
-            when (uiModel) {
-                is NewsDetailUiModel.CurrentUser -> notifyCurrentUser(uiModel.user)
-                is NewsDetailUiModel.NewsDetailSuccess -> notifyNewsDetailSuccess(uiModel.newsDetail)
-                is NewsDetailUiModel.RelatedNewsSuccess -> notifyRelatedNewsSuccess(uiModel.newsList)
-                is NewsDetailUiModel.LatestNewsSuccess -> notifyLatestNews(uiModel.newsList)
-                is NewsDetailUiModel.ReactNews -> notifyReactNews(uiModel.reaction)
-                is NewsDetailUiModel.BookmarkNewsForUser -> notifyBookmarkNewsForUser(uiModel.result)
-                is NewsDetailUiModel.RemoveBookmarkNewsForUser -> notifyRemoveBookmarkNewsForUser(uiModel.result)
-                is NewsDetailUiModel.ServerError -> notifyServerError(uiModel.error)
-                is NewsDetailUiModel.NetworkError -> notifyNetworkError()
-                is NewsDetailUiModel.ThrowableError -> notifyThrowable(uiModel.throwable)
-            }
-        }
+        detailViewModel.uiModelNotifier.observe(viewLifecycleOwner, NewsDetailEventObserver(this))
     }
 
     /**
      * Opens another item on this same destination. A null hashId does nothing.
      */
-    private fun handleNavigateToSelf(hashId: String?) {
+    fun handleNavigateToSelf(hashId: String?) {
         hashId?.let {
             findNavController().navigate(NewsDetailFragmentDirections.actionNewsDetailFragmentSelf(it))
         }
@@ -167,19 +155,19 @@ class NewsDetailFragment : BaseParamFragment<FragmentNewsDetailBinding>(R.layout
      * Sets the flag on the bound model and re-renders everything. Does nothing if no detail has
      * been bound yet.
      */
-    private fun notifyBookmarkNewsForUser(entity: BookmarkNewsForUserEntity) {
+    fun notifyBookmarkNewsForUser(entity: BookmarkNewsForUserEntity) {
         mBinding?.let { binding ->
             binding.model?.let { model ->
-                model.news.isBookmarked = true
+                model.news.bookmarked = true
                 renderNewsDetail(model)
             }
         }
     }
 
-    private fun notifyRemoveBookmarkNewsForUser(entity: RemoveNewsFromUserBookmarksEntity) {
+    fun notifyRemoveBookmarkNewsForUser(entity: RemoveNewsFromUserBookmarksEntity) {
         mBinding?.let { binding ->
             binding.model?.let { model ->
-                model.news.isBookmarked = false
+                model.news.bookmarked = false
                 renderNewsDetail(model)
             }
         }
@@ -190,7 +178,7 @@ class NewsDetailFragment : BaseParamFragment<FragmentNewsDetailBinding>(R.layout
      * are requested. Nothing is requested when params has no hashId. The stored profile is what
      * onReaction checks for guests.
      */
-    private fun notifyCurrentUser(user: UserProfileEntity) {
+    fun notifyCurrentUser(user: UserProfileEntity) {
         userProfile = user
         params.hashId?.let { hashId ->
             detailViewModel.onEvent(NewsDetailViewModelEvents.RequestNewsDetail(hashId))
@@ -203,9 +191,9 @@ class NewsDetailFragment : BaseParamFragment<FragmentNewsDetailBinding>(R.layout
      * An empty result hides the section. The flag is only ever cleared here; doOnSendRequest sets
      * it back to true.
      */
-    private fun notifyLatestNews(newsList: NewsListEntity) {
+    fun notifyLatestNews(newsList: NewsListEntity) {
         mBinding?.let {
-            val latestAdapter: RelatedNewsAdapter by lazy { RelatedNewsAdapter { hashId -> handleNavigateToSelf(hashId) } }
+            val latestAdapter: RelatedNewsAdapter by lazy { RelatedNewsAdapter(NewsDetailClickHandler(this, 5)) }
             if (newsList.newsList.isEmpty()) {
                 it.isLatestExist = false
             }
@@ -217,9 +205,9 @@ class NewsDetailFragment : BaseParamFragment<FragmentNewsDetailBinding>(R.layout
         }
     }
 
-    private fun notifyRelatedNewsSuccess(newsList: NewsListEntity) {
+    fun notifyRelatedNewsSuccess(newsList: NewsListEntity) {
         mBinding?.let {
-            val relatedAdapter: RelatedNewsAdapter by lazy { RelatedNewsAdapter { hashId -> handleNavigateToSelf(hashId) } }
+            val relatedAdapter: RelatedNewsAdapter by lazy { RelatedNewsAdapter(NewsDetailClickHandler(this, 4)) }
             if (newsList.newsList.isEmpty()) {
                 it.isRelatedExist = false
             }
@@ -235,7 +223,7 @@ class NewsDetailFragment : BaseParamFragment<FragmentNewsDetailBinding>(R.layout
      * Loading is turned off here and in each error path, but not on related, latest or reaction
      * updates.
      */
-    private fun notifyNewsDetailSuccess(newsDetail: NewsDetailEntity) {
+    fun notifyNewsDetailSuccess(newsDetail: NewsDetailEntity) {
         mBinding?.let {
             it.showLoading = false
             renderNewsDetail(newsDetail)
@@ -246,7 +234,7 @@ class NewsDetailFragment : BaseParamFragment<FragmentNewsDetailBinding>(R.layout
      * Only the reaction fields change and the model is re-bound. llContent is not rebuilt. A null
      * model stays null.
      */
-    private fun notifyReactNews(reaction: ReactionEntity) {
+    fun notifyReactNews(reaction: ReactionEntity) {
         mBinding?.let {
             val newsDetail = it.model?.copy()
             newsDetail?.news?.userReaction = reaction.reaction
@@ -256,17 +244,17 @@ class NewsDetailFragment : BaseParamFragment<FragmentNewsDetailBinding>(R.layout
         }
     }
 
-    private fun notifyNetworkError() {
+    fun notifyNetworkError() {
         mBinding?.showLoading = false
         showMessage(getString(R.string.internet_error))
     }
 
-    private fun notifyServerError(error: ServerErrorEntity?) {
+    fun notifyServerError(error: ServerErrorEntity?) {
         mBinding?.showLoading = false
         showMessage(error?.message)
     }
 
-    private fun notifyThrowable(throwable: Throwable?) {
+    fun notifyThrowable(throwable: Throwable?) {
         mBinding?.showLoading = false
         showMessage(throwable?.message)
     }
@@ -289,7 +277,7 @@ class NewsDetailFragment : BaseParamFragment<FragmentNewsDetailBinding>(R.layout
                             this.galleryModel = header
                             this.model = newsDetail
                             newsDetail.news.tags?.let { tags ->
-                                val tagAdapter : TagsNewsAdapter by lazy { TagsNewsAdapter(this@NewsDetailFragment) }
+                                val tagAdapter : TagsNewsAdapter by lazy { TagsNewsAdapter(NewsDetailClickHandler(this@NewsDetailFragment, 0)) }
                                 tagAdapter.setList(tags.toMutableList())
                                 rvCategory.apply {
                                     layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
@@ -301,7 +289,7 @@ class NewsDetailFragment : BaseParamFragment<FragmentNewsDetailBinding>(R.layout
                                 layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
                                 this.adapter = adapter
                             }
-                            header.gallerySources?.let { adapter.setList(it.toMutableList()) }
+                            header.gallerySources?.let { adapter.setList(it.filterNotNull().toMutableList()) }
                             // Each header layout passes its own pair of numbers to its bookmark
                             // and share buttons: gallery 0 and 1, video 5 and 6, audio 2 and 3.
                             // The image header uses 4 and 10.
@@ -315,7 +303,7 @@ class NewsDetailFragment : BaseParamFragment<FragmentNewsDetailBinding>(R.layout
                                 this.videoModel = header
                                 this.model = newsDetail
                                 newsDetail.news.tags?.let { tags ->
-                                    val tagAdapter : TagsNewsAdapter by lazy { TagsNewsAdapter(this@NewsDetailFragment) }
+                                    val tagAdapter : TagsNewsAdapter by lazy { TagsNewsAdapter(NewsDetailClickHandler(this@NewsDetailFragment, 1)) }
                                     tagAdapter.setList(tags.toMutableList())
                                     rvCategory.apply {
                                         layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
@@ -333,7 +321,7 @@ class NewsDetailFragment : BaseParamFragment<FragmentNewsDetailBinding>(R.layout
                                 this.audioModel = header
                                 this.model = newsDetail
                                 newsDetail.news.tags?.let { tags ->
-                                    val tagAdapter : TagsNewsAdapter by lazy { TagsNewsAdapter(this@NewsDetailFragment) }
+                                    val tagAdapter : TagsNewsAdapter by lazy { TagsNewsAdapter(NewsDetailClickHandler(this@NewsDetailFragment, 2)) }
                                     tagAdapter.setList(tags.toMutableList())
                                     rvCategory.apply {
                                         layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
@@ -354,6 +342,7 @@ class NewsDetailFragment : BaseParamFragment<FragmentNewsDetailBinding>(R.layout
                             }.root
                         )
                     }
+                    else -> {}
                 }
             } ?: kotlin.run {
                 // With no header, the image header layout is still used for title, tags and
@@ -425,6 +414,7 @@ class NewsDetailFragment : BaseParamFragment<FragmentNewsDetailBinding>(R.layout
                                 imgPlaySound.setOnClickListener(AudioClickListener(0, this@NewsDetailFragment, contentItem))
                             }.root)
                         }
+                        else -> {}
                     }
                 }
             }
@@ -437,7 +427,7 @@ class NewsDetailFragment : BaseParamFragment<FragmentNewsDetailBinding>(R.layout
             }
             // Categories wrap onto new rows. Layout and adapter are set only while a context is
             // available.
-            val catAdapter: NewsCatAdapter by lazy { NewsCatAdapter() }
+            val catAdapter: NewsCatAdapter by lazy { NewsCatAdapter(CategoryNavigationHandler(this@NewsDetailFragment)) }
             catAdapter.setList(newsDetail.news.categories.toMutableList())
             it.rlcTags.apply {
                 context?.let { safeContext ->
@@ -512,9 +502,7 @@ class NewsDetailFragment : BaseParamFragment<FragmentNewsDetailBinding>(R.layout
         // navigating, and a result under this key reloads the user, which reloads the whole
         // screen.
         if(userProfile?.userType == UserType.GUEST.value) {
-            setFragmentResultListener("LOGIN_REQUEST_KEY") { _, _ ->
-                detailViewModel.onEvent(NewsDetailViewModelEvents.RequestCurrentUser)
-            }
+            setFragmentResultListener("LOGIN_REQUEST_KEY", LoginResultListener(this))
             findNavController().navigate(NewsDetailFragmentDirections.actionNewsDetailFragmentToAuth())
         } else {
             detailViewModel.onEvent(NewsDetailViewModelEvents.RequestReactNews(hashId , reactionType))
@@ -522,7 +510,7 @@ class NewsDetailFragment : BaseParamFragment<FragmentNewsDetailBinding>(R.layout
     }
 
     override fun onTagItemClick(model: TagNewsEntity) {
-        findNavController().navigate(NewsDetailFragmentDirections.actionNewsDetailFragmentToTagsNewsFragment(BaseParametersEntity(id = model.id , sourceName = model.name , tagType = model.tagType)))
+        findNavController().navigate(NewsDetailFragmentDirections.actionNewsDetailFragmentToTagsNewsFragment(BaseParametersEntity(tagId = model.id , tagTitle = model.name , tagType = model.tagType)))
     }
 
     /**
@@ -559,7 +547,7 @@ class NewsDetailFragment : BaseParamFragment<FragmentNewsDetailBinding>(R.layout
             }
             this.model = newsDetail
             newsDetail.news.tags?.let { tags ->
-                val tagAdapter : TagsNewsAdapter by lazy { TagsNewsAdapter(this@NewsDetailFragment) }
+                val tagAdapter : TagsNewsAdapter by lazy { TagsNewsAdapter(NewsDetailClickHandler(this@NewsDetailFragment, 3)) }
                 tagAdapter.setList(tags.toMutableList())
                 rvCategory.apply {
                     layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)

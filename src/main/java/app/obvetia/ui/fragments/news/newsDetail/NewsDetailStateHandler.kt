@@ -15,11 +15,7 @@ class NewsDetailStateHandler(private val viewModel: NewsDetailVM) {
                 // ResponseServerError path.
                 viewModel.uiModelNotifier.postValue(
                     NewsDetailVUiModelEvents.ResponseServerError(
-                        ServerErrorEntity(
-                            detail = null,
-                            status = it.code,
-                            error = it.error
-                        )
+                        ServerErrorEntity(code = it.code, message = it.error)
                     )
                 )
             }

@@ -19,10 +19,10 @@ import kotlinx.coroutines.launch
 import unnamed.RemoveNewsFromUserBookmarksTask
 import unnamed.RequestRelatedNewsTask
 import unnamed.NewsBookmarkCollector
-import unnamed.CollectUserInfoCoroutine
+import unnamed.collectUserInfo
 import unnamed.LoadLatestNewsLambda
 import unnamed.NewsDetailLoadCoroutine
-import unnamed.ReactNewsLambda
+import unnamed.reactNewsLambda
 
 class NewsDetailVM constructor(
     val newsService: NewsService,
@@ -36,10 +36,10 @@ class NewsDetailVM constructor(
      * State is keyed by this view model's class name, so saving and restoring must build the same
      * key. This returns null when nothing was saved.
      */
-    override fun onRestoreState() = stateHandle.get<BaseParametersEntity>(stringClassName(this))
+    override fun onRestoreState() = stateHandle.get<BaseParametersEntity>(stringClassName())
 
     override fun onSaveSate(stateEntity: BaseParametersEntity) {
-        stateHandle.set(stringClassName(this), stateEntity)
+        stateHandle.set(stringClassName(), stateEntity)
     }
 
     override fun sendLogItemView(logItemView: LogItemView) {
@@ -53,10 +53,10 @@ class NewsDetailVM constructor(
     override fun onEvent(useCase: NewsDetailViewModelEvents) {
         when (useCase) {
             is NewsDetailViewModelEvents.RequestNewsDetail -> {
-                uiScope.launch(block = NewsDetailLoadCoroutine(newsDetailVM = this, hashId = useCase.hashId))
+                uiScope.launch { NewsDetailLoadCoroutine(this@NewsDetailVM, useCase.hashId) }
             }
             is NewsDetailViewModelEvents.RequestCurrentUser -> {
-                uiScope.launch(block = CollectUserInfoCoroutine(this))
+                uiScope.launch { collectUserInfo() }
             }
             is NewsDetailViewModelEvents.RequestRelatedNews -> {
                 uiScope.launch(
@@ -82,7 +82,7 @@ class NewsDetailVM constructor(
                 uiScope.launch(block = RemoveNewsFromUserBookmarksTask(this, useCase.hashId))
             }
             is NewsDetailViewModelEvents.RequestReactNews -> {
-                uiScope.launch(block = ReactNewsLambda(this, useCase.hashId, useCase.reactionType))
+                uiScope.launch { reactNewsLambda(this@NewsDetailVM, useCase.hashId, useCase.reactionType) }
             }
             is NewsDetailViewModelEvents.RequestShareNews -> {
                 // The hashId is placed into the link path as given.

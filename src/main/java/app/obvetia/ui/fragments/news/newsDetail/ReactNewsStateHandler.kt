@@ -45,11 +45,7 @@ class ReactNewsStateHandler(private val viewModel: NewsDetailVM) {
                 // server-error path.
                 viewModel.uiModelNotifier.postValue(
                     NewsDetailVUiModelEvents.ResponseServerError(
-                        ServerErrorEntity(
-                            detail = null,
-                            status = it.code,
-                            error = it.error
-                        )
+                        ServerErrorEntity(code = it.code, message = it.error)
                     )
                 )
             }

@@ -15,11 +15,7 @@ class RemoveNewsFromBookmarksStateHandler(private val viewModel: NewsDetailVM) {
                 // server-error handling.
                 viewModel.uiModelNotifier.postValue(
                     NewsDetailVUiModelEvents.ResponseServerError(
-                        ServerErrorEntity(
-                            detail = null,
-                            status = it.code,
-                            error = it.error
-                        )
+                        ServerErrorEntity(code = it.code, message = it.error)
                     )
                 )
             }

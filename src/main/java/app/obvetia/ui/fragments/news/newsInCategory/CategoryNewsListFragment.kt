@@ -34,11 +34,11 @@ class CategoryNewsListFragment :
     BaseFragment<FragmentCategoryListNewsBinding>(R.layout.fragment_category_list_news),
     LatestNewsInterface {
 
-    private val vmLazy by stateViewModel<CategoryNewsListVM>()
+    val vmLazy by stateViewModel<CategoryNewsListVM>()
     private val activityVmLazy by sharedViewModel<MainActivityVM>()
     val args by navArgs<CategoryNewsListFragmentArgs>()
 
-    private val newsAdapter by lazy { NewsCategoryAdapter() }
+    val newsAdapter by lazy { NewsCategoryAdapter() }
 
     var doSearch = false
 
@@ -53,27 +53,20 @@ class CategoryNewsListFragment :
         bundle: Bundle?
     ) {
         // Any other value, including null, is reported as a network error.
-        vmLazy.uiModelNotifier.observe(viewLifecycleOwner) { uiModel ->
-            when (uiModel) {
-                is NewsListEntity -> notifySuccess(uiModel)
-                is ServerErrorEntity -> notifyServerError(uiModel)
-                is Throwable -> notifyThrowable(uiModel)
-                else -> notifyNetworkError()
-            }
-        }
+        vmLazy.uiModelNotifier.observe(viewLifecycleOwner, CategoryNewsListStateObserver(this))
     }
 
-    private fun notifyNetworkError() {
+    fun notifyNetworkError() {
         mBinding?.showLoading = false
         showMessage(getString(R.string.networkError))
     }
 
-    private fun notifyServerError(entity: ServerErrorEntity?) {
+    fun notifyServerError(entity: ServerErrorEntity?) {
         mBinding?.showLoading = false
         showMessage(entity?.message)
     }
 
-    private fun notifySuccess(entity: NewsListEntity) {
+    fun notifySuccess(entity: NewsListEntity) {
         mBinding?.showLoading = false
         mBinding?.apply {
             showLoading = false
@@ -82,8 +75,8 @@ class CategoryNewsListFragment :
             this@CategoryNewsListFragment.fromDatetime = entity.fromDatetime
             // Show the hottest news only on the first load outside of a search
             if (model!!.isEmpty() && !doSearch) {
-                if (entity.hottestNews.size >= 3) {
-                    model = entity.hottestNews
+                if (entity.getHottestNews().size >= 3) {
+                    model = entity.getHottestNews()
                     isHotNews = true
                 } else {
                     isHotNews = false
@@ -96,7 +89,7 @@ class CategoryNewsListFragment :
         }
     }
 
-    private fun notifyThrowable(e: Throwable?) {
+    fun notifyThrowable(e: Throwable?) {
         mBinding?.showLoading = false
         showMessage(e?.message)
     }
@@ -138,7 +131,7 @@ class CategoryNewsListFragment :
             // Set recyclerview adapter
             rvNews.adapter = newsAdapter
             // Observe text from the search input field
-            activityVmLazy.queryString.observe(viewLifecycleOwner) { searchQueryWatcher(it) }
+            activityVmLazy.queryString.observe(viewLifecycleOwner, SearchQueryWatcher(this@CategoryNewsListFragment))
             // Endless Scrolling
             val scrollListener = object : EndlessRecyclerViewScrollListener(linearLayoutManager) {
                 override fun onLoadMore(page: Int, totalItemsCount: Int, view: RecyclerView?) {
@@ -148,7 +141,7 @@ class CategoryNewsListFragment :
                     if (!doSearch) {
                         vmLazy.onEvent(
                             CategoryNewsListViewModelEvents.RequestNewsForCategoryList(
-                                requestForNews = RequestForCategoryNewsEntity(
+                                requestForCategoryNewsEntity = RequestForCategoryNewsEntity(
                                     Integer.parseInt(args.categoryId),
                                     50,
                                     fromId,
@@ -156,8 +149,7 @@ class CategoryNewsListFragment :
                                 )
                             )
                         )
-                        // Only set to true here, never back to false. It disables the predicate
-                        // passed to searchNewsFeed.
+                        // A page fetch shows no full-screen loading state.
                         loadMore = true
                     }
                 }
@@ -170,23 +162,14 @@ class CategoryNewsListFragment :
             model = arrayListOf()
             isHotNews = false
         }
-        /// @see searchNewsFeed
-        newsAdapter.onCategoryItemClickListener = { query, name ->
-            //    Navigate to home
-            (requireActivity() as MainActivity).navigateToHome()
-            //    Send search query to activityVmLazy
-            activityVmLazy.queryString.value = query
-            //    put selectedTab tag name to checked one
-            newsAdapter.selectedTabTag = name
-        }
+        // A row's first category opens that category's list
+        newsAdapter.setOnCategoryItemClickListener(CategorySelectedHandler(this))
         // Item click listener
-        newsAdapter.setOnItemClickListener {
-            onClickItem(it)
-        }
+        newsAdapter.setOnItemClickListener(NewsItemClickHandler(this))
         // The first request to DataSource for this category
         vmLazy.onEvent(
             CategoryNewsListViewModelEvents.RequestNewsForCategoryList(
-                requestForNews = RequestForCategoryNewsEntity(
+                requestForCategoryNewsEntity = RequestForCategoryNewsEntity(
                     Integer.parseInt(args.categoryId),
                     50
                 )
@@ -194,16 +177,6 @@ class CategoryNewsListFragment :
         )
     }
 
-
-    private fun searchQueryWatcher(query: String?) {
-        // The doSearch passed here is still the value from before this query, because it is
-        // updated on the next line. The lambda reads loadMore and doSearch when it is invoked, not
-        // when it is created.
-        newsAdapter.searchNewsFeed(query, doSearch) { !(loadMore || doSearch || query.isNullOrEmpty()) }
-        // Null, empty or whitespace-only queries leave search mode. Paging and the hot-news block
-        // only run while this is false.
-        doSearch = query?.trim()?.isNotEmpty() == true
-    }
 
     override fun sendLogPageVisit() {}
 }

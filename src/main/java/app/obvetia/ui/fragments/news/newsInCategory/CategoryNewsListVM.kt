@@ -24,10 +24,10 @@ class CategoryNewsListVM(
      * nothing was saved.
      */
     override fun onRestoreState(): BaseParametersEntity? =
-        stateHandle[stringClassName(this)]
+        stateHandle[stringClassName()]
 
     override fun onSaveSate(stateEntity: BaseParametersEntity) {
-        stateHandle[stringClassName(this)] = stateEntity
+        stateHandle[stringClassName()] = stateEntity
     }
 
     override fun sendLogItemView(logItemView: LogItemView) {
@@ -50,7 +50,7 @@ class CategoryNewsListVM(
             }
 
             is CategoryNewsListViewModelEvents.RequestNewsForCategoryList -> {
-                uiScope.launch(block = CategoryNewsLoader(this@CategoryNewsListVM, useCase.requestForCategoryNewsEntity))
+                uiScope.launch { CategoryNewsLoader(this@CategoryNewsListVM, useCase.requestForCategoryNewsEntity).load() }
             }
         }
     }

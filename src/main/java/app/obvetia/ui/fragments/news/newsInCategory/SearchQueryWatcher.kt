@@ -20,7 +20,7 @@ class SearchQueryWatcher(
                 fragment.loadMore = false
 
                 // Each edit that leaves non-blank text sends a new search.
-                fragment.vm.onEvent(
+                fragment.vmLazy.onEvent(
                     CategoryNewsListViewModelEvents.RequestSearchNewsCategoryList(
                         null,
                         editable.toString(),
@@ -37,7 +37,7 @@ class SearchQueryWatcher(
                         fragment.newsAdapter.notifyDataSetChanged()
                     }
                     // Asks for 50 items of this category.
-                    fragment.vm.onEvent(
+                    fragment.vmLazy.onEvent(
                         CategoryNewsListViewModelEvents.RequestNewsForCategoryList(
                             RequestForCategoryNewsEntity(
                                 fragment.args.categoryId.toInt(),

@@ -4,10 +4,7 @@ import androidx.navigation.fragment.findNavController
 
 class NewsDetailNavigator(
     private val fragment: TagsNewsFragment
-) : (
-    newsHashId: String,
-    position: Int,
-) -> Unit {
+) : (String, Int) -> Unit {
 
     /**
      * Only the hash id is forwarded. With no parent fragment the call does nothing.
@@ -16,7 +13,7 @@ class NewsDetailNavigator(
         fragment.parentFragment?.run {
             findNavController().navigate(
                 TagsNewsFragmentDirections.actionTagsNewsFragmentToNewsDetailFragment(
-                    newsHashId = newsHashId
+                    hashId = newsHashId
                 )
             )
         }

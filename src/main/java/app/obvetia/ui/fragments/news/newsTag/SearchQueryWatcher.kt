@@ -35,7 +35,7 @@ class SearchQueryWatcher(
                         TagsNewsViewModelEvents.RequestNewsTag(
                             tagType = "${fragment.params.tagType}",
                             tagId = "${fragment.params.tagId}",
-                            queryNewsParameters = QueryNewsParametersEntity()
+                            queryNewsParametersEntity = QueryNewsParametersEntity()
                         )
                     )
                 }

@@ -42,7 +42,7 @@ class TagsNewsFragment :
     val viewModel: TagsNewsVM by stateViewModel()
     private val mainViewModelLazy: MainActivityVM by sharedViewModel()
     val args: TagsNewsFragmentArgs by navArgs()
-    private val mAdapter by lazy {
+    val mAdapter by lazy {
         NewsTagsAdapter()
     }
 
@@ -52,35 +52,28 @@ class TagsNewsFragment :
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ) {
-        viewModel.uiModelNotifier.observe(viewLifecycleOwner) { event ->
-            when (event) {
-                is TagsNewsUiModel.Success -> notifySuccess(event.data)
-                is TagsNewsUiModel.ServerError -> notifyServerError(event.error)
-                is TagsNewsUiModel.NetworkError -> notifyNetworkError()
-                is TagsNewsUiModel.Error -> notifyThrowable(event.throwable)
-            }
-        }
+        viewModel.uiModelNotifier.observe(viewLifecycleOwner, TagsNewsUiModelObserver(this))
     }
 
-    private fun notifyNetworkError() {
+    fun notifyNetworkError() {
         mBinding?.showLoading = false
         showMessage(getString(R.string.networkError))
     }
 
-    private fun notifyServerError(entity: ServerErrorEntity?) {
+    fun notifyServerError(entity: ServerErrorEntity?) {
         mBinding?.showLoading = false
         showMessage(entity?.message)
     }
 
-    private fun notifySuccess(entity: NewsListEntity) {
+    fun notifySuccess(entity: NewsListEntity) {
         mBinding?.showLoading = false
         mBinding?.apply {
             showLoading = false
             this@TagsNewsFragment.fromId = entity.fromId
             this@TagsNewsFragment.fromDatetime = entity.fromDatetime
             // at least three hot items are needed to show the hot news block
-            if (entity.hottestNews.size >= 3) {
-                model = entity.hottestNews
+            if (entity.getHottestNews().size >= 3) {
+                model = entity.getHottestNews()
             } else {
                 isHotNews = false
             }
@@ -90,7 +83,7 @@ class TagsNewsFragment :
         }
     }
 
-    private fun notifyThrowable(e: Throwable?) {
+    fun notifyThrowable(e: Throwable?) {
         mBinding?.showLoading = false
         showMessage(e?.message)
     }
@@ -102,7 +95,7 @@ class TagsNewsFragment :
     override fun doOnRestoreState() {
         // Parameters saved in the view model, when present, replace those from the navigation
         // arguments.
-        viewModel.onRestoreState()?.let { setParams(it) }
+        viewModel.onRestoreState()?.let { params = it }
     }
 
     override fun doOnSaveState(baseParams: BaseParametersEntity) {
@@ -118,22 +111,7 @@ class TagsNewsFragment :
                     layoutManager = lm
                     adapter = mAdapter
                 }
-                mainViewModelLazy.queryString.observe(viewLifecycleOwner){ query ->
-                    doWhenResume {
-                        // The doSearch passed here is the value from before this callback runs.
-                        viewModel.onEvent(
-                            TagsNewsViewModelEvents.QueryChanged(query, doSearch) {
-                                // The callback switches to search mode. A null query instead
-                                // leaves search mode and asks the view model to clear its data.
-                                doSearch = true
-                                query ?: kotlin.run {
-                                    doSearch = false
-                                    viewModel.onEvent(TagsNewsViewModelEvents.ClearData())
-                                }
-                            }
-                        )
-                    }
-                }
+                mainViewModelLazy.queryString.observe(viewLifecycleOwner, SearchQueryWatcher(this@TagsNewsFragment))
 
                 rvNews.addOnScrollListener(
                     object :
@@ -154,8 +132,8 @@ class TagsNewsFragment :
                                     params.tagType.toString(),
                                     params.tagId.toString(),
                                     QueryNewsParametersEntity(
-                                        fromCategoryName = fromId.toString(),
-                                        fromCategoryCreationDateTime = fromDatetime.toString()
+                                        fromId = fromId?.toString(),
+                                        fromDatetime = fromDatetime?.toString()
                                     )
                                 )
                             )
@@ -167,7 +145,7 @@ class TagsNewsFragment :
         }
 
         mAdapter.apply {
-            setOnCategoryItemClickListener {  }
+            setOnCategoryItemClickListener { _, _, _ -> }
             setOnItemClickListener(
                 NewsDetailNavigator(this@TagsNewsFragment)
             )

@@ -42,7 +42,7 @@ class TagsNewsStateCollector(
                         serverErrorEntity = ServerErrorEntity(
                             null,
                             dataState.code,
-                            error = dataState.error
+                            message = dataState.error
                         )
                     )
                 )

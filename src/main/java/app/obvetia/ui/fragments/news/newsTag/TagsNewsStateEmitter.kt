@@ -42,7 +42,7 @@ class TagsNewsStateEmitter(
                         serverErrorEntity = ServerErrorEntity(
                             null,
                             dataState.code,
-                            error = dataState.error
+                            message = dataState.error
                         )
                     )
                 )

@@ -9,14 +9,14 @@ import obvetia.core_data.features.search.service.SearchService
 import obvetia.core_data.logEvent.LogService
 import obvetia.core_data.logEvent.entity.LogItemView
 import kotlinx.coroutines.launch
-import unnamed.SearchTagsNewsLambda
+import unnamed.searchTagsNews
 import unnamed.TagsNewsLoader
 
 class TagsNewsVM(
-  private val searchService: SearchService,
+  val searchService: SearchService,
   private val stateHandle: SavedStateHandle,
   private val logService: LogService,
-  private val newsService: NewsService
+  val newsService: NewsService
 ): BaseParamViewModel<TagsNewsUiModelEvens, TagsNewsViewModelEvents>() {
   /**
    * Reads the parameters stored under this class's name key, or null when none were saved.
@@ -42,23 +42,12 @@ class TagsNewsVM(
   override fun onEvent(useCase: TagsNewsViewModelEvents) {
     if (useCase is TagsNewsViewModelEvents.RequestSearchNewsTagType) {
       uiScope.launch {
-        SearchTagsNewsLambda(
-            viewModelParam = this@TagsNewsVM,
-            contentFormatting = useCase.contentFormatting,
-            query = useCase.query,
-            tagType = useCase.tagType,
-            tagId = useCase.tagId
-        ).invoke()
+        searchTagsNews(useCase.contentFormatting, useCase.query, useCase.tagType, useCase.tagId)
       }
     }
     else if (useCase is TagsNewsViewModelEvents.RequestNewsTag) {
       uiScope.launch {
-        TagsNewsLoader(
-            viewModelParam = this@TagsNewsVM,
-            tagType = useCase.tagType,
-            tagId = useCase.tagId,
-            queryNewsParametersEntity = useCase.queryNewsParametersEntity
-        ).invoke()
+        TagsNewsLoader(this@TagsNewsVM, useCase.tagType, useCase.tagId, useCase.queryNewsParametersEntity)
       }
     }
   }

@@ -33,6 +33,7 @@ import obvetia.core_data.logEvent.entity.LogPageVisit
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import unnamed.UserBookmarksClickHandler
 
 /**
  * Lists the user's bookmarked news page by page, reacts to the search query from the activity, and
@@ -51,15 +52,16 @@ class UserBookmarksFragment :
     private val mainActivityViewModel: MainActivityVM by sharedViewModel()
 
     //Adapter
-    private val adapter: UserBookmarksAdapter by lazy {
+    val adapter: UserBookmarksAdapter by lazy {
         UserBookmarksAdapter(
-            { hashId -> handleBookmarkItemClick(hashId) },
-            { menu, item -> handleBookmarkMenu(menu, item) }
+            UserBookmarksClickHandler(this, 0),
+            UserBookmarksClickHandler(this, 1),
+            CategoryClickHandler(this)
         )
     }
 
     //log service
-    private val logService: LogService by inject()
+    val logService: LogService by inject()
 
     //Param
     var fromId: Int? = null
@@ -76,22 +78,7 @@ class UserBookmarksFragment :
         requireActivity().addMenuProvider(this, viewLifecycleOwner, Lifecycle.State.RESUMED)
 
         //Observe UI events
-        viewModel.uiModelNotifier.observe(viewLifecycleOwner) { uiModel ->
-            when (uiModel) {
-                is UserBookmarksUiModel.UserBookmarkedNewsSuccess ->
-                    notifyUserBookmarkedNewsSuccess(uiModel.data)
-                is UserBookmarksUiModel.RemoveNewsFromUserBookmarksSuccess ->
-                    notifyRemoveNewsFromUserBookmarksSuccess(uiModel.data)
-                is UserBookmarksUiModel.ServerError ->
-                    notifyServerError(uiModel.error)
-                is UserBookmarksUiModel.GenericError ->
-                    notifyGenericError(uiModel.code, uiModel.message)
-                is UserBookmarksUiModel.NetworkError ->
-                    notifyNetworkError()
-                is UserBookmarksUiModel.ThrowableError ->
-                    notifyThrowable(uiModel.throwable)
-            }
-        }
+        viewModel.uiModelNotifier.observe(viewLifecycleOwner, UserBookmarksEventHandler(this))
     }
 
     //___________________________________________________________
@@ -154,32 +141,17 @@ class UserBookmarksFragment :
                     viewModel.onEvent(
                         UserBookmarksViewModelEvents.RequestUserBookmarkedNews(
                             QueryNewsParametersEntity(
-                                fromID = fromId.toString(),
-                                fromDateTime = fromDatetime.toString(),
+                                fromId = fromId?.toString(),
+                                fromDatetime = fromDatetime?.toString(),
                             )
                         )
                     )
                 }
             })
 
-            //Observe query string from main activity
-            mainActivityViewModel.queryString.observe(viewLifecycleOwner) { query ->
-                query?.let {
-                    // A non-empty query turns paging off until the query is cleared. An empty
-                    // query turns it back on and reloads the unfiltered first page. LiveData also
-                    // sends the current value when observation starts, so a query already set
-                    // triggers a load right after the initial one.
-                    filteringMode = it.isNotEmpty()
-                    //load new news
-                    viewModel.onEvent(
-                        UserBookmarksViewModelEvents.RequestUserBookmarkedNews(
-                            QueryNewsParametersEntity(
-                                query = it,
-                            )
-                        )
-                    )
-                }
-            }
+            //Observe query string from main activity: the loaded bookmarks are filtered by it, and
+            // paging stops while filtering.
+            mainActivityViewModel.queryString.observe(viewLifecycleOwner, UserBookmarksClickHandler(this, 2))
 
         }
 
@@ -189,13 +161,13 @@ class UserBookmarksFragment :
     //  Click Handler
     //
     ///____________________________________________________________
-    private fun handleBookmarkItemClick(hashId: String) {
+    fun handleBookmarkItemClick(hashId: String) {
         val action =
             UserBookmarksFragmentDirections.actionUserBookmarksFragmentToNewsDetailFragment(hashId)
         findNavController().navigate(action)
     }
 
-    private fun handleBookmarkMenu(menu: BookmarkMenu, item: NewsListItemEntity) {
+    fun handleBookmarkMenu(menu: BookmarkMenu, item: NewsListItemEntity) {
         when (menu) {
             BookmarkMenu.SHARE -> {
                 requireContext().shareNews(item.title.toString(), item.summary.toString())
@@ -217,7 +189,7 @@ class UserBookmarksFragment :
     // Event Handler
     //
     ///____________________________________________________________
-    private fun notifyUserBookmarkedNewsSuccess(data: NewsListEntity) {
+    fun notifyUserBookmarkedNewsSuccess(data: NewsListEntity) {
         // Results that arrive after the view is destroyed are dropped, and the paging cursor is
         // left unchanged.
         mBinding?.let { binding ->
@@ -237,7 +209,7 @@ class UserBookmarksFragment :
         }
     }
 
-    private fun notifyRemoveNewsFromUserBookmarksSuccess(data: RemoveNewsFromUserBookmarksEntity) {
+    fun notifyRemoveNewsFromUserBookmarksSuccess(data: RemoveNewsFromUserBookmarksEntity) {
         mBinding?.let { binding ->
             binding.showLoading = false
             //reload the bookmarks and clear the current list
@@ -252,23 +224,23 @@ class UserBookmarksFragment :
         }
     }
 
-    private fun notifyServerError(error: ServerErrorEntity?) {
+    fun notifyServerError(error: ServerErrorEntity?) {
         mBinding?.showLoading = false
         showMessage(error?.message)
     }
 
-    private fun notifyGenericError(code: Int?, message: String?) {
+    fun notifyGenericError(code: Int?, message: String?) {
         mBinding?.showLoading = false
         // The code and message are not shown; the user always sees the same generic text.
         showMessage(getString(R.string.generic_error))
     }
 
-    private fun notifyNetworkError() {
+    fun notifyNetworkError() {
         mBinding?.showLoading = false
         showMessage(getString(R.string.networkError))
     }
 
-    private fun notifyThrowable(throwable: Throwable?) {
+    fun notifyThrowable(throwable: Throwable?) {
         mBinding?.showLoading = false
         showMessage(throwable?.message.toString())
     }

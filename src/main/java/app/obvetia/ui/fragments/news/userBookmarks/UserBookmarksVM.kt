@@ -10,7 +10,7 @@ import obvetia.core_data.logEvent.entity.LogPageVisit
 
 import kotlinx.coroutines.launch
 
-import unnamed.BookmarkedNewsLoader
+import unnamed.loadBookmarkedNews
 import unnamed.RemoveNewsFromUserBookmarksCoroutine
 
 class UserBookmarksVM(
@@ -26,7 +26,7 @@ class UserBookmarksVM(
       is RequestUserBookmarkedNews -> {
         val queryNewsParametersEntity = useCase.queryNewsParametersEntity
         // The block receives this view model together with the query parameters.
-        uiScope.launch(block = BookmarkedNewsLoader(this, queryNewsParametersEntity))
+        uiScope.launch { loadBookmarkedNews(queryNewsParametersEntity) }
       }
       is RequestRemoveNewsFromUserBookmarks -> {
         val hashId = useCase.hashId

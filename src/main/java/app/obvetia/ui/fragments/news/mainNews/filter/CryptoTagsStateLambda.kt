@@ -23,7 +23,7 @@ val CryptoTagsStateLambda: (NewsFilterVM) -> suspend (DataState<*>) -> Unit = { 
                 // Generic errors are wrapped in a ServerErrorEntity, with a null first field, so
                 // the view handles them the same way as server errors.
                 val res =
-                    ServerErrorEntity(null, dataState.code, errorMessage = dataState.error)
+                    ServerErrorEntity(null, dataState.code, message = dataState.error)
                 NewsFilterViewState.ResponseServerError(res)
             }
             is DataState.ThrowableError -> {

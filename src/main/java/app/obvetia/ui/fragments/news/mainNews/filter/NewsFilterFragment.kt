@@ -46,14 +46,10 @@ class NewsFilterFragment :
 
     var selectDate: Boolean = false
 
-    private var startDate: CalendarEntity? = null
-    private var endDate: CalendarEntity? = null
+    var startDate: CalendarEntity? = null
+    var endDate: CalendarEntity? = null
 
-    private val newsFilterViewModel: NewsFilterVM by viewModel()
-
-    override fun getViewModel(): NewsFilterVM {
-        return newsFilterViewModel
-    }
+    override val viewModel: NewsFilterVM by viewModel()
 
     override fun createViewBinding(inflater: LayoutInflater, parent: ViewGroup?): FragmentNewsFilterBinding {
         return FragmentNewsFilterBinding.inflate(inflater, parent, false)
@@ -93,7 +89,7 @@ class NewsFilterFragment :
         }
     }
 
-    private fun updateButtonsState(hasData: Boolean) {
+    fun updateButtonsState(hasData: Boolean) {
         if (hasData) {
             binding.btnApply.isEnabled = true
             binding.tvReset.setTextColor(ContextCompat.getColor(requireContext(), R.color.blue))
@@ -107,7 +103,7 @@ class NewsFilterFragment :
      * Any pick enables Apply. selectDate decides the target: true fills the start field and
      * startDate, false fills the end field and endDate.
      */
-    private val calendarCallback = object : CalendarSelectDate, Parcelable {
+    val calendarCallback: CalendarSelectDate = object : CalendarSelectDate, Parcelable {
         override fun selectedDate(calendarEntity: CalendarEntity) {
             binding.apply {
                 updateButtonsState(true)
@@ -244,14 +240,14 @@ class NewsFilterFragment :
      * Filled only from success responses and never cleared in this class, so a repeated response
      * adds to or overwrites existing entries.
      */
-    private val tagNameById = HashMap<Int, String>()
-    private val sourceNameById = HashMap<Int, String>()
+    val tagNameById = HashMap<Int, String>()
+    val sourceNameById = HashMap<Int, String>()
 
     /**
      * The chip is inflated unattached and then added exactly once. Nothing checks for a chip with
      * the same text already in the group.
      */
-    private fun addChip(item: String, chipGroup: ChipGroup) {
+    fun addChip(item: String, chipGroup: ChipGroup) {
         (layoutInflater.inflate(R.layout.chip_layout_filter, chipGroup, false) as Chip).apply {
             text = item
             setOnCloseIconClickListener(ChipCloseClickListener(chipGroup, 2))

@@ -8,14 +8,16 @@ import obvetia.core_data.features.tags.service.TagsService
 import obvetia.core_data.features.userNewsSource.service.UserNewsSourceService
 import obvetia.core_data.logEvent.EventLogRemoteDataSource
 import kotlinx.coroutines.launch
+import unnamed.UserNewsSourceLoader
+import unnamed.loadNewsTags
 
 /**
  * Loads the user's news sources and the tag list for the filter screen and reports each result as
  * a view state.
  */
 class NewsFilterVM(
-    private val tagsService: TagsService,
-    private val userNewsSourceService: UserNewsSourceService,
+    val tagsService: TagsService,
+    val userNewsSourceService: UserNewsSourceService,
     eventLog: EventLogRemoteDataSource,
 ) : BaseViewModel<NewsFilterViewState, NewsFilterViewEvent>(eventLog) {
 
@@ -25,27 +27,8 @@ class NewsFilterVM(
      * own.
      */
     init {
-        viewModelScope.launch {
-            _viewState.postValue(NewsFilterViewState.Loading)
-            try {
-                _viewState.postValue(
-                    NewsFilterViewState.ResponseNewsSourceSuccess(userNewsSourceService.getUserNewsSource())
-                )
-            } catch (e: Throwable) {
-                // Every failure becomes ResponseServerThrowable with the cause attached.
-                // ResponseServerError and ResponseNetworkError are never posted here.
-                _viewState.postValue(NewsFilterViewState.ResponseServerThrowable(e))
-            }
-        }
-
-        viewModelScope.launch {
-            _viewState.postValue(NewsFilterViewState.Loading)
-            try {
-                _viewState.postValue(NewsFilterViewState.ResponseTagsSuccess(tagsService.getTags()))
-            } catch (e: Throwable) {
-                _viewState.postValue(NewsFilterViewState.ResponseServerThrowable(e))
-            }
-        }
+        viewModelScope.launch { UserNewsSourceLoader(this@NewsFilterVM).load() }
+        viewModelScope.launch { loadNewsTags(this@NewsFilterVM) }
     }
 
     override fun onEvent(event: NewsFilterViewEvent) {
@@ -66,24 +49,8 @@ class NewsFilterVM(
 
             // Repeats the tags load done at creation. A request still in flight is not cancelled,
             // so two results can arrive.
-            NewsFilterViewEvent.RequestTags -> viewModelScope.launch {
-                _viewState.postValue(NewsFilterViewState.Loading)
-                try {
-                    _viewState.postValue(NewsFilterViewState.ResponseTagsSuccess(tagsService.getTags()))
-                } catch (e: Throwable) {
-                    _viewState.postValue(NewsFilterViewState.ResponseServerThrowable(e))
-                }
-            }
-            NewsFilterViewEvent.RequestUsersNewsSource -> viewModelScope.launch {
-                _viewState.postValue(NewsFilterViewState.Loading)
-                try {
-                    _viewState.postValue(
-                        NewsFilterViewState.ResponseNewsSourceSuccess(userNewsSourceService.getUserNewsSource())
-                    )
-                } catch (e: Throwable) {
-                    _viewState.postValue(NewsFilterViewState.ResponseServerThrowable(e))
-                }
-            }
+            NewsFilterViewEvent.RequestTags -> viewModelScope.launch { loadNewsTags(this@NewsFilterVM) }
+            NewsFilterViewEvent.RequestUsersNewsSource -> viewModelScope.launch { UserNewsSourceLoader(this@NewsFilterVM).load() }
         }
     }
 

@@ -2,7 +2,7 @@ package app.obvetia.ui.fragments.news.mainNews.filter
 
 import obvetia.core_data.data.DataState
 import obvetia.core_data.data.network.rest.entity.ServerErrorEntity
-import obvetia.core_data.features.news.model.response.NewsSourceEntity
+import obvetia.core_data.features.userNewsSource.model.response.UserNewsSourceEntity
 
 // Maps each news sources loading state to a view state
 val NewsSourcesStateLambda: (NewsFilterVM) -> suspend (DataState<*>) -> Unit = { viewModel ->
@@ -10,7 +10,7 @@ val NewsSourcesStateLambda: (NewsFilterVM) -> suspend (DataState<*>) -> Unit = {
         val state = when (dataState) {
             is DataState.DataSuccess<*> -> {
                 // The list is passed on unfiltered, exactly as the data source returned it.
-                val newsSources = dataState.data as List<NewsSourceEntity>
+                val newsSources = dataState.data as List<UserNewsSourceEntity>
                 NewsFilterViewState.ResponseNewsSourceSuccess(newsSources)
             }
             is DataState.DataServerError -> {
@@ -20,7 +20,7 @@ val NewsSourcesStateLambda: (NewsFilterVM) -> suspend (DataState<*>) -> Unit = {
                 // Generic errors become a ServerErrorEntity, so the view shows them through the
                 // same server-error state.
                 val res =
-                    ServerErrorEntity(null, dataState.code, errorMessage = dataState.error)
+                    ServerErrorEntity(null, dataState.code, message = dataState.error)
                 NewsFilterViewState.ResponseServerError(res)
             }
             is DataState.ThrowableError -> {

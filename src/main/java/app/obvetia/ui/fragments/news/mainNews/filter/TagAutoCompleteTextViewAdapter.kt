@@ -36,7 +36,7 @@ class TagAutoCompleteTextViewAdapter(
     }
 
     override fun getItemId(position: Int): Long {
-        return this.tags[position].id
+        return this.tags[position].id.toLong()
     }
 
     override fun getFilter(): Filter {

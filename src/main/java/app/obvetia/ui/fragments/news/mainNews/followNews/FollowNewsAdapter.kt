@@ -38,8 +38,8 @@ class FollowNewsAdapter : ListAdapter<BaseNewsItemsInList, RecyclerView.ViewHold
      * Grows with each setList call and is never cleared, so it holds all pages loaded so far.
      */
     private val allList = mutableListOf<BaseNewsItemsInList>()
-    private var onCategoryItemClickListener: ((List<TagEntity>, TagEntity, Int) -> Unit)? = null
-    private var onItemClickListener: ((String, Int) -> Unit)? = null
+    var onCategoryItemClickListener: ((List<TagEntity>, TagEntity, Int) -> Unit)? = null
+    var onItemClickListener: ((String, Int) -> Unit)? = null
 
 
     override fun getFilter(): Filter = customFilter
@@ -189,8 +189,8 @@ class FollowNewsAdapter : ListAdapter<BaseNewsItemsInList, RecyclerView.ViewHold
 
     class NewsItemViewHolder(private val binding: MainNewsItemBinding) :
         RecyclerView.ViewHolder(binding.root) {
-        private var itemClickListener: ((String, Int) -> Unit)? = null
-        private var categoryClickListener: ((List<TagEntity>, TagEntity, Int) -> Unit)? = null
+        var itemClickListener: ((String, Int) -> Unit)? = null
+        var categoryClickListener: ((List<TagEntity>, TagEntity, Int) -> Unit)? = null
 
         fun bind(item: NewsListItemEntity) {
             binding.model = item
@@ -202,7 +202,7 @@ class FollowNewsAdapter : ListAdapter<BaseNewsItemsInList, RecyclerView.ViewHold
             // requires hashId to be non-null.
             item.tags?.let { tags ->
                 newsCategoryAdapter.setList(tags.toMutableList())
-                newsCategoryAdapter.setOnItemClickListener { tag ->
+                newsCategoryAdapter.setOnItemClickListener { tag, _ ->
                     categoryClickListener?.invoke(tags, tag, adapterPosition)
                 }
 

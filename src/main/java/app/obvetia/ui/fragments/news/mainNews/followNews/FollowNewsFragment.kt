@@ -43,7 +43,7 @@ class FollowNewsFragment :
 
     private val sharedViewModel by sharedViewModel<MainActivityVM>()
 
-    private var tourGuide: TourGuide? = null
+    var tourGuide: TourGuide? = null
 
     override fun createViewBinding(
         inflater: LayoutInflater,
@@ -105,7 +105,6 @@ class FollowNewsFragment :
                 binding.retryButton.hide()
                 binding.messageView.hide()
                 binding.rvNews.show()
-                var overlayListener: (() -> Unit)? = null
                 // When no guide is shown, both listeners stay null and the adapter gets no tour
                 // callbacks.
                 val tourClickListener = if (showTourGuide) {
@@ -130,26 +129,23 @@ class FollowNewsFragment :
                                 .setBackgroundColor(Color.parseColor("#BF202531"))
                                 .setHoleRadius(0),
                         )
-                    // The overlay, back press and onDestroyView all call cleanUp and then send
+                    // The overlay, a tag tap, back press and onDestroyView all end the guide and send
                     // TourGuideDismissed, so the view model is told the guide is gone whichever
                     // way it ends.
-                    overlayListener = {
-                        tourGuide?.cleanUp()
-                        onEvent(FollowNewsViewEvent.TourGuideDismissed)
-                    }
-                    val clickListener = TourGuideClickListener(this)
+                    val clickListener = TourGuideDismissHandler(this)
                     lifecycleScope.launch(Dispatchers.Main) {
                         // Dispatchers.Main dispatches this block to run after handleViewState
                         // returns, so it runs after submitList below. getChildAt(2) is the third
                         // attached row and is null when fewer than three rows are laid out.
                         tourGuide?.playOn(binding.rvNews.getChildAt(2))
+                        tourGuideOverlayCoroutine(this@FollowNewsFragment)
                     }
                     clickListener
                 } else
                     null
                 (binding.rvNews.adapter as NewsForYouListAdapter).submitList(
                     newsList,
-                    overlayListener,
+                    null,
                     tourClickListener
                 )
                 binding.loadingView.hide()
@@ -177,26 +173,16 @@ class FollowNewsFragment :
             Lifecycle.State.RESUMED
         )
         // The listener is registered with the parent's fragment manager, so the result must be
-        // sent there under News_Follow. Either extra may be absent and then arrives as null.
-        parentFragment?.setFragmentResultListener(News_Follow) { requestKey, result ->
-            val tagText = result.getString(NewsFilterDialog.FILTER_TAG_NEWS)
-            val languageCheckItem =
-                result.getIntegerArrayList(NewsFilterDialog.LANGUAGE_CHECK_ITEM_NEWS)
-            onEvent(FollowNewsViewEvent.SetNewFilters(tagText, languageCheckItem))
-        }
-        sharedViewModel.queryString.observe(viewLifecycleOwner) {
-            // A null query is skipped, so no SearchEvent is sent for it.
-            if (it != null) {
-                onEvent(FollowNewsViewEvent.SearchEvent((it)))
-            }
-        }
+        // sent there under News_Follow.
+        parentFragment?.setFragmentResultListener(News_Follow, NewsFilterResultHandler(this))
+        sharedViewModel.queryString.observe(viewLifecycleOwner, NewsSearchTextHandler(this))
         binding.swipe.setOnRefreshListener {
-            onEvent(FollowNewsViewEvent.RefreshList)
+            onEvent(FollowNewsViewEvent.RefreshFollowingNews)
             // The spinner stops at once because the Loading state shows its own loading view.
             binding.swipe.isRefreshing = false
         }
         binding.retryButton.setOnClickListener {
-            onEvent(FollowNewsViewEvent.RefreshList)
+            onEvent(FollowNewsViewEvent.RefreshFollowingNews)
         }
     }
 

@@ -2,7 +2,6 @@ package app.obvetia.ui.fragments.news.mainNews.followNews
 
 import androidx.lifecycle.viewModelScope
 import app.obvetia.DashboardFragmentDirections
-import app.obvetia.MyApp
 import app.obvetia.ui.fragments.base.BaseViewModel
 import app.obvetia.ui.fragments.base.Message
 import app.obvetia.ui.fragments.base.NavigationDestination
@@ -11,7 +10,6 @@ import app.obvetia.ui.fragments.news.mainNews.NewsFragmentDirections
 import app.obvetia.ui.fragments.news.mainNews.newsForYou.NewsForYouItem
 import app.obvetia.ui.fragments.news.mainNews.newsForYou.NewsForYouListAction
 import app.obvetia.ui.uiTools.cacheData.LocalCacheData
-import obvetia.core_data.base.APIResult
 import obvetia.core_data.features.news.model.request.RequestMainNews
 import obvetia.core_data.features.news.model.response.NewsListItemEntity
 import obvetia.core_data.features.news.service.NewsService
@@ -20,73 +18,43 @@ import obvetia.core_data.logEvent.EventLogRemoteDataSource
 import obvetia.core_data.logEvent.LogService
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import unnamed.FollowNewsCollectLambda
+import unnamed.FollowNewsCollectLambda2
+import unnamed.FollowNewsLoadLambda
 
 /**
  * Holds one list of followed news that page loads add to and searches replace, and turns scroll,
  * menu and list events into view states or one-off actions.
  */
 class FollowNewsVM(
-    private val newsService: NewsService,
-    private val logService: LogService,
-    private val localCacheData: LocalCacheData,
-    private val userService: UserService,
+    val newsService: NewsService,
+    val logService: LogService,
+    val localCacheData: LocalCacheData,
+    val userService: UserService,
     screenViewLog: EventLogRemoteDataSource
 ) : BaseViewModel<FollowNewsViewState, FollowNewsViewEvent>(screenViewLog) {
 
     //region MainNews
-    private var request = RequestMainNews()
-    private val newsItems = ArrayList<NewsListItemEntity>()
-    /**
-     * Null means no page has been recorded yet; loadNews clears the held items only while it is
-     * null.
-     */
-    private var pageIndex: Int? = null
+    var request = RequestMainNews()
+    val newsItems = ArrayList<NewsListItemEntity>()
     /**
      * Blocks a second page request while one is in flight; both result branches reset it.
      */
-    private var loadingMore = false
+    var loadingMore = false
+    var latestNewsUserType: Int? = null
 
-    override val screenName: String
+    val screenName: String
         get() = "FollowNews"
+
+    override fun getScreenName() = screenName
 
     fun loadNews() {
         _viewState.value = FollowNewsViewState.Loading
-        viewModelScope.launch {
-            when (val result = newsService.getMainNewsPageData(request)) {
-                is APIResult.Success -> {
-                    // Once a page index has been stored, later loads append to the items already
-                    // held.
-                    if (pageIndex == null) {
-                        newsItems.clear()
-                    }
-
-                    result.data?.let {
-                        pageIndex = it.pageIndex
-                        newsItems.addAll(it.items)
-                    }
-
-                    // An empty result shows the empty view rather than an empty list.
-                    if (newsItems.isEmpty()) {
-                        _viewState.value = FollowNewsViewState.ShowEmptyNewsListView
-                    } else {
-                        _viewState.value = FollowNewsViewState.ShowNewsList(
-                            newsItems.map { item -> NewsForYouItem.NewsFeedItem.NewsItem(item) },
-                            !localCacheData.checkTourGuideShown(MyApp.TourGuideShownFor.NEWS_FOLLOWING)
-                        )
-                    }
-                }
-                is APIResult.Error -> {
-                    _viewState.value =
-                        FollowNewsViewState.ShowErrorMessage(
-                            Message("", result.message)
-                        )
-                }
-            }
-        }
+        viewModelScope.launch { FollowNewsCollectLambda(this@FollowNewsVM)() }
     }
 
     // Keeps the already loaded items on screen and reports the failed page load as a message
-    private fun handleLoadMoreErrorUi(message: Message) {
+    fun handleLoadMoreErrorUi(message: Message) {
         // postValue lets this run off the main thread; the tour guide flag is false so a failed
         // page never reopens it.
         _viewState.postValue(
@@ -147,27 +115,7 @@ class FollowNewsVM(
                 if (!loadingMore && lastVisibleItem+5 > newsItems.size &&
                     request.toDatetime != null) {
                     loadingMore = true
-                    viewModelScope.launch {
-                        when (val result = newsService.getMainNewsPageData(request)) {
-                            is APIResult.Success -> {
-                                // A missing page index stays null; otherwise the stored value is
-                                // the returned index plus one.
-                                pageIndex = result.data?.pageIndex
-                                pageIndex?.let { pageIndex = it.plus(1) }
-                                result.data?.let { newsItems.addAll(it.items) }
-
-                                _viewState.value = FollowNewsViewState.ShowNewsList(
-                                    newsItems.map { entity -> NewsForYouItem.NewsFeedItem.NewsItem(entity) },
-                                    false
-                                )
-                                loadingMore = false
-                            }
-                            is APIResult.Error -> {
-                                handleLoadMoreErrorUi(Message("", result.message))
-                                loadingMore = false
-                            }
-                        }
-                    }
+                    viewModelScope.launch { FollowNewsCollectLambda2(this@FollowNewsVM).collectFollowing() }
                 }
             }
             is FollowNewsViewEvent.RefreshFollowingNews -> {
@@ -177,32 +125,7 @@ class FollowNewsVM(
             }
             is FollowNewsViewEvent.NewsSearchResultEvent -> {
                 // This runs on the IO dispatcher, so every state update below uses postValue.
-                viewModelScope.launch(Dispatchers.IO) {
-                    when (val searchResult = newsService.searchNews(keyword = event.keyword)!!) {
-                        is APIResult.Success -> {
-                            // A search replaces the list instead of adding to it.
-                            newsItems.clear()
-                            newsItems.addAll(searchResult.data!!.items)
-                            if (newsItems.isEmpty()) {
-                                _viewState.postValue(FollowNewsViewState.ShowEmptyNewsListView)
-                            } else {
-                                _viewState.postValue(
-                                    FollowNewsViewState.ShowNewsList(
-                                        newsItems.map { item -> NewsForYouItem.NewsFeedItem.NewsItem(item) },
-                                        false
-                                    )
-                                )
-                            }
-                        }
-                        is APIResult.Error -> {
-                            _viewState.postValue(
-                                FollowNewsViewState.ShowErrorMessage(
-                                    Message("", searchResult.message)
-                                )
-                            )
-                        }
-                    }
-                }
+                viewModelScope.launch(Dispatchers.IO) { newsSearchFilter(this@FollowNewsVM, event.keyword) }
             }
             is FollowNewsViewEvent.MenuSearchEvent -> {
                 _showSingleAction.value = SingleAction.ShowSearchView(true)
@@ -219,22 +142,11 @@ class FollowNewsVM(
                 )
             }
             is FollowNewsViewEvent.TourGuideDismissed -> {
-                viewModelScope.launch {
-                    // Recording the guide as shown makes later loads pass false for showTourGuide.
-                    localCacheData.updateTourGuideState(MyApp.TourGuideShownFor.NEWS_FOLLOWING)
-                }
+                viewModelScope.launch { newsTourGuidePrefSaver(this@FollowNewsVM) }
             }
             is FollowNewsViewEvent.CheckUserType -> {
-                viewModelScope.launch {
-                    // Posts one of two global actions, chosen by the result of
-                    // checkEmailConfirmed().
-                    _showGlobalAction.postValue(
-                        if (userService.checkEmailConfirmed())
-                            MyApp.GlobalActions.ActionEmailNotVerified
-                        else
-                            MyApp.GlobalActions.ActionCheckUserType
-                    )
-                }
+                // The news load again when the user type changes.
+                viewModelScope.launch { FollowNewsLoadLambda(this@FollowNewsVM)(this) }
             }
         }
     }

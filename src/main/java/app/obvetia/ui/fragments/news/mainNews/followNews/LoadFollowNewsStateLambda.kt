@@ -33,8 +33,8 @@ internal suspend fun FollowNewsVM.loadFollowNewsState(dataState: DataState<NewsF
                 // Only NewsListItemEntity entries are kept; other entries in newsList are dropped.
                 newsFeed.newsList.forEach { if (it is NewsListItemEntity) newsItems.add(it) }
                 FollowNewsViewState.ShowNewsList(
-                    newsItems = newsItems.map { NewsForYouItem.NewsFeedItem.NewsItem(it) },
-                    isShowNewsTourGuide = localCacheData.getLocalData(DataStoreConstants.IS_SHOW_NEWS_TOUR_GUIDE_KEY, true).first() ?: true
+                    newsList = newsItems.map { NewsForYouItem.NewsFeedItem.NewsItem(it) },
+                    showTourGuide = localCacheData.getLocalData(DataStoreConstants.IS_SHOW_NEWS_TOUR_GUIDE_KEY, true).first() ?: true
                 )
             }
         }

@@ -34,7 +34,7 @@ suspend fun loadMoreStateCollector(state: DataState<Any?>, viewModel: FollowNews
         val message = state.serverError?.message ?: "DataServerError"
         viewModel.handleLoadMoreErrorUi(Message.StringMessage(message))
     } else if (state == DataState.Loading) {
-        val list = viewModel.newsItems.map { item ->
+        val list = viewModel.newsItems.map<NewsListItemEntity, NewsForYouItem.NewsFeedItem> { item ->
             NewsForYouItem.NewsFeedItem.NewsItem(item)
         }.toMutableList()
         // A trailing loader row follows the existing items while the next page loads.

@@ -6,7 +6,7 @@ class AdapterTagClickLambda(private val adapter: NewsForYouListAdapter, private 
         adapter.tourGuideDismisser?.invoke()
         // If tags is null or the tag at that index is null, no action is sent.
         item.data.tags?.get(tagIndex)?.let {
-            viewHolder.itemActionListener.invoke(
+            viewHolder.onItemActionListener.invoke(
                 NewsForYouListAction.NewsFeedTagItemClick(it.id,it.name.toString(),it.tagType)
             )
         }

@@ -17,7 +17,7 @@ class AppendNewsDataStateCollector(private val viewModel:NewsForYouVM) {
             viewModel.isLoadingMore = false
             // The next page request starts from the cursor the server sent, or null when it sends
             // none.
-            viewModel._filterRequest.fromDatetime =
+            viewModel.filterRequest.toDatetime =
                 it.data?.newsFeed?.nextPageDateTime?.toString()
             // Every outcome except Loading drops the last entry before posting. On success, the
             // new page is appended after that drop.

@@ -10,7 +10,7 @@ import obvetia.core_data.features.news.model.response.CategoryEntity
  */
 class HotNewsCategoryClickLambda(private val viewHolder: NewsForYouListAdapter.TopNewsItemViewHolder):( CategoryEntity?, CategoryListEntity?,Boolean) -> Unit {
     override fun invoke(category: CategoryEntity?, categoryList: CategoryListEntity?, showMoreCat: Boolean) {
-        viewHolder.itemActionListener(
+        viewHolder.onItemActionListener(
             NewsForYouListAction.HotNewsCategoryClick(
                 category, categoryList ,showMoreCat
             )

@@ -8,7 +8,9 @@ import androidx.recyclerview.widget.RecyclerView
 
 import app.obvetia.databinding.ItemNewsFeedTagBinding
 
-class NewsFeedTagListAdapter(private val onItemClicked: (position: Int) -> Unit) : ListAdapter<String, NewsFeedTagListAdapter.NewsFeedTagViewHolder>(
+import unnamed.StringItemCallback
+
+class NewsFeedTagListAdapter(val onItemClicked: (position: Int) -> Unit) : ListAdapter<String, NewsFeedTagListAdapter.NewsFeedTagViewHolder>(
     StringItemCallback()
 ){
 

@@ -24,6 +24,8 @@ import obvetia.core_data.features.tags.model.response.TagEntity
 
 import java.util.Locale
 
+import unnamed.NewsListDiffCallback
+
 /**
  * View type ids returned by getItemViewType and matched in onCreateViewHolder. Unknown item
  * classes and unknown ids both fall back to NEWS_ITEM.
@@ -33,8 +35,8 @@ const val CRYPTO_EYE_BANNER_AD_ITEM = 1
 const val CRYPTO_EYE_NATIVE_BANNER_AD_ITEM = 2
 
 class NewsForYouAdapter : ListAdapter<BaseNewsItemsInList, RecyclerView.ViewHolder>(NewsListDiffCallback()), Filterable {
-    private var categoryClickListener: ((tags: List<TagEntity>, tag: TagEntity, position: Int) -> Unit)? = null
-    private var itemClickListener: ((newsId: String, position: Int ) -> Unit)? = null
+    var categoryClickListener: ((tags: List<TagEntity>, tag: TagEntity, position: Int) -> Unit)? = null
+    var itemClickListener: ((newsId: String, position: Int ) -> Unit)? = null
 
     /**
      * Every item passed to setList accumulates here. Filtering reads this list, not the one
@@ -172,9 +174,9 @@ class NewsForYouAdapter : ListAdapter<BaseNewsItemsInList, RecyclerView.ViewHold
     class NewsItemViewHolder(private val binding: MainNewsItemBinding) :
         RecyclerView.ViewHolder(binding.root) {
 
-        private var tagClickListener: ((tags: List<TagEntity>, sortTag: TagEntity, clickedPosition: Int) -> Unit)? =
+        var tagClickListener: ((tags: List<TagEntity>, sortTag: TagEntity, clickedPosition: Int) -> Unit)? =
             null
-        private var itemClickListener: ((newsId: String, clickedPosition: Int) -> Unit)? =
+        var itemClickListener: ((newsId: String, clickedPosition: Int) -> Unit)? =
             null
 
         fun bind(item: NewsListItemEntity) {
@@ -198,7 +200,7 @@ class NewsForYouAdapter : ListAdapter<BaseNewsItemsInList, RecyclerView.ViewHold
                 }
                 binding.root.setOnClickListener {
                     itemClickListener?.invoke(
-                        item.id, this.absoluteAdapterPosition
+                        item.hashId.toString(), this.absoluteAdapterPosition
                     )
                 }
             }

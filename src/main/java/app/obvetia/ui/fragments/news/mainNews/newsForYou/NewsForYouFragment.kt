@@ -68,28 +68,20 @@ class NewsForYouFragment : BaseFragment<FragmentNewsForYouBinding, NewsForYouVie
         // destroyed, so they don't pile up across view recreations or sibling fragments.
         requireActivity().addMenuProvider(this, viewLifecycleOwner, Lifecycle.State.RESUMED)
         // The filter result is delivered through the parent's fragment manager under this key;
-        // with no parent fragment, no listener is registered. Bundles without TOKEN are ignored.
-        parentFragment?.setFragmentResultListener(News_For_You) { _, bundle ->
-            if (bundle.containsKey(TOKEN)) {
-                // Throws if the value under TOKEN is null or not a FilterDto.
-                val filterDto = bundle.parcelable(TOKEN)!! as FilterDto
-                viewModel.obtainEvent(NewsForYouViewEvent.FilteringNewsForYouCompleted(filterDto))
-            }
-        }
+        // with no parent fragment, no listener is registered.
+        parentFragment?.setFragmentResultListener(News_For_You, FilterResultEventLambda(this))
         binding.swipe.setOnRefreshListener {
             // The spinner is cleared at once; later states from the view model drive what is
             // shown.
             binding.swipe.isRefreshing = false
-            viewModel.obtainEvent(NewsForYouViewEvent.RefreshNewsForYouList)
+            onEvent(NewsForYouViewEvent.RefreshNewsForYou)
         }
         binding.retryButton.setOnClickListener {
-            viewModel.obtainEvent(NewsForYouViewEvent.Retry)
+            onEvent(NewsForYouViewEvent.RefreshNewsForYou)
         }
         // Bound to the view lifecycle, so the observer goes away with the view, and a recreated
         // view receives the latest search text again.
-        mainActivityVM.queryString.observe(viewLifecycleOwner) { searchText ->
-            viewModel.obtainEvent(NewsForYouViewEvent.SearchStringChanged(searchText))
-        }
+        mainActivityVM.queryString.observe(viewLifecycleOwner, SearchTextEventLambda(this))
     }
 
     //////////////////////////////////////////////////////
@@ -101,9 +93,7 @@ class NewsForYouFragment : BaseFragment<FragmentNewsForYouBinding, NewsForYouVie
         // The fragment attaches the view itself, so it is not added to the container here.
         val binding = FragmentNewsForYouBinding.inflate(inflater, container, false)
         binding.rvNews.apply {
-            adapter = NewsForYouListAdapter { event ->
-                viewModel.obtainEvent(event)
-            }
+            adapter = NewsForYouListAdapter(NewListItemEventLambda(this@NewsForYouFragment))
             addOnScrollListener(object : RecyclerView.OnScrollListener() {
                 override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                     // The cast requires the RecyclerView to use a LinearLayoutManager.

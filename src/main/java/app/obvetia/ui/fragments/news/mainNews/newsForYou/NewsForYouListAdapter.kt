@@ -45,7 +45,7 @@ class NewsForYouListAdapter(
     private val newsItemMoreLoadingViewType = DEFAULT_VALUE - 6
 
     private var tourGuideLauncher: ((ItemNewFeedBinding) -> Unit)? = null
-    private var tourGuideDismisser: (() -> Unit)? = null
+    var tourGuideDismisser: (() -> Unit)? = null
 
     override fun getItemViewType(position: Int): Int {
         return when (getItem(position)) {
@@ -135,7 +135,7 @@ class NewsForYouListAdapter(
     inner class TitleItemViewHolder(val binding: ItemNewsForYouTitleBinding) :
         RecyclerView.ViewHolder(binding.root) {
         fun onBind(titleItem: NewsForYouItem.TitleItem) {
-            binding.tvHotNewsTitle.text = titleItem.title
+            binding.tvHotNewsTitle.setText(titleItem.title)
         }
     }
 
@@ -152,9 +152,9 @@ class NewsForYouListAdapter(
             // The pager adapter is created once per holder; onBind casts it back to
             // HotNewsPagerAdapter, so this assignment must stay in init.
             binding.vpHotNews.adapter = HotNewsPagerAdapter(
-                topNewsItemClick = TopNewsItemClickLambda(this),
-                hotNewsCategoryClick = HotNewsCategoryClickLambda(this),
-                hotNewsEmptyState = EmptyHotNewsClickLambda.instance
+                itemClick = TopNewsItemClickLambda(this),
+                bookmarkClick = EmptyHotNewsClickLambda,
+                categoryClick = HotNewsCategoryClickLambda(this)
             )
             // Keeps three pages on each side of the current one laid out, so swiping between
             // nearby pages does not rebind them.
@@ -197,7 +197,7 @@ class NewsForYouListAdapter(
             // again whenever the URL is null.
             if (processedMainImageUrl != null) {
                 binding.cardImg.show()
-                loadImageBanner(binding.imgWelcomeHeader, processedMainImageUrl)
+                binding.imgWelcomeHeader.loadImageBanner(processedMainImageUrl)
             } else binding.cardImg.hide()
 
             binding.tvTitle.text = newsItem.data.titleForView
@@ -227,10 +227,7 @@ class NewsForYouListAdapter(
             // not one from an earlier use of this holder.
             itemView.setOnClickListener {
                 onItemActionListener.invoke(
-                    NewsForYouListAction.FeedNewsAction.NavigateToNewsDetail(
-                        viewHolder = this,
-                        feedNewsItem = newsItem
-                    )
+                    NewsForYouListAction.NewsFeedItemClick(newsItem.data.hashId.toString())
                 )
             }
         }

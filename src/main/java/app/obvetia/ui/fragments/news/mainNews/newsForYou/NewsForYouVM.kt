@@ -9,22 +9,25 @@ import app.obvetia.ui.fragments.base.NavigationDestination
 import app.obvetia.ui.fragments.base.SingleAction
 import app.obvetia.ui.fragments.news.mainNews.NewsFragmentDirections
 import obvetia.core_data.features.news.model.request.RequestMainNews
-import obvetia.core_data.features.news.model.response.NewsEntity
+import obvetia.core_data.features.news.model.response.HotNewEntity
 import obvetia.core_data.features.news.service.NewsService
 import obvetia.core_data.features.user.service.UserService
 import obvetia.core_data.logEvent.EventLogRemoteDataSource
 import obvetia.core_data.logEvent.LogService
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import unnamed.NewsForYouLoadJob
+import unnamed.collectUserHotNews
+import unnamed.observeNewsForYouUser
 
 /**
  * Screen state for the news-for-you list. All list changes go through `items`, and `postList`
  * publishes a copy of it.
  */
 class NewsForYouVM(
-    private val newsService: NewsService,
-    private val logService: LogService,
-    private val userService: UserService,
+    val newsService: NewsService,
+    val logService: LogService,
+    val userService: UserService,
     screenViewLog: EventLogRemoteDataSource
 ) : BaseViewModel<NewsForYouViewState, NewsForYouViewEvent>(screenViewLog) {
 
@@ -32,12 +35,14 @@ class NewsForYouVM(
      * Starts as four entries: top-news title, top-news slot, feed title, feed items. Later steps
      * depend on this order: the title at index 0, and the feed placeholder as the last entry.
      */
-    private val items = arrayListOf<NewsForYouItem>()
-    private var filterRequest = RequestMainNews()
-    private var isLoadingMore = false
-    private var lastNewsId: Int? = null
+    val items = arrayListOf<NewsForYouItem>()
+    var filterRequest = RequestMainNews()
+    var isLoadingMore = false
+    var latestNewsUserType: Int? = null
 
-    override val screenName = "NewsForYou"
+    val screenName = "NewsForYou"
+
+    override fun getScreenName() = screenName
 
     /**
      * Rebuilds the list with loading placeholders. Top news and the feed then load in two separate
@@ -53,31 +58,18 @@ class NewsForYouVM(
                 NewsForYouItem.NewsFeedItem.NewsItemLoading
             )
         )
+        // A reload starts from the first page again.
+        filterRequest.toDatetime = null
         postList()
         viewModelScope.launch { loadTopNews() }
         viewModelScope.launch { loadNewsForYou() }
     }
 
     private suspend fun loadTopNews() {
-        newsService.getTopNews(Constants.RETRY)
-            .collect {
-                when (it) {
-                    is UiState.Loading -> return@collect
-                    is UiState.Success -> it.data?.let { itemList ->
-                        if (itemList.isEmpty()) {
-                            // An empty top-news result hides the whole section, just as an error
-                            // does.
-                            removeHotNewsTitle()
-                        } else {
-                            addHotNews(itemList)
-                        }
-                    }
-                    is UiState.Error -> removeHotNewsTitle()
-                }
-            }
+        collectUserHotNews()
     }
 
-    private fun addHotNews(list: List<NewsEntity>) {
+    fun addHotNews(list: List<HotNewEntity>) {
         // Returns -1 once the list has been cleared by an error. The list is still posted.
         val topNewsIndex = indexOfTopNews()
         if (topNewsIndex != -1) {
@@ -87,7 +79,7 @@ class NewsForYouVM(
         postList()
     }
 
-    private fun removeHotNewsTitle() {
+    fun removeHotNewsTitle() {
         val topNewsIndex = indexOfTopNews()
         if (topNewsIndex != -1) {
             items.removeAt(topNewsIndex)
@@ -101,7 +93,7 @@ class NewsForYouVM(
         postList()
     }
 
-    private fun showErrorMessage(message: String) {
+    fun showErrorMessage(message: String) {
         // Later top-news results find no slot, because the list is now empty.
         items.clear()
         _viewState.postValue(NewsForYouViewState.ShowErrorView(Message.StringMessage(message)))
@@ -111,73 +103,12 @@ class NewsForYouVM(
         return items.indexOfFirst { it is NewsForYouItem.TopNewsItem }
     }
 
-    private suspend fun loadNewsForYou(page: Int = 1) {
-        // Read once at the start, so this call stays a fresh load or a page fetch even if the flag
-        // changes while it runs.
-        val isLoadMore = isLoadingMore
-
-        if (!isLoadMore) {
-            // A fresh load drops the cursor, so the request starts from the top instead of after
-            // the last loaded item.
-            lastNewsId = null
-        }
-
-        newsService.getNewsForYou(
-            request = filterRequest.copy(pageNo = page, fromId = lastNewsId),
-            retryCount = if (isLoadMore) {
-                // A failed page fetch is not retried. The error branch just removes the spinner.
-                Constants.NO_RETRY
-            } else {
-                Constants.RETRY
-            }
-        ).collect {
-            when (it) {
-                is UiState.Loading -> return@collect
-                is UiState.Success -> {
-                    // Either way, the last entry must be the placeholder for this request: the
-                    // more-loading spinner or the initial loading row.
-                    if (isLoadMore) {
-                        // to remove loading more item
-                        items.removeLast()
-                    } else {
-                        // to remove loading item
-                        items.removeLast()
-                    }
-                    // Only a fresh load with no results switches to the empty view. An empty next
-                    // page just ends paging for now.
-                    if (it.data.newsFeed.isEmpty()) {
-                        isLoadingMore = false
-                        if (!isLoadMore) {
-                            _viewState.postValue(NewsForYouViewState.EmptyNewsList)
-                        }
-                        return@collect
-                    }
-
-                    isLoadingMore = false
-                    // Cursor for the next page, sent as `fromId`.
-                    lastNewsId = it.data.lastNewsID
-                    items.addAll(it.data.newsFeed.map { newsFeed ->
-                        NewsForYouItem.NewsFeedItem.NewsItem(
-                            newsFeed
-                        )
-                    })
-                }
-                is UiState.Error -> {
-                    // A failed page fetch keeps the feed already shown. A failed first load
-                    // replaces the whole screen with the error view.
-                    if (isLoadMore) {
-                        items.removeLast()
-                    } else {
-                        showErrorMessage(it.message)
-                        return@collect
-                    }
-                }
-            }
-            postList()
-        }
+    private suspend fun loadNewsForYou() {
+        // A fresh page replaces the feed; a further page is appended by NewsForYouLoadJob.
+        newsService.requestNewsForYou(filterRequest).collect { ReplaceNewsDataStateCollector(this)(it) }
     }
 
-    private fun postList() {
+    fun postList() {
         // Posts a new list, so later changes to `items` do not alter a state already posted.
         _viewState.postValue(NewsForYouViewState.ShowNewsForYouList(items.map {
             it
@@ -252,16 +183,14 @@ class NewsForYouVM(
                 // Loads when no page fetch is running and the user is within 5 rows of the end.
                 // Example: with 24 items, lastVisibleItem 20 triggers (25 > 24), but 19 does not
                 // (24).
-                if (isLoadingMore.not() && ((event.lastVisibleItem + 5) > items.size) && filterRequest.fromId != null) {
+                if (isLoadingMore.not() && ((event.lastVisibleItem + 5) > items.size) && filterRequest.toDatetime != null) {
                     // Set before launching, so repeated scroll events cannot start a second fetch.
                     isLoadingMore = true
-                    // loadNewsForYou removes this spinner as the last entry when the page arrives.
+                    // AppendNewsDataStateCollector removes this spinner as the last entry when the page arrives.
                     items.add(NewsForYouItem.NewsFeedItem.NewsItemMoreLoading)
                     postList()
-                    // Moves to the next page only when a cursor exists. Example: pageNo 1 with a
-                    // cursor requests page 2.
-                    viewModelScope.launch { loadNewsForYou(lastNewsId?.let { (filterRequest.pageNo + 1) }
-                        ?: filterRequest.pageNo) }
+                    // Asks for the page after the cursor the last page sent.
+                    viewModelScope.launch { NewsForYouLoadJob(this@NewsForYouVM).execute() }
                 }
             }
             NewsForYouViewEvent.FilterMenuEvent -> _showSingleAction.postValue(
@@ -296,19 +225,8 @@ class NewsForYouVM(
                 )
             )
             is NewsForYouViewEvent.SearchResultEvent -> {
-                // The result replaces the last list entry with the search results.
-                viewModelScope.launch(Dispatchers.IO) {
-                    newsService.getNewsSearch(event.keyword, Constants.RETRY)
-                        .collect {
-                            if (it is UiState.Success) {
-                                it.data.let { newsSearch ->
-                                    items.removeLast()
-                                    items.add(NewsForYouItem.NewsSearchItem.NewsSearchList(newsSearch))
-                                    postList()
-                                }
-                            }
-                        }
-                }
+                // Shows the loaded stories whose titles match the keyword.
+                viewModelScope.launch(Dispatchers.IO) { NewsSearchFilterCollector(this@NewsForYouVM, event.keyword)() }
             }
             NewsForYouViewEvent.RefreshNewsForYou -> {
                 // Clears any filter before the list is rebuilt.
@@ -316,13 +234,8 @@ class NewsForYouVM(
                 loadInitialNews()
             }
             NewsForYouViewEvent.CheckUserType ->
-                viewModelScope.launch {
-                    userService.getLoginInfo()
-                        .collect {
-                            // Search is shown only when the user is logged in.
-                            _showSingleAction.postValue(SingleAction.ShowSearchView(it.loggedIn))
-                        }
-                }
+                // The news load again when the user type changes.
+                viewModelScope.launch { observeNewsForYouUser() }
         }
     }
 }

@@ -10,7 +10,7 @@ import obvetia.core_data.features.news.model.response.NewsListItemEntity
 class ReplaceNewsDataStateCollector(private val viewModel:NewsForYouVM) {
     suspend operator fun invoke(it2: DataState<NewMainNewsEntity>) = when (it2) {
         is DataState.DataSuccess -> {
-            viewModel._filterRequest.fromDatetime =
+            viewModel.filterRequest.toDatetime =
                 it2.data?.newsFeed?.nextPageDateTime?.toString()
             if(it2.data?.newsFeed?.newsList?.isNotEmpty() == true) {
                 // Only the first feed item is removed. The new page is added after all remaining

@@ -5,7 +5,7 @@ import obvetia.core_data.features.news.model.response.HotNewEntity
 class TopNewsItemClickLambda(private val viewHolder: NewsForYouListAdapter.TopNewsItemViewHolder):(HotNewEntity, Int) -> Unit{
     override fun invoke(entity: HotNewEntity, position: Int) {
         // Only the entity's hashId is forwarded, and the click position is ignored.
-        viewHolder.itemActionListener.invoke(NewsForYouListAction.HotNewsItemClick(entity.hashId))
+        viewHolder.onItemActionListener.invoke(NewsForYouListAction.HotNewsItemClick(entity.hashId))
     }
 
 }

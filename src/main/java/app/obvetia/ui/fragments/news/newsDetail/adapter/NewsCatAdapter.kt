@@ -17,11 +17,11 @@ import unnamed.CategoryDiffCallback
  * Shows the first category as is, then one "+ N" item standing for all the others. The Boolean
  * passed to itemClick is true when the tapped item is last in the current list.
  */
-class NewsCatAdapter(private val itemClick: (CategoryEntity, CategoryListEntity, Boolean) -> Unit) :
+class NewsCatAdapter(val itemClick: (CategoryEntity, CategoryListEntity, Boolean) -> Unit) :
     ListAdapter<CategoryEntity, NewsCatAdapter.ViewHolder>(CategoryDiffCallback()) {
 
     private val mainCategories: ArrayList<CategoryEntity> = ArrayList();
-    private val otherCategories: ArrayList<CategoryEntity> = ArrayList();
+    val otherCategories: ArrayList<CategoryEntity> = ArrayList();
 
     fun setList(list:List<CategoryEntity>){
         // The first category is shown directly, the rest are collapsed into a "+ N" item
@@ -36,9 +36,9 @@ class NewsCatAdapter(private val itemClick: (CategoryEntity, CategoryListEntity,
             mainCategories.add(
                 element = CategoryEntity(
                     id = -1,
-                    label = "",
-                    categoryName = "+ ${otherCategories.size}",
-                    rssUrls = null
+                    name = "+ ${otherCategories.size}",
+                    title = "+ ${otherCategories.size}",
+                    categoryType = null
                 )
             );
         }
@@ -70,10 +70,9 @@ class NewsCatAdapter(private val itemClick: (CategoryEntity, CategoryListEntity,
         fun bind(model: CategoryEntity) {
             binding.categoryEntity = model;
             binding.root.setOnClickListener {
-                // This is true for the "+ N" item. When there is a single category and no summary,
-                // that category is last and also reports true.
-                itemClick(model, CategoryListEntity(),
-                (adapterPosition == getCurrentList().size - 1));
+                // This is true for the "+ N" item, which carries the collapsed categories.
+                itemClick(model, CategoryListEntity(otherCategories),
+                (otherCategories.isNotEmpty() && adapterPosition == getCurrentList().size - 1));
             }
 
         }

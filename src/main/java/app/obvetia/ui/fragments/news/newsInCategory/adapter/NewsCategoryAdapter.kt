@@ -19,24 +19,24 @@ import obvetia.core_data.features.news.model.response.ObveTiaBannerAdListItemEnt
 import obvetia.core_data.features.news.model.response.ObveTiaNativeBannerAdListItemEntity
 import obvetia.core_data.features.news.model.response.NewsListItemEntity
 
-import unnamed.NewsItemDiffCallback
+import unnamed.NewsListDiffCallback
 
 /**
  * Shows news rows mixed with banner and native banner ad rows. Each row's kind comes from the
  * item's runtime type.
  */
 class NewsCategoryAdapter :
-    ListAdapter<BaseNewsItemsInList, RecyclerView.ViewHolder>(NewsItemDiffCallback()) {
+    ListAdapter<BaseNewsItemsInList, RecyclerView.ViewHolder>(NewsListDiffCallback()) {
     /**
      * Every page passed to setList is appended here, and this same list object is what the adapter
      * displays.
      */
     var allList: MutableList<BaseNewsItemsInList> = mutableListOf()
 
-    private var categoryItemClickListener: ((list: List<CategoryEntity>, category: CategoryEntity, position: Int) -> Unit)? =
+    var categoryItemClickListener: ((list: List<CategoryEntity>, category: CategoryEntity, position: Int) -> Unit)? =
         null
 
-    private var itemClickListener: ((id: String, position: Int) -> Unit)? = null
+    var itemClickListener: ((id: String, position: Int) -> Unit)? = null
 
     /**
      * viewType comes from getItemViewType. Any value other than the two ad types gets a news row.
@@ -70,7 +70,7 @@ class NewsCategoryAdapter :
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // Holder type follows getItemViewType for the same position, so each cast below matches
         // the item it binds.
-        return when (holder) {
+        when (holder) {
             is CategoryObveTiaBannerAdItemViewHolder -> {
                 holder.bind(
                     currentList[position] as ObveTiaBannerAdListItemEntity

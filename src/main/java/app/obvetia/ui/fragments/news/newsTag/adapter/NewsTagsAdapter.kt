@@ -19,7 +19,7 @@ import obvetia.core_data.features.news.model.response.ObveTiaBannerAdListItemEnt
 import obvetia.core_data.features.news.model.response.ObveTiaNativeBannerAdListItemEntity
 import obvetia.core_data.features.news.model.response.NewsListItemEntity
 
-import unnamed.NewsItemDiffCallback3
+import unnamed.NewsListDiffCallback
 import unnamed.NewsTagCategoryClickHandler
 import unnamed.NewsTagClickListener
 
@@ -31,7 +31,7 @@ const val NEWS_ITEM = 0
 const val CRYPTO_EYE_BANNER_AD_ITEM = 1
 const val CRYPTO_EYE_NATIVE_BANNER_AD_ITEM = 2
 
-class NewsTagsAdapter : ListAdapter<BaseNewsItemsInList, RecyclerView.ViewHolder>(NewsItemDiffCallback3()) {
+class NewsTagsAdapter : ListAdapter<BaseNewsItemsInList, RecyclerView.ViewHolder>(NewsListDiffCallback()) {
     /**
      * Holds every page added through setList. Callers clear it to start over, as the search
      * watcher does before reloading.

@@ -16,7 +16,7 @@ import unnamed.DialogClickListener
 class UserBookmarksCategoryAdapter :
     ListAdapter<CategoryEntity, UserBookmarksCategoryAdapter.ViewHolder>(CategoryDiffCallback()) {
     private var categories: List<CategoryEntity>? = ArrayList()
-    private var onItemClickListener: ((CategoryEntity, Int) -> Unit)? = null
+    var onItemClickListener: ((CategoryEntity, Int) -> Unit)? = null
 
     /**
      * Keeps the list and submits it; diffing runs against the previous submission.

@@ -17,7 +17,7 @@ import java.util.Locale
 import unnamed.NewsSourceClickListener
 import unnamed.UserNewsSourceDiffCallback
 
-class NewsSourceListAdapter(private val itemClick: (UserNewsSourceEntity) -> Unit) :
+class NewsSourceListAdapter(val itemClick: (UserNewsSourceEntity) -> Unit) :
 ListAdapter<UserNewsSourceEntity, NewsSourceListAdapter.ViewHolder>(
 UserNewsSourceDiffCallback()
 ), Filterable {
@@ -27,7 +27,7 @@ UserNewsSourceDiffCallback()
      * item.
      */
     private var fullList: List<UserNewsSourceEntity> = ArrayList()
-    var selectedList: List<UserNewsSourceEntity> = ArrayList()
+    var selectedList: MutableList<UserNewsSourceEntity> = ArrayList()
     inner class ViewHolder(private val binding: ItemNewsSourceListBinding) :
     RecyclerView.ViewHolder(binding.root) {
         fun bind(model: UserNewsSourceEntity) {

@@ -19,7 +19,7 @@ import app.obvetia.ui.fragments.home.watchList.convertToUserNewsSourceListReques
 import app.obvetia.ui.uiTools.BaseFragment
 import obvetia.core_data.data.network.rest.entity.ServerErrorEntity
 import obvetia.core_data.features.news.model.response.MessageEntity
-import obvetia.core_data.features.news.model.response.UserNewsSourceEntity
+import obvetia.core_data.features.userNewsSource.model.response.UserNewsSourceEntity
 import obvetia.core_data.logEvent.LogService
 import obvetia.core_data.logEvent.entity.LogPageVisit
 import org.koin.android.ext.android.inject
@@ -35,7 +35,7 @@ class NewsSourceListFragment :
 
     private val mainActivityVm: MainActivityVM by sharedViewModel()
 
-    private val newsSourceListAdapter by lazy { NewsSourceListAdapter() }
+    private val newsSourceListAdapter by lazy { NewsSourceListAdapter {} }
 
 
     override fun doOnCreateView(
@@ -44,47 +44,38 @@ class NewsSourceListFragment :
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ) {
-        vm.uiModelNotifier.observe(viewLifecycleOwner) { uiModel ->
-            when (uiModel) {
-                is NewsSourceListUiModel.Loading -> notifyLoading()
-                is NewsSourceListUiModel.NetworkError -> notifyNetworkError()
-                is NewsSourceListUiModel.ServerError -> notifyServerError(uiModel.serverErrorEntity)
-                is NewsSourceListUiModel.ServerThrowable -> notifyServerThrowable(uiModel.throwable)
-                is NewsSourceListUiModel.UserNewsSourceSuccess -> notifyUserNewsSourceSuccess(uiModel.list)
-                is NewsSourceListUiModel.UserNewsSourceEditSuccess -> notifyUserScreenerEditSuccess(uiModel.messageEntity)
-            }
-        }
+        vm.uiModelNotifier.observe(viewLifecycleOwner, UiModelRenderer(this))
     }
 
-    private fun notifyLoading() {
+    fun notifyLoading() {
         mBinding?.showLoading = true
     }
 
-    private fun notifyNetworkError() {
+    fun notifyNetworkError() {
         // Every non-loading state clears the loading flag before showing its result.
         mBinding?.showLoading = false
         showMessage(getString(R.string.internet_error))
     }
 
-    private fun notifyServerError(serverErrorEntity: ServerErrorEntity?) {
+    fun notifyServerError(serverErrorEntity: ServerErrorEntity?) {
         mBinding?.showLoading = false
         // The message may be null when the error has no body.
         showMessage(serverErrorEntity?.message)
     }
 
-    private fun notifyServerThrowable(throwable: Throwable?) {
+    fun notifyServerThrowable(throwable: Throwable?) {
         mBinding?.showLoading = false
         showMessage(throwable?.message)
     }
 
-    private fun notifyUserNewsSourceSuccess(list: List<UserNewsSourceEntity>) {
+    fun notifyUserNewsSourceSuccess(list: List<UserNewsSourceEntity>) {
         mBinding?.showLoading = false
         // The empty flag reflects the unfiltered server list, not the filter result.
         mBinding?.emptyList = list.isEmpty()
         newsSourceListAdapter.setList(list.toMutableList())
     }
 
-    private fun notifyUserScreenerEditSuccess(messageEntity: MessageEntity) {
+    fun notifyUserScreenerEditSuccess(messageEntity: MessageEntity) {
         mBinding?.showLoading = false
         // This pop completes a back press that saved selections. It goes through the nav
         // controller, so the still-enabled back callback does not run again.
@@ -128,7 +119,7 @@ class NewsSourceListFragment :
             // The query comes from the activity-shared view model, so text typed into the
             // activity's search field filters this list.
             mainActivityVm.queryString.observe(viewLifecycleOwner) { queryString ->
-                newsSourceListAdapter.filterList(queryString)
+                newsSourceListAdapter.filter.filter(queryString)
             }
 
             // Back saves the selected sources first, if any were selected
@@ -144,7 +135,7 @@ class NewsSourceListFragment :
                         else
                             vm.onEvent(
                                 NewsSourceListViewModelEvent.RequestUserNewsSourceBatchEdit(
-                                    convertToUserNewsSourceListRequest(newsSourceListAdapter.selectedList)
+                                    newsSourceListAdapter.selectedList.convertToUserNewsSourceListRequest()
                                 )
                             )
                     }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 
 class NewsSourceListVM(
     private val logService: LogService,
-    private val newsSourceService: UserNewsSourceService
+    val newsSourceService: UserNewsSourceService
 ) : BaseViewModel<NewsSourceListUiModel, NewsSourceListViewModelEvent>() {
 
     override fun sendLogPageVisit(logPageVisit: LogPageVisit) {
@@ -28,7 +28,7 @@ class NewsSourceListVM(
                 uiScope.launch {
                     // A fresh collector wraps each emitted state and keeps nothing between
                     // emissions.
-                    newsSourceService.getUserNewsSource().collect { state ->
+                    newsSourceService.requestUsersNewsSource().collect { state ->
                         UserNewsSourceStateCollector(state, this@NewsSourceListVM).collect()
                     }
                 }
@@ -38,7 +38,7 @@ class NewsSourceListVM(
                 val res = useCase.editUserNewsSourceItemEntity
 
                 uiScope.launch {
-                    newsSourceService.batchEditUserNewsSource(res).collect { state ->
+                    newsSourceService.requestUserNewsSourceBatchEdit(res).collect { state ->
                         BatchEditStateCollector(state, this@NewsSourceListVM).collect()
                     }
                 }

@@ -13,7 +13,7 @@ class CategoryNewsItemViewHolder(
     private val binding: CategoryNewsItemBinding,
 ) : RecyclerView.ViewHolder(binding.root) {
 
-    private var categoryClickListener: ((list: List<CategoryEntity>, category: CategoryEntity, position: Int) -> Unit)? =
+    var categoryClickListener: ((list: List<CategoryEntity>, category: CategoryEntity, position: Int) -> Unit)? =
         null
 
     private var itemClickListener: ((id: String, position: Int) -> Unit)? = null
@@ -27,7 +27,7 @@ class CategoryNewsItemViewHolder(
             // DEFAULT_VIEW_TYPE + 3 is 3. With three or more categories only remainingItem is
             // listed, or nothing if it is null. Fewer categories are listed whole.
             if (it.size >= DEFAULT_VIEW_TYPE + 3) {
-                item.remainingItem?.let { remainingItem ->
+                item.getRemainingItem()?.let { remainingItem ->
                     hotNewsCategoriesAdapter.setList(remainingItem.toMutableList())
                 }
             } else {
@@ -35,13 +35,13 @@ class CategoryNewsItemViewHolder(
             }
             // The callback receives the full categories list, and the position is read at click
             // time.
-            hotNewsCategoriesAdapter.setOnItemClickListener { clickedCategory ->
+            hotNewsCategoriesAdapter.setOnItemClickListener { clickedCategory, _ ->
                 categoryClickListener?.invoke(it, clickedCategory, absoluteAdapterPosition)
             }
 
             // The row click is wired only when categories is non-null.
             binding.root.setOnClickListener {
-                itemClickListener?.invoke(item.id, absoluteAdapterPosition)
+                itemClickListener?.invoke(item.hashId.toString(), absoluteAdapterPosition)
             }
         }
         binding.rvCategory.apply {

@@ -16,7 +16,7 @@ class NewsItemViewHolder(private val binding: NewsCategoriesItemBinding) :
      * Both listeners may be null; clicks before a listener is set are ignored.
      */
     private var itemClickListener: ((id: String, adapterPosition: Int) -> Unit)? = null
-    private var categoryClickListener: ((List<CategoryEntity>, CategoryEntity, adapterPosition: Int) -> Unit)? = null
+    var categoryClickListener: ((List<CategoryEntity>, CategoryEntity, adapterPosition: Int) -> Unit)? = null
 
     fun bind(item: NewsListItemEntity) {
         binding.model = item
@@ -29,7 +29,7 @@ class NewsItemViewHolder(private val binding: NewsCategoriesItemBinding) :
             // With three or more categories only remainingItem is listed; if it is null the nested
             // list stays empty.
             if (categories.size >= 3) {
-                item.remainingItem?.let { adapter.setList(it.toMutableList()) }
+                item.getRemainingItem()?.let { adapter.setList(it.toMutableList()) }
             } else {
                 adapter.setList(categories.toMutableList())
             }

@@ -10,14 +10,17 @@ import app.obvetia.ui.fragments.news.newsDetail.adapter.NewsCatAdapter
 import obvetia.core_data.features.news.model.response.CategoryEntity
 import obvetia.core_data.features.news.model.response.NewsListItemEntity
 
+import unnamed.BookmarkLongClickListener
+import unnamed.BookmarkedNewsClickListener
+
 /**
  * One bookmarked news row. Tapping the root, title or header image opens the item. Long-pressing
  * the root or title, or tapping the menu icon, opens the item menu.
  */
 class UserBookmarkedNewsViewHolder(
     private val binding: BookmarkedNewsItemBinding,
-    private val itemClick: (item: NewsListItemEntity) -> Unit,
-    private val itemMenu: (item: NewsListItemEntity) -> Unit,
+    val itemClick: (item: NewsListItemEntity) -> Unit,
+    val itemMenu: (item: NewsListItemEntity) -> Unit,
     private val categoryClick: (entity: CategoryEntity, item: CategoryListEntity, isMainCategory: Boolean) -> Unit
 ) : RecyclerView.ViewHolder(binding.root) {
 
@@ -47,12 +50,13 @@ class UserBookmarkedNewsViewHolder(
         }
         binding.showLine = isShowLine
         binding.root.setOnClickListener { itemClick.invoke(item) }
-        // Returning false leaves the long press unconsumed by this view.
-        binding.root.setOnLongClickListener { itemMenu.invoke(item); return@setOnLongClickListener false }
+        // A long press or the menu icon opens the Share / Delete From List menu, whose choice goes
+        // to itemMenu.
+        binding.root.setOnLongClickListener(BookmarkLongClickListener(this, item, 0))
         binding.tvTitle.setOnClickListener { itemClick.invoke(item) }
-        binding.tvTitle.setOnLongClickListener { itemMenu.invoke(item); return@setOnLongClickListener false }
+        binding.tvTitle.setOnLongClickListener(BookmarkLongClickListener(this, item, 1))
         binding.imgHeader.setOnClickListener { itemClick.invoke(item) }
-        binding.imgOpenMenu.setOnClickListener { itemMenu.invoke(item) }
+        binding.imgOpenMenu.setOnClickListener(BookmarkedNewsClickListener(this, item, 3))
     }
 
     fun setOnCategoryClickListener(listener: (

@@ -21,6 +21,9 @@ import obvetia.core_data.features.news.model.response.NewsListEntity
 
 import org.koin.androidx.viewmodel.ext.android.stateViewModel
 
+import unnamed.CategoryNavigationLambda
+import unnamed.NewsDetailNavigator
+
 class CategoryNewsFragment :
     BasePagerParamFragment<FragmentCategoryNewsBinding>(R.layout.fragment_category_news) {
 
@@ -65,8 +68,8 @@ class CategoryNewsFragment :
             val manager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
             bind.rvNews.layoutManager = manager
             bind.rvNews.adapter = newsAdapterLazy.value
-            newsAdapterLazy.value.setOnCategoryItemClickListener(categoryNavigation())
-            newsAdapterLazy.value.setOnItemClickListener(newsDetailNavigation())
+            newsAdapterLazy.value.setOnCategoryItemClickListener(CategoryNavigationLambda(this@CategoryNewsFragment))
+            newsAdapterLazy.value.setOnItemClickListener(NewsDetailNavigator(this@CategoryNewsFragment))
 
             // set OnScrollListener
             val scrollListener: EndlessRecyclerViewScrollListener =
@@ -111,14 +114,7 @@ class CategoryNewsFragment :
         savedInstanceState: Bundle?
     ) {
         // Observed with viewLifecycleOwner, so updates stop once the view is destroyed.
-        viewModel.uiModelNotifier.observe(viewLifecycleOwner) { uiModel ->
-            when (uiModel) {
-                is CategoryNewsUiModel.Success -> notifySuccess(uiModel.newsListEntity)
-                is CategoryNewsUiModel.ServerError -> notifyServerError(uiModel.serverErrorEntity)
-                is CategoryNewsUiModel.NetworkError -> notifyNetworkError()
-                is CategoryNewsUiModel.Error -> notifyThrowable(uiModel.throwable)
-            }
-        }
+        viewModel.uiModelNotifier.observe(viewLifecycleOwner, CategoryNewsUiObserver(this))
     }
 
     override fun sendLogItemView() {
@@ -128,7 +124,7 @@ class CategoryNewsFragment :
     /**
      * Passes this response's items to the adapter and stores its cursor for the next load-more.
      */
-    private fun notifySuccess(entity: NewsListEntity) {
+    fun notifySuccess(entity: NewsListEntity) {
         mBinding?.showLoading = false
         newsAdapterLazy.value.setList(entity.newsList.toMutableList())
         fromId = entity.fromId
@@ -138,17 +134,17 @@ class CategoryNewsFragment :
     /**
      * Every outcome clears the loading flag; the shown message may be null.
      */
-    private fun notifyServerError(entity: ServerErrorEntity?) {
+    fun notifyServerError(entity: ServerErrorEntity?) {
         mBinding?.showLoading = false
         showMessage(entity?.message)
     }
 
-    private fun notifyNetworkError() {
+    fun notifyNetworkError() {
         mBinding?.showLoading = false
         showMessage(getString(R.string.networkError))
     }
 
-    private fun notifyThrowable(e: Throwable?) {
+    fun notifyThrowable(e: Throwable?) {
         mBinding?.showLoading = false
         showMessage(e?.message)
     }

@@ -13,11 +13,13 @@ import obvetia.core_data.logEvent.entity.LogItemView
 
 import kotlinx.coroutines.launch
 
+import unnamed.CategoryNewsCollector
+
 /**
  * Loads category news and turns the service's data states into UI events.
  */
 class CategoryNewsVM(
-    private val newsService: NewsService,
+    val newsService: NewsService,
     private val stateHandle: SavedStateHandle,
     private val logService: LogService
 ) : BaseParamViewModel<CategoryNewsUiModelEvens, CategoryNewsViewModelEvents>() {
@@ -48,11 +50,7 @@ class CategoryNewsVM(
 
                 // Each request launches its own collection, and DataStateCollector maps and posts
                 // every emitted state.
-                uiScope.launch {
-                    newsService.getCategoryNews(requestForCategoryNewsEntity).collect { state ->
-                        DataStateCollector(state, this@CategoryNewsVM)
-                    }
-                }
+                uiScope.launch(block = CategoryNewsCollector(this@CategoryNewsVM, requestForCategoryNewsEntity))
             }
         }
     }

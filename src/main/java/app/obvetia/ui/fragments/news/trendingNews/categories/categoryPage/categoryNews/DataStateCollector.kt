@@ -16,12 +16,12 @@ class DataStateCollector(state: DataState<*>, vm: CategoryNewsVM) {
                         ServerErrorEntity(
                             null,
                             code = state.code,
-                            errorDescription = state.error
+                            message = state.error
                         )
                     )
                 )
             }
-            is DataState.DataServerError<*> -> {
+            is DataState.DataServerError -> {
                 vm.uiModelNotifier.postValue(
                     CategoryNewsUiModelEvens.ResponseServerError(
                         state.serverError

@@ -27,9 +27,9 @@ import unnamed.NewsItemsDiffCallback
  */
 class NewsCategoriesAdapter :
     ListAdapter<BaseNewsItemsInList, RecyclerView.ViewHolder>(NewsItemsDiffCallback()) {
-    private var categoryClickListener: ((list: List<CategoryEntity>, categoryId: CategoryEntity, position: Int) -> Unit)? =
+    var categoryClickListener: ((list: List<CategoryEntity>, categoryId: CategoryEntity, position: Int) -> Unit)? =
         null
-    private var itemClickListener: ((id: String, position: Int) -> Unit)? = null
+    var itemClickListener: ((id: String, position: Int) -> Unit)? = null
     /**
      * Accumulates every page passed to setList; nothing here clears it, so each call appends to
      * the earlier pages.

@@ -12,7 +12,7 @@ import obvetia.core_data.features.news.model.response.NewsListItemEntity
 class NewsItemViewHolder(val binding: NewsCategoriesItemBinding) :
     RecyclerView.ViewHolder(binding.root) {
 
-    private var categoryClickListener: ((list: List<CategoryEntity>, categoryId: CategoryEntity, position: Int) -> Unit)? =
+    var categoryClickListener: ((list: List<CategoryEntity>, categoryId: CategoryEntity, position: Int) -> Unit)? =
         null
 
     private var itemClickListener: ((id: String, position: Int) -> Unit)? = null
@@ -26,7 +26,7 @@ class NewsItemViewHolder(val binding: NewsCategoriesItemBinding) :
         // With three or more categories the row shows remainingItem instead; if remainingItem is
         // null the chip list stays empty.
         if (categories != null && categories.size >= 3) {
-            val remainingItem = item.remainingItem
+            val remainingItem = item.getRemainingItem()
             if (remainingItem != null) {
                 val categoryList = remainingItem.toMutableList()
                 adapter.setList(categoryList)
@@ -54,7 +54,7 @@ class NewsItemViewHolder(val binding: NewsCategoriesItemBinding) :
             // The position is read at click time, so it follows any moves since binding.
             binding.root.setOnClickListener {
                 itemClickListener?.invoke(
-                    item.id,
+                    item.hashId.toString(),
                     getAdapterPosition()
                 )
             }
