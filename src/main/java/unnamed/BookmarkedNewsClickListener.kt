@@ -21,7 +21,8 @@ internal class BookmarkedNewsClickListener(
             else -> {
                 // view is asserted non-null, so a null view throws NullPointerException here. The
                 // menu handler receives the holder, the item and the value 2.
-                view!!.showPopUpMenu(
+                showPopUpMenu(
+                    view!!,
                     arrayListOf(
                         PowerMenuItem(
                             "Share"

@@ -13,8 +13,8 @@ import timber.log.Timber
  */
 class RemoveBookmarkCollector(
     private val producer: ProducerScope<DataState<*>>
-) : FlowCollector<BaseResponse> {
-    override suspend fun emit(value: BaseResponse) {
+) : FlowCollector<BaseResponse<*>> {
+    override suspend fun emit(value: BaseResponse<*>) {
         try {
             when (value.status) {
                 // Nothing is sent when the payload or its entity is null.
@@ -38,7 +38,7 @@ class RemoveBookmarkCollector(
         } catch (e: Exception) {
             // The exception and its causes are joined with " -> " before logging.
             val message = ExceptionFormatter.appendExceptionWithCause(e, StringBuilder(), " -> ")
-            ErrorHandling.logAndHandleError(Timber.Forest, message, arrayOf<Any>(), e, producer)
+            LogHelper.logAndReport(Timber.Forest, message, arrayOf<Any>(), e, producer)
         }
     }
 }

@@ -38,7 +38,7 @@ abstract class BaseBottomSheetDialogFragment<VB : ViewBinding,
      * Throws if read before onCreateView or after onDestroyView.
      */
     @Suppress("UNCHECKED_CAST")
-    protected val binding: VB get() = viewBinding!! as VB
+    val binding: VB get() = viewBinding!! as VB
 
     protected abstract val viewModel: ViewModel
 
@@ -63,7 +63,7 @@ abstract class BaseBottomSheetDialogFragment<VB : ViewBinding,
     /**
      * Screen events reach the view model wrapped in SpecifyScreenEvent.
      */
-    protected fun onEvent(event: VE) = viewModel.onEvent(BaseViewEvent.SpecifyScreenEvent(event))
+    fun onEvent(event: VE) = viewModel.onEvent(BaseViewEvent.SpecifyScreenEvent(event))
 
     override fun onResume() {
         super.onResume()

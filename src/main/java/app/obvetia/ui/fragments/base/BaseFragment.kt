@@ -38,7 +38,7 @@ abstract class BaseFragment<VB : ViewBinding,
      * Throws if read before onCreateView or after onDestroyView.
      */
     @Suppress("UNCHECKED_CAST")
-    protected val binding: VB get() = viewBinding!! as VB
+    val binding: VB get() = viewBinding!! as VB
 
     protected abstract val viewModel: ViewModel
 
@@ -64,7 +64,7 @@ abstract class BaseFragment<VB : ViewBinding,
         viewBinding = null
     }
 
-    protected fun onEvent(event: VE) = viewModel.onEvent(BaseViewEvent.SpecifyScreenEvent(event))
+    fun onEvent(event: VE) = viewModel.onEvent(BaseViewEvent.SpecifyScreenEvent(event))
 
     override fun onResume() {
         super.onResume()

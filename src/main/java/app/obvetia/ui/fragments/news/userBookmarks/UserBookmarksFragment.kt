@@ -170,7 +170,7 @@ class UserBookmarksFragment :
     fun handleBookmarkMenu(menu: BookmarkMenu, item: NewsListItemEntity) {
         when (menu) {
             BookmarkMenu.SHARE -> {
-                requireContext().shareNews(item.title.toString(), item.summary.toString())
+                shareNews(requireContext(), item.title.toString(), item.summary.toString())
             }
             BookmarkMenu.DELETE_FROM_LIST -> {
                 // Items without a hashId cannot be removed and are ignored.

@@ -128,7 +128,7 @@ class FollowNewsVM(
                 viewModelScope.launch(Dispatchers.IO) { newsSearchFilter(this@FollowNewsVM, event.keyword) }
             }
             is FollowNewsViewEvent.MenuSearchEvent -> {
-                _showSingleAction.value = SingleAction.ShowSearchView(true)
+                _showSingleAction.postValue(SingleAction.ShowSearchView(true))
             }
             is FollowNewsViewEvent.MenuFilterEvent -> {
                 _showSingleAction.postValue(

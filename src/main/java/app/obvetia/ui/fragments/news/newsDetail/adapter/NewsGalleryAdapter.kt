@@ -102,7 +102,7 @@ class NewsGalleryAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     inner class ImageGalleryViewHolder(val binding: LayoutNewsGalleryImageItemBinding) :
         RecyclerView.ViewHolder(binding.root) {
 
-        fun bind(item: NewsHeaderImageSourceEntity) {
+        internal fun bind(item: NewsHeaderImageSourceEntity) {
             binding.imageModel = item;
         }
     }
@@ -110,7 +110,7 @@ class NewsGalleryAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     inner class VideoGalleryViewHolder(val binding: LayoutNewsGalleryVideoItemBinding) :
         RecyclerView.ViewHolder(binding.root) {
 
-        fun bind(item: NewsHeaderVideoSourceEntity) {
+        internal fun bind(item: NewsHeaderVideoSourceEntity) {
             binding.videoModel = item;
         }
     }
