@@ -15,18 +15,18 @@ class CheckWatchlistLimitLambda(
         // one UI reaction.
         when (viewModel.addWatchlistCountUseCase.checkCount(
                 viewModel.tagList,
-                viewModel.watchlistCount
+                viewModel.watchlistLimit
         )) {
             UserStateModel.NeedLogin -> {
                 viewModel.showSuggestLoginDialog()
             }
 
             UserStateModel.NeedSubscription -> {
-                viewModel.handleNeedSubscription()
+                viewModel.showSubscriptionSuggestion()
             }
 
             UserStateModel.NoProblem -> {
-                viewModel.handleNoProblem()
+                viewModel.saveWatchlist()
             }
 
             UserStateModel.Error -> {

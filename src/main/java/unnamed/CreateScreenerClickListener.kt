@@ -19,11 +19,10 @@ internal class CreateScreenerClickListener(
     override fun onClick(view: View) {
         when (position) {
             0 -> {
-                // Both branches need at least one selected item. The cast throws if selectedItem
-                // is not a Collection.
-                if (!(createScreenerFragment.viewModel.selectedItem as Collection<*>).isEmpty()) {
+                // Both branches need at least one selected item.
+                if (!createScreenerFragment.categoryAdapter.getSelectedItem().isEmpty()) {
                     val directions: NavDirections = CreateScreenerFragmentDirections
-                        .actionCreateScreenerFragmentToScreenerNameFragment(createScreenerFragment.screenerArgs)
+                        .actionCreateScreenerFragmentToScreenerNameFragment(createScreenerFragment.callBackResult)
                     createScreenerFragment.findNavController().navigate(directions)
                 } else {
                     // An empty selection shows an error instead of navigating.
@@ -31,12 +30,12 @@ internal class CreateScreenerClickListener(
                 }
             }
             else -> {
-                if (!(createScreenerFragment.viewModel.selectedItem as Collection<*>).isEmpty()) {
+                if (!createScreenerFragment.categoryAdapter.getSelectedItem().isEmpty()) {
                     val directions: NavDirections = CreateScreenerFragmentDirections
                         .actionCreateScreenerFragmentToScreenerDetailsListFragment(
                             null,
                             CreateTempUserScreenerRequestEntity(
-                                screenerParameterEntity = createScreenerFragment.buildScreener(null).screenerParameterEntity
+                                screenerParameterEntity = createScreenerFragment.buildScreenerRequest(null).screenerParameterEntity
                             )
                         )
                     createScreenerFragment.findNavController().navigate(directions)

@@ -15,7 +15,5 @@ suspend fun createScreenerCollect(
         createScreenerVM.screenerService.requestTmpResultScreeners(createTempUserScreenerRequestEntity)
     // collectLatest cancels the handler's work on an earlier emission when a newer one arrives, so
     // only the newest result completes.
-    requestTmpResultScreeners.collectLatest(
-        TmpResultScreenersHandler
-            (createScreenerVM, null))
+    requestTmpResultScreeners.collectLatest { TmpResultScreenersHandler(it, createScreenerVM).handle() }
 }

@@ -10,4 +10,4 @@ import kotlinx.coroutines.flow.collectLatest
  */
 suspend fun CreateScreenerVM. `createScreenerSubmitCoroutine`(entity: CreateUserScreenerRequestEntity) = screenerService.requestCreateUserScreeners(
         entity
-    ).collectLatest(UserScreenersResultHandler(this, null))
+    ).collectLatest { UserScreenersResultHandler(it, this).handle() }

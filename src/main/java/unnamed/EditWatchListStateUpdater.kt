@@ -7,43 +7,43 @@ import obvetia.core_data.data.DataState
 class EditWatchListStateUpdater(private val viewModel: EditWatchListVM) {
     suspend operator fun invoke(dataState: DataState<*>) {
         // Each branch copies the current state, so unnamed fields keep their values. An earlier
-        // toastMessage therefore survives Loading and DataSuccess.
+        // errorMessage therefore survives Loading and DataSuccess.
         val oldState = viewModel.showWatchlistItem()
         var newState = when (dataState) {
             is DataState.DataGenericError -> {
                 oldState.copy(
-                    showProgressBar = false,
-                    toastMessage = Message.StringMessage("${dataState.error}"),
+                    applyLoading = false,
+                    errorMessage = Message.StringMessage("${dataState.error}"),
                 )
             }
             is DataState.DataServerError -> {
                 // If serverError is null, the string template produces the text "null".
                 oldState.copy(
-                    showProgressBar = false,
-                    toastMessage = Message.StringMessage("${dataState.serverError?.message}"),
+                    applyLoading = false,
+                    errorMessage = Message.StringMessage("${dataState.serverError?.message}"),
                 )
             }
             is DataState.DataSuccess -> {
-                viewModel.updateSuccess.postValue(true)
+                viewModel._setResultMutable.postValue(true)
                 oldState.copy(
-                    showProgressBar = false
+                    applyLoading = false
                 )
             }
             DataState.Loading -> {
                 oldState.copy(
-                    showProgressBar = true
+                    applyLoading = true
                 )
             }
             DataState.NetworkError -> {
                 oldState.copy(
-                    showProgressBar = false,
-                    toastMessage = Message.StringMessage("network error"),
+                    applyLoading = false,
+                    errorMessage = Message.StringMessage("network error"),
                 )
             }
             is DataState.ThrowableError -> {
                 oldState.copy(
-                    showProgressBar = false,
-                    toastMessage = Message.StringMessage("${dataState.throwable.message}"),
+                    applyLoading = false,
+                    errorMessage = Message.StringMessage("${dataState.throwable.message}"),
                 )
             }
         }

@@ -15,32 +15,32 @@ class EditWatchListStateUpdater2(val viewModel: EditWatchListVM)
     // the last is delivered.
     when (dataState) {
       is DataState.DataGenericError -> viewModel._viewState.postValue(
-        state.copy(isLoading = false, error = Message.StringMessage("${dataState.error}"))
+        state.copy(applyLoading = false, errorMessage = Message.StringMessage("${dataState.error}"))
       )
 
       is DataState.DataServerError -> viewModel._viewState.postValue(
-        state.copy(isLoading = false, error = Message.StringMessage(dataState.serverError?.message.toString()))
+        state.copy(applyLoading = false, errorMessage = Message.StringMessage(dataState.serverError?.message.toString()))
       )
 
       is DataState.DataSuccess<*> -> {
-        viewModel._viewState.postValue(state.copy(isLoading = false))
+        viewModel._viewState.postValue(state.copy(applyLoading = false))
         // Throws ClassCastException unless the data is a UserProfileEntity; a null limit becomes
-        // 0.
-        viewModel.maxAllowedSubscribedTags = (dataState.data as UserProfileEntity)
+        // 0. The limit check reads watchlistLimit.
+        viewModel.watchlistLimit = (dataState.data as UserProfileEntity)
             .maxAllowedSubscribedTags ?: 0
         viewModel.checkWatchListSelected()
       }
 
       is DataState.Loading -> viewModel._viewState.postValue(
-        state.copy(isLoading = true)
+        state.copy(applyLoading = true)
       )
 
       is DataState.NetworkError -> viewModel._viewState.postValue(
-        state.copy(isLoading = false, error = Message.StringMessage("network error"))
+        state.copy(applyLoading = false, errorMessage = Message.StringMessage("network error"))
       )
 
       is DataState.ThrowableError -> viewModel._viewState.postValue(
-        state.copy(isLoading = false, error = Message.StringMessage(dataState.throwable.message.toString()))
+        state.copy(applyLoading = false, errorMessage = Message.StringMessage(dataState.throwable.message.toString()))
       )
       else -> Unit
     }

@@ -7,6 +7,6 @@ import kotlinx.coroutines.flow.collectLatest
 internal class EditWatchListTagsUpdater(private val vm: EditWatchListVM) {
     suspend operator fun CoroutineScope.invoke() {
         // collectLatest cancels handling of a tag update once a newer one arrives.
-        vm.repository.updateAllTags(this).collectLatest(TagsUpdateCollector())
+        vm.tagsService.updateAllTags(this).collectLatest { TagUpdateLogger(it).log() }
     }
 }

@@ -11,8 +11,8 @@ internal class EditWatchListUserLoader(
    * one.
    */
   suspend fun load() {
-    viewModel.userRepository
+    viewModel.userService
       .requestCurrentUserInfo()
-      .collectLatest(EditWatchListStateUpdater(viewModel))
+      .collectLatest(EditWatchListStateUpdater2(viewModel))
   }
 }

@@ -6,5 +6,5 @@ import kotlinx.coroutines.flow.collectLatest
 
 suspend fun OverviewViewModel.`collectGreedIndex`() {
     // collectLatest abandons handling of a stale emission when a newer one arrives.
-    overviewService.requestGreedIndex(true).collectLatest(GreedIndexStateMapper(this, null))
+    overviewService.requestGreedIndex(true).collectLatest { GreedIndexStateMapper(it, this) }
 }

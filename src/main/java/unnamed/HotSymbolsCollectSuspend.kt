@@ -15,7 +15,5 @@ suspend fun hotSymbolsCollect(
         hotSymbolsVM.tagsService.requestHotSymbols(hotSymbolsFilterTypeEntity)
     // collectLatest cancels the handling of the previous data state when a newer one arrives, so
     // only the latest completes.
-    requestHotSymbols.collectLatest(
-        HotSymbolsDataStateCollector
-            (hotSymbolsVM, null))
+    requestHotSymbols.collectLatest { HotSymbolsDataStateCollector(hotSymbolsVM).collect(it) }
 }

@@ -1,7 +1,7 @@
 package unnamed
 
 import app.obvetia.ui.fragments.home.overview.OverviewViewModel
-import app.obvetia.ui.fragments.home.overview.MarketCapStateCollector
+import app.obvetia.ui.fragments.home.overview.collectMarketCapState
 import kotlinx.coroutines.flow.collectLatest
 
 class MarketMapCollector(private val viewModel: OverviewViewModel) {
@@ -9,6 +9,6 @@ class MarketMapCollector(private val viewModel: OverviewViewModel) {
             suspend fun collect() {
 
                 // collectLatest cancels handling of a value when a newer one arrives.
-                viewModel.marketService.requestMarketMap(true).collectLatest(MarketCapStateCollector(viewModel, null))
+                viewModel.marketService.requestMarketMap(true).collectLatest { with(viewModel) { collectMarketCapState(it) } }
             }
         }

@@ -9,4 +9,4 @@ import kotlinx.coroutines.flow.collectLatest
  */
 internal suspend fun MarketMapCollector2(vm: MapsVM): Unit =
     vm.marketService.requestMarketMap()
-        .collectLatest(MapsDataStateMapper(vm))
+        .collectLatest { MapsDataStateMapper(it, vm).map() }

@@ -23,11 +23,7 @@ class OverviewFragmentLambda(
       // lifecycle.
       fragment.lifecycleScope.launch(
         Dispatchers.Main,
-        block = PortfolioTourGuideCoroutine(
-          fragment,
-          p1 as LayoutChartPortfolioBinding
-        )
-      )
+      ) { PortfolioTourGuideCoroutine(fragment, p1 as LayoutChartPortfolioBinding) }
       Unit
     }
     else -> {

@@ -1,12 +1,12 @@
 package unnamed
 
-import app.obvetia.ui.fragments.home.overview.HotSymbolStateCollector
+import app.obvetia.ui.fragments.home.overview.collectHotSymbolState
 import app.obvetia.ui.fragments.home.overview.OverviewViewModel
 import kotlinx.coroutines.flow.collectLatest
 
-private suspend fun loadHotSymbols(model: OverviewViewModel) {
+suspend fun loadHotSymbols(model: OverviewViewModel) {
     // collectLatest cancels handling of an older emission once a newer one arrives.
     model.tagsService
         .requestMainPageHotSymbols(true)
-        .collectLatest(HotSymbolStateCollector(model))
+        .collectLatest { with(model) { collectHotSymbolState(it) } }
 }

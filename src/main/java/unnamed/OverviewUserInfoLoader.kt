@@ -6,5 +6,5 @@ import kotlinx.coroutines.flow.collectLatest
 suspend fun loadUserInfo(viewModel: OverviewViewModel) {
     val flow = viewModel.userService.requestCurrentUserInfo()
     // collectLatest cancels unfinished handling of an older value once a newer one arrives.
-    flow.collectLatest(OverviewUserTypeObserver(viewModel))
+    flow.collectLatest { OverviewUserTypeObserver(viewModel).emit(it) }
 }

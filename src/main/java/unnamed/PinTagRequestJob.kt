@@ -12,5 +12,5 @@ suspend fun pinTagRequestJob(
 ) {
     // collectLatest cancels handling of an earlier response when a newer one arrives, and returns
     // only when the flow completes.
-    viewModel.tagsService.requestPinTag(requestPinTagEntity = requestPinTagEntity).collectLatest(PinTagResponseHandler(viewModel))
+    viewModel.userTagsService.requestPinTag(requestPinTagEntity = requestPinTagEntity).collectLatest { PinTagResponseHandler(viewModel)(it) }
 }

@@ -14,7 +14,5 @@ suspend fun renameScreenerCollect(
     val requestRenameScreener =
         screenersListVM.screenerService.requestRenameScreener(renameEntity)
     // collectLatest cancels the handling of an older rename state once a newer one arrives.
-    requestRenameScreener.collectLatest(
-        ScreenersRenameStateCollector
-            (screenersListVM, null))
+    requestRenameScreener.collectLatest { ScreenersRenameStateCollector(screenersListVM).collect(it) }
 }

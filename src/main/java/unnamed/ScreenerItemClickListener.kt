@@ -15,7 +15,7 @@ class ScreenerItemClickListener(
     override fun onClick(view: View?) {
         when (mode) {
             // Mode 0 opens the item, and any other mode shows the edit and delete popup.
-            0 -> adapter.onListItemClicked(entity)
+            0 -> adapter.itemClick(entity)
             else -> {
                 // view is asserted non-null, so a click delivered with a null view throws here
                 // instead of showing the menu.

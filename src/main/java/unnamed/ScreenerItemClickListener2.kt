@@ -13,16 +13,16 @@ class ScreenerItemClickListener2(val fragment: SelectScreenerItemFragment,
             // Pass the entered range back and close
             0 -> {
                 // The callback gets the values before dismiss closes the dialog.
-                val screenerItemInterface = fragment.selectScreenerItemInterface
+                val screenerItemInterface = fragment.args.screenerItemInterface
                 screenerItemInterface.onSelectParametersItemClicked(
                         ParametersItemEntity(
                                 identifier = fragment.args.screenerItem.identifier,
                                 name = fragment.args.screenerItem.name,
                                 itemType = fragment.args.screenerItem.itemType,
-                                vip = fragment.args.screenerItem.isVip,
-                                min = fragment.mBinding?.edMin?.text.toString().toFloat(),
-                                max = fragment.mBinding?.edMax?.text.toString().toFloat(),
-                                selected = true
+                                isVip = fragment.args.screenerItem.isVip,
+                                selectedMinValue = fragment.mBinding?.edMin?.text.toString().toFloat(),
+                                selectedMaxValue = fragment.mBinding?.edMax?.text.toString().toFloat(),
+                                isSelected = true
                         )
                 )
                 fragment.dismiss()

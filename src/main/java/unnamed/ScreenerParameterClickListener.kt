@@ -25,8 +25,8 @@ class ScreenerParameterClickListener private constructor(
         when (mode) {
             // selected is cleared on the model object itself, not a copy, before editRow receives
             // it.
-            1 -> adapter.editRow(model.apply { selected = false })
-            else -> adapter.onClick(model)
+            1 -> adapter.editRow(model.apply { isSelected = false })
+            else -> adapter.itemClick(model)
         }
     }
 }

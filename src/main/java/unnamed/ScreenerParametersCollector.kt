@@ -8,5 +8,5 @@ suspend fun screenerParametersCollector(receiver: SelectScreenerItemVM) {
 
   // collectLatest cancels the observer's work on an older value when a newer state arrives.
   receiver.screenerService.requestUserScreenerParametersHistogram()
-    .collectLatest(DataStateObserver(receiver) )
+    .collectLatest { DataStateObserver(receiver).emit(it) }
 }

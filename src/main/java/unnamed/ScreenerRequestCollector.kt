@@ -8,8 +8,8 @@ class ScreenerRequestCollector(private val viewModel: CreateScreenerVM) {
     suspend operator fun invoke() {
         // collectLatest cancels the handler still running for an older result once a newer result
         // arrives.
-        viewModel.screenerService.requestItemsAndOperations().collectLatest(
-            ItemsAndOperationsResultHandler(viewModel)
-        )
+        viewModel.screenerService.requestItemsAndOperations().collectLatest {
+            ItemsAndOperationsResultHandler(it, viewModel).handle()
+        }
     }
 }

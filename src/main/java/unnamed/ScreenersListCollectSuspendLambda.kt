@@ -9,11 +9,8 @@ class ScreenersListCollectSuspendLambda(
 ) {
     suspend operator fun invoke() {
         // collectLatest cancels handling of a previous state when a newer one arrives.
-        viewModel.screenerService.requestUserScreeners().collectLatest (
-            ScreenersListStateCollector(
-                viewModel,
-                null
-            )
-        )
+        viewModel.screenerService.requestUserScreeners().collectLatest {
+            ScreenersListStateCollector(viewModel).collect(it)
+        }
     }
 }

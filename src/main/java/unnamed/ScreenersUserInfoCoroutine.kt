@@ -7,9 +7,6 @@ import kotlinx.coroutines.flow.collectLatest
 /**
  * collectLatest drops handling of an earlier user-info result once a newer one arrives.
  */
-suspend fun ScreenersListVM. `screenersUserInfoCoroutine`() = userService.requestCurrentUserInfo().collectLatest(
-        ScreenersCurrentUserStateCollector(
-            this,
-            null
-        )
-    )
+suspend fun ScreenersListVM. `screenersUserInfoCoroutine`() = userService.requestCurrentUserInfo().collectLatest {
+        ScreenersCurrentUserStateCollector(this).collect(it)
+    }

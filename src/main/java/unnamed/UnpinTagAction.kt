@@ -14,8 +14,8 @@ class UnpinTagAction(
      * arrives.
      */
     suspend fun run() {
-        viewModel.watchListService.requestUnPinTag(
+        viewModel.userTagsService.requestUnPinTag(
             request
-        ).collectLatest(UnPinTagResponseHandler(viewModel))
+        ).collectLatest { UnPinTagResponseHandler(viewModel)(it) }
     }
 }

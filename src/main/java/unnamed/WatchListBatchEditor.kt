@@ -7,10 +7,10 @@ import kotlinx.coroutines.flow.collectLatest
 suspend fun EditWatchListVM.watchListBatchEditor(data: RequestTagBatchItemEntity) {
 
         // Analytics fires before the request, so it is sent even when editing fails.
-        analytics.sendAddOrEditWatchList()
+        logService.sendAddOrEditWatchList()
 
-        repository.requestBatchEditFromToWatchList(
+        watchListService.requestBatchEditFromToWatchList(
             data
-        ).collectLatest(EditWatchListStateUpdater(this))
+        ).collectLatest { EditWatchListStateUpdater(this)(it) }
 
 }

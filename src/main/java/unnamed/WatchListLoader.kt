@@ -9,6 +9,6 @@ class WatchListLoader(private val vm: WatchListVM) {
     suspend fun load() {
         // collectLatest cancels the handler for an older watchlist emission as soon as a newer one
         // arrives.
-        vm.watchListService.requestUserWatchlist().collectLatest(UserWatchlistResponseHandler(vm))
+        vm.watchListService.requestUserWatchlist().collectLatest { UserWatchlistResponseHandler(vm)(it) }
     }
 }

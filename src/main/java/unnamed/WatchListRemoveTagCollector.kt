@@ -11,6 +11,6 @@ import kotlinx.coroutines.flow.collectLatest
 suspend fun removeWatchListTag(
     viewModel: WatchListVM,
     requestTagItemEntity: RequestTagItemEntity
-) = viewModel.repository
+) = viewModel.watchListService
     .requestRemoveItemFromWatchList(requestTagItemEntity)
-    .collectLatest(RemoveFromWatchListResponseHandler(viewModel))
+    .collectLatest { RemoveFromWatchListResponseHandler(viewModel)(it) }

@@ -8,6 +8,6 @@ import kotlinx.coroutines.flow.collectLatest
 class WatchListTagsCollector(private val viewModel: EditWatchListVM) {
     suspend fun run() {
         // collectLatest cancels handling of an earlier result when a newer one arrives.
-        viewModel.tagsService.requestTagsWithWatchlist().collectLatest(EditWatchListStateReducer(viewModel))
+        viewModel.tagsService.requestTagsWithWatchlist().collectLatest { EditWatchListStateReducer(viewModel).reduce(it) }
     }
 }

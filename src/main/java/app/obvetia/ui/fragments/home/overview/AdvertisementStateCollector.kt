@@ -8,7 +8,7 @@ context(OverviewViewModel)
  * Every failure state, network and thrown errors included, becomes EmptyData, so the ad slot never
  * shows an error; only Loading and DataSuccess produce other states.
  */
-suspend fun collectAdvertisementState(dataState: DataState<ObveTiaNativeBannerAdItemEntity>) =
+suspend fun collectAdvertisementState(dataState: DataState<ObveTiaNativeBannerAdItemEntity?>) =
     when (dataState) {
         is DataState.DataGenericError -> {
             updateOverviewItem(AdvertisementOverview.EmptyData)
@@ -17,7 +17,8 @@ suspend fun collectAdvertisementState(dataState: DataState<ObveTiaNativeBannerAd
             updateOverviewItem(AdvertisementOverview.EmptyData)
         }
         is DataState.DataSuccess -> {
-            updateOverviewItem(AdvertisementOverview.Success(dataState.data))
+            // A success may carry no ad, which leaves the slot empty.
+            updateOverviewItem(dataState.data?.let { AdvertisementOverview.Success(it) } ?: AdvertisementOverview.EmptyData)
         }
         DataState.Loading -> {
             updateOverviewItem(AdvertisementOverview.Loading)

@@ -4,7 +4,7 @@ import obvetia.core_data.data.DataState
 import obvetia.core_data.features.overview.model.LatestGreedIndexEntity
 
 suspend fun GreedIndexStateMapper(
-  state : DataState,
+  state : DataState<*>,
   viewModel: OverviewViewModel
 ){
   // A when used as an expression with no else, so every DataState subtype must map to a

@@ -11,14 +11,14 @@ suspend fun collectHotSymbolState(dataState: DataState<HotSymbolsEntity>) =
             // code 400 reads "Bad request400".
             updateOverviewItem(
                 HotSymbolOverview.Error(
-                    error = "${dataState.error}${dataState.code}"
+                    message = "${dataState.error}${dataState.code}"
                 )
             )
         }
         is DataState.DataServerError -> {
             updateOverviewItem(
                 HotSymbolOverview.Error(
-                    error = dataState.serverError?.message ?: "DataServerError"
+                    message = dataState.serverError?.message ?: "DataServerError"
                 )
             )
         }
@@ -41,7 +41,7 @@ suspend fun collectHotSymbolState(dataState: DataState<HotSymbolsEntity>) =
             // A throwable with a null message falls back to a fixed text.
             updateOverviewItem(
                 HotSymbolOverview.Error(
-                    error = dataState.throwable.message ?: "undefine error"
+                    message = dataState.throwable.message ?: "undefine error"
                 )
             )
         }

@@ -1,25 +1,26 @@
 package app.obvetia.ui.fragments.home.overview
 
 import obvetia.core_data.data.DataState
+import obvetia.core_data.features.market.model.MarketEntity
 
 context(OverviewViewModel)
 /**
  * Every DataState branch is named with no else, so a new DataState subtype stops this when from
  * compiling until it is handled.
  */
-suspend fun collectMarketCapState(dataState: DataState<List<MarketResponseItemEntity>>) =
+suspend fun collectMarketCapState(dataState: DataState<List<MarketEntity>>) =
     when (dataState) {
         is DataState.DataGenericError -> {
             updateOverviewItem(
                 MarketCapOverview.Error(
-                    error = "${dataState.error}${dataState.code}"
+                    message = "${dataState.error}${dataState.code}"
                 )
             )
         }
         is DataState.DataServerError -> {
             updateOverviewItem(
                 MarketCapOverview.Error(
-                    error = dataState.serverError?.message ?: "DataServerError"
+                    message = dataState.serverError?.message ?: "DataServerError"
                 )
             )
         }
@@ -40,7 +41,7 @@ suspend fun collectMarketCapState(dataState: DataState<List<MarketResponseItemEn
         is DataState.ThrowableError -> {
             updateOverviewItem(
                 MarketCapOverview.Error(
-                    error = dataState.throwable.message ?: "undefine error"
+                    message = dataState.throwable.message ?: "undefine error"
                 )
             )
         }

@@ -3,4 +3,4 @@ package app.obvetia.ui.fragments.home.overview
 /**
  * Extends OverviewItem, so empty states remain items yet stay separable by type.
  */
-interface OverviewEmptyData : OverviewItem
+sealed interface OverviewEmptyData : OverviewItem

@@ -20,6 +20,7 @@ import app.obvetia.ui.fragments.base.BottomNavigationPage
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 import tourguide.tourguide.TourGuide
+import unnamed.OverviewFragmentLambda
 
 /**
  * Tour cleanup happens in two places: when the view is destroyed and on back press. In both cases
@@ -33,7 +34,7 @@ class OverviewFragment : BaseFragment<FragmentOverviewBinding, OverviewViewState
 	 * Set only by the adapter's tour-launch callback. Null means no tour has been started on this
 	 * view.
 	 */
-	private var tourGuide: TourGuide? = null
+	var tourGuide: TourGuide? = null
 
 	override fun onCreateMenu(menu: Menu, menuInflater: MenuInflater) = menuInflater.inflate(R.menu.overview_menu, menu)
 
@@ -100,7 +101,7 @@ class OverviewFragment : BaseFragment<FragmentOverviewBinding, OverviewViewState
 	}
 
 	// The bottom navigation host is the parent of this fragment's parent.
-	private fun navigateToBottomPage(tab: Int) {
+	fun navigateToBottomPage(tab: Int) {
 		if (parentFragment?.parentFragment is BottomNavigationPage) {
 			(parentFragment?.parentFragment as BottomNavigationPage).changeBottomNavigationTab(tab)
 		}
@@ -119,7 +120,7 @@ class OverviewFragment : BaseFragment<FragmentOverviewBinding, OverviewViewState
 		it.overviewListView.adapter = OverviewListAdapter(
 			this,
 			ListItemActionHandler(this),
-			{ tourGuide = it.launchPortfolioTour(requireActivity()) },
+			{ OverviewFragmentLambda(this, 0).invoke(it) },
 			TourGuideDismissHandler(this)
 		)
 		// No item animator, so submitted lists are applied without change animations.

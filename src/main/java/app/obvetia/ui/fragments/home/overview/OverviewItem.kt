@@ -3,4 +3,4 @@ package app.obvetia.ui.fragments.home.overview
 /**
  * Marker for overview list rows. The row's concrete type selects its view holder.
  */
-interface OverviewItem
+sealed interface OverviewItem

@@ -26,29 +26,28 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-import unnamed.LoadMarketOverviewCoroutine
-import unnamed.LoadNewsOverviewCoroutine
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.collectLatest
+
 import unnamed.MarketMapCollector
-import unnamed.GreedIndexCollector
-import unnamed.OverviewHotSymbolsLoader
-import unnamed.OverviewUserInfoCollector
-import unnamed.OverviewUserInfoLoader
-import unnamed.RequestAllTagsCoroutine
-import unnamed.UpdateOverviewItemCoroutine
+import unnamed.collectGreedIndex
+import unnamed.loadHotSymbols
+import unnamed.collectUserInfo
+import unnamed.loadUserInfo
 
 /**
  * Holds the overview item list and turns view events into loading, tab switches or page
  * navigation. Item updates and state posts may come from background threads.
  */
 class OverviewViewModel(
-    private val userService: UserService,
+    val userService: UserService,
     private val userPortfolioService: UserPortfolioService,
-    private val marketService: MarketService,
-    private val tagsService: TagsService,
-    private val overviewService: OverviewService,
+    val marketService: MarketService,
+    val tagsService: TagsService,
+    val overviewService: OverviewService,
     private val wordCloudService: WordCloudService,
     private val logService: LogService,
-    private val localCacheData: LocalCacheData,
+    val localCacheData: LocalCacheData,
     screenViewLog: EventLogRemoteDataSource
 ) : BaseViewModel<OverviewViewState, OverviewViewEvent>(screenViewLog) {
 
@@ -73,15 +72,18 @@ class OverviewViewModel(
     }
 
     /**
-     * The five loaders run concurrently and finish in no fixed order. viewModelScope cancels any
-     * that are still running when the view model is cleared.
+     * The five loaders (portfolio, ad, hot symbols, market map, greed index: one for each
+     * placeholder) run concurrently and finish in no fixed order. viewModelScope cancels any that
+     * are still running when the view model is cleared.
      */
     fun loadOverviewData() {
-        viewModelScope.launch(block = LoadMarketOverviewCoroutine(this, null))
-        viewModelScope.launch(block = LoadNewsOverviewCoroutine(this, null))
-        viewModelScope.launch(block = OverviewHotSymbolsLoader(this, null))
-        viewModelScope.launch(block = MarketMapCollector(this, null))
-        viewModelScope.launch(block = GreedIndexCollector(this, null))
+        viewModelScope.launch {
+            userPortfolioService.requestUserPortfolio(null, true, false).collectLatest { collectPortfolioState(it) }
+        }
+        viewModelScope.launch { overviewService.requestMainPageAd(true).collectLatest { collectAdvertisementState(it) } }
+        viewModelScope.launch { loadHotSymbols(this@OverviewViewModel) }
+        viewModelScope.launch { MarketMapCollector(this@OverviewViewModel).collect() }
+        viewModelScope.launch { collectGreedIndex() }
     }
 
     /**
@@ -120,14 +122,22 @@ class OverviewViewModel(
     }
 
     fun requestAllTags() {
-        uiScope.launch(block = RequestAllTagsCoroutine(this, null))
+        uiScope.launch { tagsService.updateAllTags(this).collect() }
     }
 
     /**
      * Suspends the caller until the update finishes on the IO dispatcher.
      */
     suspend fun updateOverviewItem(item: OverviewItem) {
-        withContext(Dispatchers.IO, UpdateOverviewItemCoroutine(this, item, null))
+        withContext(Dispatchers.IO) {
+            // The item replaces the one of its card (same sealed family) and the list is
+            // published again.
+            synchronized(overviewItemList) {
+                val index = overviewItemList.indexOfFirst { it.javaClass.superclass == item.javaClass.superclass }
+                if (index >= 0) overviewItemList[index] = item else overviewItemList.add(item)
+                publishOverviewItems(overviewItemList)
+            }
+        }
     }
 
     override fun onEvent(event: OverviewViewEvent) {
@@ -139,10 +149,10 @@ class OverviewViewModel(
                 loadOverviewData()
             }
             OverviewViewEvent.ProfileMenuClicked -> {
-                viewModelScope.launch(block = OverviewUserInfoCollector(this, null))
+                viewModelScope.launch { collectUserInfo(this@OverviewViewModel) }
             }
             OverviewViewEvent.CheckUserType -> {
-                viewModelScope.launch(block = OverviewUserInfoLoader(this, null))
+                viewModelScope.launch { loadUserInfo(this@OverviewViewModel) }
             }
             OverviewViewEvent.SearchMenuClicked -> {
                 val direction =
@@ -227,7 +237,7 @@ class OverviewViewModel(
                 }
             }
             OverviewViewEvent.TourGuideDismissed -> {
-                viewModelScope.launch(block = TourGuideResetCoroutine(this, null))
+                viewModelScope.launch { TourGuideResetCoroutine(this@OverviewViewModel) }
             }
         }
     }

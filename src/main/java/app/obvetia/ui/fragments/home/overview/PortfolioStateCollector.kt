@@ -16,14 +16,14 @@ suspend fun collectPortfolioState(dataState: DataState<UserPortfolioEntity>) =
         is DataState.DataGenericError -> {
             updateOverviewItem(
                 PortfolioOverview.Error(
-                    error = "${dataState.error}${dataState.code}"
+                    message = "${dataState.error}${dataState.code}"
                 )
             )
         }
         is DataState.DataServerError -> {
             updateOverviewItem(
                 PortfolioOverview.Error(
-                    error = dataState.serverError?.message ?: "DataServerError"
+                    message = dataState.serverError?.message ?: "DataServerError"
                 )
             )
         }
@@ -53,7 +53,7 @@ suspend fun collectPortfolioState(dataState: DataState<UserPortfolioEntity>) =
         is DataState.ThrowableError -> {
             updateOverviewItem(
                 PortfolioOverview.Error(
-                    error = dataState.throwable.message ?: "undefine error"
+                    message = dataState.throwable.message ?: "undefine error"
                 )
             )
         }

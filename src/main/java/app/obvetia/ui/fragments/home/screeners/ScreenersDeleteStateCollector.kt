@@ -24,7 +24,7 @@ internal class ScreenersDeleteStateCollector(
         if (state is DataState.DataGenericError) {
             viewModel.uiModelNotifier.postValue(
                 ScreenersListUiModel.ResponseServerError(
-                    ServerErrorEntity(null, state.code, error = state.error)
+                    ServerErrorEntity(null, state.code, message = state.error)
                 )
             )
         } else if (state is DataState.DataServerError) {

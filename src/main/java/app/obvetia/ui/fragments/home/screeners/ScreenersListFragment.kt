@@ -44,7 +44,7 @@ class ScreenersListFragment : BaseFragment<FragmentScreenersListBinding>(R.layou
     private var userProfile: UserProfileEntity? = null
 
     // Parcelable so it can be handed over to the rename screen
-    private val callBackResult = object : ScreenerReNameInterface, Parcelable {
+    val callBackResult = object : ScreenerReNameInterface, Parcelable {
         // Success comes back through notifyUserScreenerEditSuccess, which refetches the whole
         // list.
         override fun onApplyReNameClicked(reNameEntity: RenameEntity) {
@@ -61,18 +61,15 @@ class ScreenersListFragment : BaseFragment<FragmentScreenersListBinding>(R.layou
     /**
      * Owned by this fragment; callBackResult forwards rename requests into it.
      */
-    private val viewModel: ScreenersListVM by viewModel()
+    val viewModel: ScreenersListVM by viewModel()
     private val mainActivityViewModel: MainActivityVM by sharedViewModel()
 
     /**
      * Lazy, so one adapter instance survives view recreation. Tapping an item opens its detail
-     * screen.
+     * screen; the item menu renames, edits or deletes it.
      */
     private val screenersListAdapter: ScreenersListAdapter by lazy {
-        ScreenersListAdapter(this) {
-            val directions = ScreenersListFragmentDirections.actionScreenersFragmentToDetailMarketsFragment(it)
-            findNavController().navigate(directions)
-        }
+        ScreenersListAdapter(ScreenersItemClickNavigator(this), ScreenersMenuActionHandler(this))
     }
 
     /**
@@ -125,10 +122,10 @@ class ScreenersListFragment : BaseFragment<FragmentScreenersListBinding>(R.layou
     internal fun notifyUserWatchlistSuccess(list: List<UserScreenersEntity>) {
         mBinding?.setShowLoading(false)
         mBinding?.setEmptyView(list.isEmpty())
-        screenersListAdapter.setList(list.toMutableList())
+        screenersListAdapter.list = list.toMutableList()
     }
 
-    private fun showConfirmDialog(userScreenersEntity: UserScreenersEntity) {
+    fun showConfirmDialog(userScreenersEntity: UserScreenersEntity) {
         val dialog = Dialog(requireContext(), R.style.ThemeDialogStyle)
         val binding = LayoutConfirmDeleteDialogBinding.inflate(LayoutInflater.from(context), null, false)
         dialog.setContentView(binding.root)
@@ -140,7 +137,7 @@ class ScreenersListFragment : BaseFragment<FragmentScreenersListBinding>(R.layou
         binding.btnAccept.setOnClickListener {
             // Only the accept button sends the delete. Loading stops in the success or error
             // callbacks.
-            viewModel.onEvent(ScreenersListViewModelEvent.RequestDeleteScreener(userScreenersEntity))
+            viewModel.onEvent(ScreenersListViewModelEvent.RequestDeleteUserScreeners(userScreenersEntity.id.toString()))
             dialog.dismiss()
         }
         binding.btnCancel.setOnClickListener {

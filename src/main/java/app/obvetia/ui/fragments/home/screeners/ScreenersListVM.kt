@@ -8,12 +8,12 @@ import obvetia.core_data.features.user.service.UserService
 import obvetia.core_data.logEvent.LogService
 import obvetia.core_data.logEvent.entity.LogPageVisit
 
+import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
-import unnamed.ScreenersDeleteCoroutine
 import unnamed.ScreenersListCollectSuspendLambda
-import unnamed.ScreenersUserInfoCoroutine
-import unnamed.RenameScreenerCollectSuspend
+import unnamed.renameScreenerCollect
+import unnamed.screenersUserInfoCoroutine
 
 class ScreenersListVM(
     val logService: LogService,
@@ -29,23 +29,24 @@ class ScreenersListVM(
             // Each request runs in its own coroutine on uiScope, so onEvent returns at once and
             // requests can overlap.
             uiScope.launch {
-                ScreenersListCollectSuspendLambda(self = this@ScreenersListVM)
+                ScreenersListCollectSuspendLambda(this@ScreenersListVM)()
             }
         } else if (useCase is ScreenersListViewModelEvent.RequestDeleteUserScreeners) {
             val screenerId = useCase.screenerId
 
             uiScope.launch {
-                ScreenersDeleteCoroutine(self = this@ScreenersListVM, screenerId = screenerId)
+                screenerService.requestDeleteUserScreeners(screenerId)
+                    .collectLatest { ScreenersDeleteStateCollector(this@ScreenersListVM).collect(it) }
             }
         } else if (useCase is ScreenersListViewModelEvent.RequestReNameScreener) {
             val renameEntity: RenameEntity = useCase.renameEntity
 
             uiScope.launch {
-                RenameScreenerCollectSuspend(self = this@ScreenersListVM, renameEntity = renameEntity)
+                renameScreenerCollect(this@ScreenersListVM, renameEntity)
             }
         } else if (useCase == ScreenersListViewModelEvent.RequestCurrentUser) {
             uiScope.launch {
-                ScreenersUserInfoCoroutine(self = this@ScreenersListVM)
+                screenersUserInfoCoroutine()
             }
         }
     }

@@ -13,19 +13,19 @@ import obvetia.core_data.features.watchList.model.request.RequestTagItemEntity
  * tagType is sent.
  */
 fun List<ScreenerEntity>.convertScreenerToAddItemWatchListRequest() = RequestTagBatchItemEntity(
-    tags = this
-        .map { RequestTagItemEntity(it.tagType, it.tagId, _enableNotify = true, _removeFromWatchList = false) }
+    tagsListEntity = this
+        .map { RequestTagItemEntity(it.tagType, it.tagId, notificationsEnabled = true, deleteTag = false) }
         .distinctBy { it.tagId }
         .toList())
 
 fun List<TagEntity>.convertToAddItemWatchListRequest() = RequestTagBatchItemEntity(
-    tags = this
+    tagsListEntity = this
         .map {
             RequestTagItemEntity(
                 it.tagType,
                 it.id,
-                _enableNotify = true,
-                _removeFromWatchList = it.isWatchlist.not()
+                notificationsEnabled = true,
+                deleteTag = it.isWatchlist.not()
             )
         }
         .distinctBy { it.tagId }
@@ -48,6 +48,6 @@ fun obvetia.core_data.features.tags.model.response.TagEntity.toRequestTagItem(
 ) = obvetia.core_data.features.watchList.model.request.RequestTagItemEntity(
     tagType = tagType,
     tagId = id,
-    _enableNotify = notificationsEnabled,
-    _removeFromWatchList = deleteTag,
+    notificationsEnabled = notificationsEnabled,
+    deleteTag = deleteTag,
 )

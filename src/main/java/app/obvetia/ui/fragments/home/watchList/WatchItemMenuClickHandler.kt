@@ -28,7 +28,7 @@ import obvetia.core_data.features.watchList.model.response.WatchListEntity
 
             }
             //try to un pin  item from watch list
-            WatchItemMenu.UNPIN -> {
+            WatchItemMenu.UN_PIN -> {
                 fragment.watchListVM.onEvent(
                     WatchListViewModelEvent.RequestUnPinTag(
                         RequestPinTagEntity(
@@ -41,7 +41,7 @@ import obvetia.core_data.features.watchList.model.response.WatchListEntity
             }
             // No event is sent here; the removal request, with deleteTag = true, is handed to
             // showConfirmDialog.
-            WatchItemMenu.REMOVE_FROM_WATCHLIST->
+            WatchItemMenu.DELETE->
             {
                 fragment.showConfirmDialog(
                     RequestTagItemEntity(

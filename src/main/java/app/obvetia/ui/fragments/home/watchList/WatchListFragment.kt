@@ -16,7 +16,6 @@ import androidx.fragment.app.setFragmentResultListener
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.obvetia.DashboardFragment
 import app.obvetia.DashboardFragmentDirections
 import app.obvetia.MainActivity
 import app.obvetia.MainActivityVM
@@ -37,14 +36,16 @@ import obvetia.core_data.features.user.auth.response.UserProfileEntity
 import obvetia.core_data.features.user.auth.response.UserType
 import obvetia.core_data.features.watchList.model.request.RequestTagItemEntity
 import obvetia.core_data.features.watchList.model.response.MessageStringEntity
-import obvetia.core_data.features.watchList.model.response.WatchItemEntity
+import obvetia.core_data.features.watchList.model.response.WatchListEntity
 import obvetia.core_data.logEvent.LogService
 import obvetia.core_data.logEvent.entity.LogPageVisit
-import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import unnamed.ViewClickHandler
+import unnamed.WatchListComparator
+import unnamed.WatchListItemClickHandler
 
 class WatchListFragment : BaseFragment<FragmentWatchListBinding>(R.layout.fragment_watch_list),
         MenuProvider,
@@ -52,13 +53,13 @@ class WatchListFragment : BaseFragment<FragmentWatchListBinding>(R.layout.fragme
 
     private val logService: LogService by inject()
     private var userProfile: UserProfileEntity? = null
-    private val watchListVM: WatchListVM by viewModel()
+    val watchListVM: WatchListVM by viewModel()
     private val mainActivityVM: MainActivityVM by sharedViewModel()
 
     // Cycles through 1, -1 and 0 on every sort request
-    private var sortMode: Int = 1
+    var sortMode: Int = 1
     private val watchAdapter: WatchListAdapter by lazy {
-        WatchListAdapter(requireContext())
+        WatchListAdapter(WatchListItemClickHandler(this), WatchItemMenuClickHandler(this))
     }
 
     /**
@@ -128,7 +129,7 @@ class WatchListFragment : BaseFragment<FragmentWatchListBinding>(R.layout.fragme
         }
     }
 
-    fun notifyUserWatchlistSuccess(list: List<WatchItemEntity>) {
+    fun notifyUserWatchlistSuccess(list: List<WatchListEntity>) {
         mBinding?.showLoading = false
         mBinding?.swRefresh?.isRefreshing = false
         // An empty list hides the main content and shows the add button. A non-empty list shows
@@ -228,17 +229,10 @@ class WatchListFragment : BaseFragment<FragmentWatchListBinding>(R.layout.fragme
 
     override fun onResume() {
         super.onResume()
+        // The current user is requested (after a short delay) on every resume; its response
+        // requests the watchlist.
         lifecycleScope.launch {
-            // The wait is started with async before requestUserData, so the user response cannot
-            // arrive before the wait begins. A null or false result skips populateData.
-            val waitUntilUserNotifs = async { watchListVM.waitUntilUserNotifs() }
-            (requireParentFragment() as DashboardFragment).requestUserData()
-            val waitUntilUserResponded = waitUntilUserNotifs.await()
-            waitUntilUserResponded?.let {
-                if (it) {
-                    watchListVM.populateData()
-                }
-            }
+            watchListDelayedUserRequest(this@WatchListFragment)
         }
     }
 
@@ -259,13 +253,11 @@ class WatchListFragment : BaseFragment<FragmentWatchListBinding>(R.layout.fragme
             }
 
 
-            fabEditWatchItem.setOnClickListener {
-                watchListVM.onEvent(WatchListViewModelEvent.RequestShowWatchListDialog)
-            }
+            fabEditWatchItem.setOnClickListener(ViewClickHandler(24, this@WatchListFragment))
 
 
             mainActivityVM.queryString.observe(viewLifecycleOwner) {
-                watchListVM.onEvent(WatchListViewModelEvent.RequestSearch(it))
+                watchAdapter.filter.filter(it)
             }
 
             this.emptyHandler = EmptyHandler(
@@ -275,10 +267,7 @@ class WatchListFragment : BaseFragment<FragmentWatchListBinding>(R.layout.fragme
             )
 
             swRefresh.setOnRefreshListener {
-                lifecycleScope.launch {
-                    (requireParentFragment() as DashboardFragment).requestUserData()
-                    watchListVM.populateData()
-                }
+                watchListVM.onEvent(WatchListViewModelEvent.RequestCurrentUser)
             }
         }
     }
@@ -287,46 +276,31 @@ class WatchListFragment : BaseFragment<FragmentWatchListBinding>(R.layout.fragme
         watchListVM.sendLogPageVisit(LogPageVisit("WATCHLIST"))
     }
 
+    // Worked cycle: from 1, (1 + 2) % 3 - 1 = -1; from -1, 1 % 3 - 1 = 0; from 0, 2 % 3 - 1 = 1.
+    // sortMode is shared by all columns, so switching columns continues the cycle. At 0 the
+    // comparator returns 0 for every pair, and sortedWith is stable, so the current order is kept.
     override fun sortChange() {
-        // Worked cycle: from 1, (1 + 2) % 3 - 1 = -1; from -1, 1 % 3 - 1 = 0; from 0, 2 % 3 - 1 =
-        // 1. The first tap after the initial 1 therefore sorts descending. At 0 the comparator
-        // returns 0 for every pair, and sortedWith is stable, so the current order is kept rather
-        // than restored to the server order.
         sortMode = (sortMode + 2) % 3 - 1
-        watchAdapter.list =
-            watchAdapter.list.sortedWith { it, it2 -> sortMode * compareValues(it.change, it2.change) }
-                .toMutableList()
+        watchAdapter.list = watchAdapter.list.sortedWith(Comparator(WatchListComparator(this, 0))).toMutableList()
     }
 
     override fun sortMarket() {
-        // sortMode is shared by all columns, so switching columns continues the cycle where the
-        // last column left it. compareValues puts null values first when sortMode is 1.
         sortMode = (sortMode + 2) % 3 - 1
-        watchAdapter.list =
-            watchAdapter.list.sortedWith { it, it2 -> sortMode * compareValues(it.marketCap, it2.marketCap) }
-                .toMutableList()
+        watchAdapter.list = watchAdapter.list.sortedWith(Comparator(WatchListComparator(this, 1))).toMutableList()
     }
 
     override fun sortName() {
         sortMode = (sortMode + 2) % 3 - 1
-        watchAdapter.list =
-            watchAdapter.list.sortedWith { it, it2 -> sortMode * compareValues(it.name, it2.name) }
-                .toMutableList()
+        watchAdapter.list = watchAdapter.list.sortedWith(Comparator(WatchListComparator(this, 2))).toMutableList()
     }
 
     override fun sortPrice() {
         sortMode = (sortMode + 2) % 3 - 1
-        watchAdapter.list =
-            watchAdapter.list.sortedWith { it, it2 -> sortMode * compareValues(it.price, it2.price) }
-                .toMutableList()
+        watchAdapter.list = watchAdapter.list.sortedWith(Comparator(WatchListComparator(this, 3))).toMutableList()
     }
 
     override fun sortRank() {
         sortMode = (sortMode + 2) % 3 - 1
-        watchAdapter.list =
-            watchAdapter
-                .list
-                .sortedWith { it, it2 -> sortMode * compareValues(it.rank, it2.rank) }
-                .toMutableList()
+        watchAdapter.list = watchAdapter.list.sortedWith(Comparator(WatchListComparator(this, 4))).toMutableList()
     }
 }

@@ -8,12 +8,18 @@ import obvetia.core_data.features.watchList.service.WatchListService
 import obvetia.core_data.logEvent.LogService
 import obvetia.core_data.logEvent.entity.LogPageVisit
 
+import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
+
+import unnamed.UnpinTagAction
+import unnamed.WatchListLoader
+import unnamed.pinTagRequestJob
+import unnamed.removeWatchListTag
 
 class WatchListVM(
     private val logService: LogService,
-    private val watchListService: WatchListService,
-    private val userTagsService: UserTagsService,
+    val watchListService: WatchListService,
+    val userTagsService: UserTagsService,
     private val userService: UserService
 ) : BaseViewModel<WatchListUiModel, WatchListViewModelEvent>() {
 
@@ -33,22 +39,21 @@ class WatchListVM(
 
             WatchListViewModelEvent.RequestUserWatchlist -> {
                 uiScope.launch {
-                    watchListService.getUserWatchlist()
+                    WatchListLoader(this@WatchListVM).load()
                 }
             }
 
             is WatchListViewModelEvent.RequestRemoveItemFromWatchList -> {
                 val requestTagItemEntity = useCase.requestTagItemEntity
                 uiScope.launch {
-                    // Removal goes through the user tags service, not the watch list service.
-                    userTagsService.removeItemFromWatchList(requestTagItemEntity)
+                    removeWatchListTag(this@WatchListVM, requestTagItemEntity)
                 }
             }
 
             is WatchListViewModelEvent.RequestPinTag -> {
                 val request = useCase.requestPinTagEntity
                 uiScope.launch {
-                    watchListService.pinTag(request)
+                    pinTagRequestJob(this@WatchListVM, request)
                 }
             }
 
@@ -56,13 +61,13 @@ class WatchListVM(
                 // Unpinning takes the same request type as pinning.
                 val request = useCase.requestPinTagEntity
                 uiScope.launch {
-                    watchListService.unPinTag(request)
+                    UnpinTagAction(this@WatchListVM, request).run()
                 }
             }
 
             WatchListViewModelEvent.RequestCurrentUser -> {
                 uiScope.launch {
-                    userService.getCurrentUser()
+                    userService.requestCurrentUserInfo().collectLatest { CurrentUserResponseHandler(this@WatchListVM)(it) }
                 }
             }
         }

@@ -41,7 +41,7 @@ class MapsDataStateMapper(
                         ServerErrorEntity(
                             null,
                             (dataState as DataState.DataGenericError).code,
-                            error = (dataState as DataState.DataGenericError).error
+                            message = (dataState as DataState.DataGenericError).error
                         )
                     )
                 )

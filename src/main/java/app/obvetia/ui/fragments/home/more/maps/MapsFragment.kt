@@ -44,7 +44,7 @@ class MapsFragment : BaseFragment<FragmentMapsBinding>(R.layout.fragment_maps) {
    * Rebuilds the whole treemap: one parent node per category, and one leaf per entry in that
    * category's marketMapDto.
    */
-  private fun notifyResponseMarketMap(marketEntity: List<MarketEntity>) {
+  fun notifyResponseMarketMap(marketEntity: List<MarketEntity>) {
     marketMaps = marketEntity
     mBinding?.run {
       showLoading = false
@@ -110,21 +110,21 @@ class MapsFragment : BaseFragment<FragmentMapsBinding>(R.layout.fragment_maps) {
    * On any failure only the loading indicators stop, and the treemap already shown stays on
    * screen.
    */
-  private fun notifyResponseNetworkError() {
+  fun notifyResponseNetworkError() {
     mBinding?.run {
       showLoading = false
       swipeRefresh.isRefreshing = false
     }
   }
 
-  private fun notifyResponseServerError(serverErrorEntity: ServerErrorEntity) {
+  fun notifyResponseServerError(serverErrorEntity: ServerErrorEntity?) {
     mBinding?.run {
       showLoading = false
       swipeRefresh.isRefreshing = false
     }
   }
 
-  private fun notifyResponseServerThrowable(throwable: Throwable) {
+  fun notifyResponseServerThrowable(throwable: Throwable?) {
     mBinding?.run {
       showLoading = false
       swipeRefresh.isRefreshing = false
@@ -135,7 +135,7 @@ class MapsFragment : BaseFragment<FragmentMapsBinding>(R.layout.fragment_maps) {
     viewDataBinding: ViewDataBinding, inflater: LayoutInflater, parent: ViewGroup?, bundle: Bundle?
   ) {
     // Bound to viewLifecycleOwner, so updates stop once the view is destroyed.
-    viewModel.getUiModelNotifier().observe(
+    viewModel.uiModelNotifier.observe(
       viewLifecycleOwner, MapsUiModelObserver(this)
     )
   }

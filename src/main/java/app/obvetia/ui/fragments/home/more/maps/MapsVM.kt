@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 
 class MapsVM(
     private val logService: LogService,
-    private val marketService: MarketService
+    val marketService: MarketService
 ) : BaseViewModel<MapsUiModelEvents, MapsViewModelEvents>() {
 
     override fun sendLogPageVisit(logPageVisit: LogPageVisit) {
@@ -24,7 +24,7 @@ class MapsVM(
               // Each request starts a new collection, and nothing here cancels an earlier one.
               // Every emitted state, Loading included, becomes one posted UI event.
               uiScope.launch {
-                  marketService.getMarketMap().collect { dataState ->
+                  marketService.requestMarketMap().collect { dataState ->
                       MapsDataStateMapper(dataState, this@MapsVM).map()
                   }
               }

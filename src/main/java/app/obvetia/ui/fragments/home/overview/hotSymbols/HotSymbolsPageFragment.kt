@@ -35,7 +35,7 @@ import unnamed.TabTitleConfigurator
 
 class HotSymbolsPageFragment : BaseFragment<FragmentHotSymbolsPageBinding>(R.layout.fragment_hot_symbols_page),
     MenuProvider {
-    private val viewModel by viewModel<HotSymbolsPageVM>()
+    val viewModel by viewModel<HotSymbolsPageVM>()
     private var userProfile: UserProfileEntity? = null
 
     override fun doOnCreateView(
@@ -50,7 +50,7 @@ class HotSymbolsPageFragment : BaseFragment<FragmentHotSymbolsPageBinding>(R.lay
         viewModel.uiModelNotifier.observe(viewLifecycleOwner, HotSymbolsPageEventsHandler(this))
     }
 
-    private fun notifyFetchCurrentUserInfoSuccess(entity: UserProfileEntity) {
+    fun notifyFetchCurrentUserInfoSuccess(entity: UserProfileEntity) {
         // The profile is kept only while the binding exists. Until it arrives, userProfile is null
         // and the profile item opens the profile screen, not login.
         mBinding?.let {
@@ -58,18 +58,18 @@ class HotSymbolsPageFragment : BaseFragment<FragmentHotSymbolsPageBinding>(R.lay
         }
     }
 
-    private fun notifyLoading() {
+    fun notifyLoading() {
     }
 
-    private fun notifyNetworkError() {
+    fun notifyNetworkError() {
         showMessage(getString(R.string.internet_error))
     }
 
-    private fun notifyServerError(entity: ServerErrorEntity?) {
+    fun notifyServerError(entity: ServerErrorEntity?) {
         showMessage(entity?.message)
     }
 
-    private fun notifyServerThrowable(e: Throwable?) {
+    fun notifyServerThrowable(e: Throwable?) {
         showMessage(e?.message)
     }
 
@@ -127,7 +127,7 @@ class HotSymbolsPageFragment : BaseFragment<FragmentHotSymbolsPageBinding>(R.lay
             // Tab titles come from listOfHotSymbolsTypes by position, matching the pages set
             // above.
             TabLayoutMediator(
-                it.tabHotSymbols, it.pagerHotSymbols, TabTitleConfigurator(listOfHotSymbolsTypes)
+                it.tabHotSymbols, it.pagerHotSymbols, TabTitleConfigurator(listOfHotSymbolsTypes, 0)
             ).attach()
         }
     }

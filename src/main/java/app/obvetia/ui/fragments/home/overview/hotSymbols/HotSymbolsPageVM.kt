@@ -28,11 +28,11 @@ class HotSymbolsPageVM(
     }
 
     /**
-     * Suspends until the flow from getCurrentUser completes, relaying every state it emits.
+     * Suspends until the flow from requestCurrentUserInfo completes, relaying every state it emits.
      */
     suspend fun fetchCurrentUser() {
         // result in Flow
-        val currentUserResponse = userService.getCurrentUser()
+        val currentUserResponse = userService.requestCurrentUserInfo()
         // Each emitted DataState posts exactly one UI event, in emission order. DataSuccess must
         // carry a UserProfileEntity here, or the cast throws ClassCastException.
         currentUserResponse.collect { response ->

@@ -8,6 +8,6 @@ class LoginResultHandler(private val fragment: HotSymbolsPageFragment) : (String
         // the user fetch.
         if (bundle.getBoolean("LOGIN_RESULT_KEY"))
             // after successful login, request current user
-            fragment.vm.onEvent(HotSymbolsPageViewModelEvents.RequestCurrentUser)
+            fragment.viewModel.onEvent(HotSymbolsPageViewModelEvents.RequestCurrentUser)
     }
 }

@@ -15,7 +15,7 @@ import unnamed.TabTitleConfigurator
 class HotSymbolOverviewViewHolder(
     private val binding: LayoutHotSymbolListBinding,
     private val fragment: Fragment,
-    private val itemActionListener: (OverViewItemAction) -> Unit,
+    val itemActionListener: (OverViewItemAction) -> Unit,
 ) : RecyclerView.ViewHolder(binding.root) {
 
     init {

@@ -18,12 +18,12 @@ class NewsOverviewViewHolder(
     init {
         binding.tvSeeAll.setOnClickListener {
             overViewItemActionListener.invoke(
-                OverViewItemAction.NavigateToTrendingNewsSeeAllFragment
+                OverViewItemAction.SeeAllNewsClicked
             )
         }
         binding.tvTitle.setOnClickListener {
             overViewItemActionListener.invoke(
-                OverViewItemAction.NavigateToTrendingNewsSeeAllFragment
+                OverViewItemAction.SeeAllNewsClicked
             )
         }
     }
@@ -45,7 +45,7 @@ class NewsOverviewViewHolder(
                     news = newsOverview.data,
                     newsClickListener = { newsId ->
                         overViewItemActionListener.invoke(
-                            OverViewItemAction.NavigateToTrendingNewsDetail(newsId = newsId)
+                            OverViewItemAction.NewsOverviewListItemClicked(hashId = newsId)
                         )
                     }
                 )

@@ -55,17 +55,17 @@ class PortfolioOverviewViewHolder(
         //set click listeners
         binding.tvSeeAll.setOnClickListener {
             overViewItemActionListener.invoke(
-                OverViewItemAction.NavigateToPortfolioFragment
+                OverViewItemAction.SeeAllPortfolioClicked
             )
         }
         binding.tvMyPortfolioTitle.setOnClickListener {
             overViewItemActionListener.invoke(
-                OverViewItemAction.NavigateToPortfolioFragment
+                OverViewItemAction.SeeAllPortfolioClicked
             )
         }
         binding.addPortfolioButton.setOnClickListener {
             overViewItemActionListener.invoke(
-                OverViewItemAction.NavigateToAddNewPortfolioItemFragment()
+                OverViewItemAction.AddPortfolioButtonClicked
             )
         }
     }

@@ -19,11 +19,11 @@ class WatchListOverviewViewHolder(
 ) : RecyclerView.ViewHolder(binding.root) {
 
     /**
-     * Created once per holder and reused across binds. A row click opens coin detail by symbol.
+     * Created once per holder and reused across binds. A row click opens the coin's market page.
      */
-    private val watchListAdapter = OverviewWatchListAdapter { symbol ->
+    private val watchListAdapter = OverviewWatchListAdapter { entity ->
         overViewItemActionListener.invoke(
-            OverViewItemAction.NavigateToCoinDetailByName(symbol)
+            OverViewItemAction.WatchOverviewListItemClicked(entity.userTag.tagId, entity.userTag.tagName, entity.userTag.tagType.value)
         )
     }
 
@@ -55,9 +55,9 @@ class WatchListOverviewViewHolder(
             // the order received.
             watchListAdapter.setList(
                 if (sortDirection > 0) {
-                    watchListAdapter.items.sortedBy { marketData -> marketData.rank }
+                    watchListAdapter.getList().sortedBy { marketData -> marketData.userTag.tagRank }.toMutableList()
                 } else {
-                    watchListAdapter.items.sortedByDescending { marketData -> marketData.rank }
+                    watchListAdapter.getList().sortedByDescending { marketData -> marketData.userTag.tagRank }.toMutableList()
                 }
             )
         }
@@ -65,9 +65,9 @@ class WatchListOverviewViewHolder(
             sortDirection = -sortDirection
             watchListAdapter.setList(
                 if (sortDirection > 0) {
-                    watchListAdapter.items.sortedBy { marketData -> marketData.name }
+                    watchListAdapter.getList().sortedBy { marketData -> marketData.userTag.tagName }.toMutableList()
                 } else {
-                    watchListAdapter.items.sortedByDescending { marketData -> marketData.name }
+                    watchListAdapter.getList().sortedByDescending { marketData -> marketData.userTag.tagName }.toMutableList()
                 }
             )
         }
@@ -75,9 +75,9 @@ class WatchListOverviewViewHolder(
             sortDirection = -sortDirection
             watchListAdapter.setList(
                 if (sortDirection > 0) {
-                    watchListAdapter.items.sortedBy { marketData -> marketData.marketCap }
+                    watchListAdapter.getList().sortedBy { marketData -> marketData.marketDataEntity?.marketCap }.toMutableList()
                 } else {
-                    watchListAdapter.items.sortedByDescending { marketData -> marketData.marketCap }
+                    watchListAdapter.getList().sortedByDescending { marketData -> marketData.marketDataEntity?.marketCap }.toMutableList()
                 }
             )
         }
@@ -85,17 +85,17 @@ class WatchListOverviewViewHolder(
             sortDirection = -sortDirection
             watchListAdapter.setList(
                 if (sortDirection > 0) {
-                    watchListAdapter.items.sortedBy { marketData -> marketData.price }
+                    watchListAdapter.getList().sortedBy { marketData -> marketData.marketDataEntity?.price }.toMutableList()
                 } else {
-                    watchListAdapter.items.sortedByDescending { marketData -> marketData.price }
+                    watchListAdapter.getList().sortedByDescending { marketData -> marketData.marketDataEntity?.price }.toMutableList()
                 }
             )
         }
         binding.tvSeeAll.setOnClickListener {
-            overViewItemActionListener.invoke(OverViewItemAction.NavigateToWatchListFragment)
+            overViewItemActionListener.invoke(OverViewItemAction.SeeAllWatchListClicked)
         }
         binding.tvTitle.setOnClickListener {
-            overViewItemActionListener.invoke(OverViewItemAction.NavigateToWatchListFragment)
+            overViewItemActionListener.invoke(OverViewItemAction.SeeAllWatchListClicked)
         }
     }
 

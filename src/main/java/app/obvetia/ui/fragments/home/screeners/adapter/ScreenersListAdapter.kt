@@ -19,7 +19,6 @@ import java.util.Locale
 
 import unnamed.ScreenerDiffCallback
 import unnamed.ScreenerItemClickListener
-import unnamed.ScreenerLongClickListener
 
 /**
  * Shows user screeners with name/title filtering; row clicks go to itemClick, and menu actions go
@@ -112,7 +111,11 @@ class ScreenersListAdapter(
             val inflater: MenuInflater = popupMenu.menuInflater
             inflater.inflate(R.menu.screeners_item_menu, popupMenu.menu)
 
-            binding.root.setOnLongClickListener(ScreenerLongClickListener(2, this@ScreenersListAdapter, model))
+            binding.root.setOnLongClickListener {
+                // A long press opens the same menu as the menu button.
+                ScreenerItemClickListener(this@ScreenersListAdapter, model, 1).onClick(it)
+                true
+            }
             binding.menu.setOnClickListener(ScreenerItemClickListener(this@ScreenersListAdapter, model, 1))
         }
     }

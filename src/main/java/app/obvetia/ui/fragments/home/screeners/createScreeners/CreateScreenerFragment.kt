@@ -24,6 +24,7 @@ import obvetia.core_data.features.screener.activeItems.response.ItemsAndOperatio
 import obvetia.core_data.features.screener.activeItems.response.ParametersItemEntity
 import obvetia.core_data.features.screener.activeItems.response.ScreenerProgrammingLanguageEntity
 import obvetia.core_data.features.screener.userScreener.request.CreateTempUserScreenerRequestEntity
+import unnamed.CreateScreenerClickListener
 import obvetia.core_data.features.screener.userScreener.request.CreateUserScreenerRequestEntity
 import obvetia.core_data.features.screener.userScreener.request.ParameterEntity
 import obvetia.core_data.features.screener.userScreener.response.UserScreenerDetailEntity
@@ -38,10 +39,10 @@ class CreateScreenerFragment :
     private val vm: CreateScreenerVM by viewModel()
     private val mainActivityViewModel: MainActivityVM by sharedViewModel()
     /**
-     * lazy is required because callBackResult is declared below, and property initializers run in
-     * declaration order. An eager initializer would pass callBackResult before it was assigned.
+     * A tap on a parameter opens its picker (ScreenerItemClickHandler), whose choice comes back
+     * through callBackResult.
      */
-    val categoryAdapter: ScreenerCategoryAdapter by lazy { ScreenerCategoryAdapter(callBackResult) }
+    val categoryAdapter: ScreenerCategoryAdapter by lazy { ScreenerCategoryAdapter(ScreenerItemClickHandler(this)) }
     var resultCountScreeners: String = ""
     /**
      * Assigned only in notifyItemsAndOperationsSuccess. The callbacks and buildScreenerRequest
@@ -56,7 +57,7 @@ class CreateScreenerFragment :
     /**
      * Nothing is written to the parcel, so this object carries no state through one.
      */
-    private val callBackResult = object : SelectScreenerItemInterface,
+    val callBackResult = object : SelectScreenerItemInterface,
         SelectProgramingLanguageInterface, ScreenerNameInterface, Parcelable {
         override fun onSelectParametersItemClicked(screenerItemEntity: ParametersItemEntity) {
             categoryAdapter.editRow(screenerItemEntity)
@@ -112,18 +113,7 @@ class CreateScreenerFragment :
     ) = with(viewDataBinding) {
         // The observer is tied to viewLifecycleOwner, so it is removed when the view is destroyed
         // and never touches a stale binding.
-        vm.uiModelNotifier.observe(viewLifecycleOwner) { uiModel ->
-            when (uiModel) {
-                is CreateScreenerUiModel.Loading -> notifyLoading()
-                is CreateScreenerUiModel.NetworkError -> notifyNetworkError()
-                is CreateScreenerUiModel.ServerError -> notifyServerError(uiModel.error)
-                is CreateScreenerUiModel.ServerThrowable -> notifyServerThrowable(uiModel.throwable)
-                is CreateScreenerUiModel.ItemsAndOperationsSuccess -> notifyItemsAndOperationsSuccess(uiModel.entity)
-                is CreateScreenerUiModel.CreateUserScreenerSuccess -> notifyCreateAlertSuccess(uiModel.entity)
-                is CreateScreenerUiModel.TmpResultSuccess -> notifyTmpResultSuccess(uiModel.entity)
-                else -> Unit
-            }
-        }
+        vm.uiModelNotifier.observe(viewLifecycleOwner, UiModelObserver(this@CreateScreenerFragment))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -155,23 +145,10 @@ class CreateScreenerFragment :
 
                 mainActivityViewModel.queryString.observe(viewLifecycleOwner) { }
 
-                // A temporary request carries only the parameters; no name is sent until the user
-                // confirms one in the name dialog.
-                btnBuildScreener.setOnClickListener {
-                    vm.onEvent(
-                        CreateScreenerViewModelEvent.RequestTmpResultScreeners(
-                            CreateTempUserScreenerRequestEntity(
-                                screenerParameterEntity = buildScreenerRequest(null).screenerParameterEntity
-                            )
-                        )
-                    )
-                }
-
-                // This opens the name dialog. Creation itself happens in onApplyNameClicked once a
-                // name is applied.
-                btnResultCount.setOnClickListener {
-                    vm.onEvent(CreateScreenerViewModelEvent.RequestScreenerNameDialog)
-                }
+                // Build opens the name dialog; creation itself happens in onApplyNameClicked once a
+                // name is applied. The result count opens the results of the unsaved screener.
+                btnBuildScreener.setOnClickListener(CreateScreenerClickListener(this@CreateScreenerFragment, 0))
+                btnResultCount.setOnClickListener(CreateScreenerClickListener(this@CreateScreenerFragment, 1))
             }
         }
     }
@@ -184,26 +161,26 @@ class CreateScreenerFragment :
         )
     }
 
-    private fun notifyLoading() {
+    fun notifyLoading() {
         mBinding?.showLoading = true
     }
 
-    private fun notifyNetworkError() {
+    fun notifyNetworkError() {
         mBinding?.showLoading = false
         showMessage(getString(R.string.internet_error))
     }
 
-    private fun notifyServerError(entity: ServerErrorEntity?) {
+    fun notifyServerError(entity: ServerErrorEntity?) {
         mBinding?.showLoading = false
         showMessage(entity?.message)
     }
 
-    private fun notifyServerThrowable(e: Throwable?) {
+    fun notifyServerThrowable(e: Throwable?) {
         mBinding?.showLoading = false
         showMessage(e?.message)
     }
 
-    private fun notifyItemsAndOperationsSuccess(entity: ItemsAndOperationsEntity) {
+    fun notifyItemsAndOperationsSuccess(entity: ItemsAndOperationsEntity) {
         mBinding?.showLoading = false
         categoryAdapter.setList(entity.screenerItems.toMutableList())
         // This is stored after the adapter receives the list, and later callbacks rely on it being
@@ -211,13 +188,13 @@ class CreateScreenerFragment :
         itemsAndOperationsEntity = entity
     }
 
-    private fun notifyCreateAlertSuccess(entity: UserScreenersEntity) {
+    fun notifyCreateAlertSuccess(entity: UserScreenersEntity) {
         mBinding?.showLoading = false
         // After a successful create, the screen returns to the previous destination.
         findNavController().navigateUp()
     }
 
-    private fun notifyTmpResultSuccess(entity: UserScreenerDetailEntity) {
+    fun notifyTmpResultSuccess(entity: UserScreenerDetailEntity) {
         mBinding?.let { binder ->
             binder.resultCount = entity.resultCountForView
             binder.btnResultCount.show()

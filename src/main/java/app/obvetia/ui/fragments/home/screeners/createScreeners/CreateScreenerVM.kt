@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
  */
 class CreateScreenerVM(
     private val logService: LogService,
-    private val screenerService: ScreenerService
+    val screenerService: ScreenerService
 ) : BaseViewModel<CreateScreenerUiModel, CreateScreenerViewModelEvent>() {
 
     override fun sendLogPageVisit(logPageVisit: LogPageVisit) {
@@ -26,7 +26,7 @@ class CreateScreenerVM(
                 uiScope.launch {
                     // Every emitted state, including Loading and errors, is sent to a fresh
                     // handler that posts the matching UI model.
-                    screenerService.getScreenerRequest().collectLatest { state ->
+                    screenerService.requestItemsAndOperations().collectLatest { state ->
                         ItemsAndOperationsResultHandler(state, this@CreateScreenerVM).handle()
                     }
                 }
@@ -35,7 +35,7 @@ class CreateScreenerVM(
                 uiScope.launch {
                     // The request entity is passed on as given; nothing here checks or changes it
                     // first.
-                    screenerService.createUserScreener(
+                    screenerService.requestCreateUserScreeners(
                         useCase.createUserScreenerRequestEntity
                     ).collectLatest { state ->
                         UserScreenersResultHandler(state, this@CreateScreenerVM).handle()
@@ -46,7 +46,7 @@ class CreateScreenerVM(
                 uiScope.launch {
                     // Temporary results use the same error and loading models as the other
                     // requests, so the fragment cannot tell which call failed.
-                    screenerService.getTmpResult(
+                    screenerService.requestTmpResultScreeners(
                         useCase.createTempUserScreenerRequestEntity
                     ).collectLatest { state ->
                         TmpResultScreenersHandler(state, this@CreateScreenerVM).handle()

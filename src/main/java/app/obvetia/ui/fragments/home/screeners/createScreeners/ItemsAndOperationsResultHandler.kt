@@ -23,7 +23,7 @@ class ItemsAndOperationsResultHandler(
             is DataState.DataGenericError -> {
                 // The code and error are copied into a ServerErrorEntity so that generic failures
                 // reuse the server-error path in the fragment.
-                val dummyServerError = ServerErrorEntity(null, state.code, error = state.error)
+                val dummyServerError = ServerErrorEntity(null, state.code, message = state.error)
                 viewModel.uiModelNotifier.postValue(CreateScreenerUiModel.ResponseServerError(dummyServerError))
             }
             // Loading goes through the same notifier, so a later result replaces it.

@@ -23,7 +23,7 @@ class TmpResultScreenersHandler(
             is DataState.DataGenericError -> {
                 // A generic error becomes a ServerErrorEntity with the same code and error, so the
                 // fragment needs no separate callback for it.
-                val dummyServerError = ServerErrorEntity(null, state.code, error = state.error)
+                val dummyServerError = ServerErrorEntity(null, state.code, message = state.error)
                 viewModel.uiModelNotifier.postValue(CreateScreenerUiModel.ResponseServerError(dummyServerError))
             }
             // Loading is posted through the same channel as the outcomes that follow it.

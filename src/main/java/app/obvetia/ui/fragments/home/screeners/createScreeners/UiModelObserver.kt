@@ -7,7 +7,7 @@ package app.obvetia.ui.fragments.home.screeners.createScreeners
 class UiModelObserver(private val fragment: CreateScreenerFragment) : (CreateScreenerUiModel) -> Unit {
     override fun invoke(model: CreateScreenerUiModel) {
         when (model) {
-            is CreateScreenerUiModel.ResponseItemsAndOperationsSuccess -> fragment.notifyItemsAndOperationsSuccess(itemsAndOperationsEntity = model.itemsAndOperationsEntity)
+            is CreateScreenerUiModel.ResponseItemsAndOperationsSuccess -> fragment.notifyItemsAndOperationsSuccess(model.itemsAndOperationsEntity)
             is CreateScreenerUiModel.ResponseCreateUserScreenersSuccess -> fragment.notifyCreateAlertSuccess(model.userScreenersEntity)
             is CreateScreenerUiModel.ResponseTmpResultScreeners -> fragment.notifyTmpResultSuccess(model.userScreenerDetailEntity)
             is CreateScreenerUiModel.ResponseServerError -> fragment.notifyServerError(model.serverErrorEntity)

@@ -23,7 +23,7 @@ class UserScreenersResultHandler(
             is DataState.DataGenericError -> {
                 // Generic errors are wrapped as a ServerErrorEntity carrying the same code and
                 // error, so the fragment handles them like server errors.
-                val dummyServerError = ServerErrorEntity(null, state.code, error = state.error)
+                val dummyServerError = ServerErrorEntity(null, state.code, message = state.error)
                 viewModel.uiModelNotifier.postValue(CreateScreenerUiModel.ResponseServerError(dummyServerError))
             }
             // Loading goes through the same notifier as results.

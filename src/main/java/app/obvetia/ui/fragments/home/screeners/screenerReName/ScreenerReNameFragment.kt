@@ -15,6 +15,7 @@ import app.obvetia.R
 import app.obvetia.databinding.FragmentScreenerReNameBinding
 import app.obvetia.ui.uiTools.BaseBottomDialogFragment
 import app.obvetia.ui.uiTools.tools.hideKeyboard
+import obvetia.core_data.features.screener.userScreener.request.RenameEntity
 
 /**
  * Bottom-sheet dialog that renames a screener. The new name goes back through the interface passed
@@ -56,9 +57,8 @@ class ScreenerReNameFragment :
 
                 // Sends the text exactly as typed, with no trimming, and then dismisses the
                 // dialog. If no callback was passed, the name is dropped.
-                callback?.onScreenerReNameClick(
-                    screenerId = args.userScreenersEntity.id,
-                    newScreenerName = binding.edScreenerName.text.toString(),
+                callback?.onApplyReNameClicked(
+                    RenameEntity(id = args.userScreenersEntity.id, name = binding.edScreenerName.text.toString())
                 )
 
                 dismiss()

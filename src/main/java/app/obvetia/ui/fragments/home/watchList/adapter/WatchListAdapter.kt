@@ -9,6 +9,8 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 
 import app.obvetia.databinding.WatchListItemBinding
+import app.obvetia.ui.uiTools.tools.showPopUpMenu
+import com.skydoves.powermenu.PowerMenuItem
 
 import obvetia.core_data.features.watchList.model.response.WatchListEntity
 
@@ -18,7 +20,7 @@ import unnamed.WatchListDiffCallback
 
 class WatchListAdapter(
     private val itemClick: ((WatchListEntity) -> Unit),
-    private val itemMenu: ((WatchListEntity) -> Unit)
+    val itemMenu: ((WatchListEntity) -> Unit)
 ) :
     ListAdapter<WatchListEntity, WatchListAdapter.ViewHolder>(WatchListDiffCallback()), Filterable {
 
@@ -85,7 +87,12 @@ class WatchListAdapter(
             // Compared with the last element of the full list, not of the filtered results.
             binding.showLine = model == list[list.size - 1]
             binding.root.setOnLongClickListener {
-                itemMenu.invoke(model)
+                // The menu offers pin (or unpin) and delete; the choice reaches itemMenu through
+                // WatchListMenuClickListener.
+                it.showPopUpMenu(
+                    listOf(PowerMenuItem(if (model.userTag.isWatchlistPinned) "Unpin" else "Pin"), PowerMenuItem("Delete")),
+                    WatchListMenuClickListener(model, this@WatchListAdapter)
+                )
                 // Returning true consumes the long press so no click fires after it.
                 return@setOnLongClickListener true
             }

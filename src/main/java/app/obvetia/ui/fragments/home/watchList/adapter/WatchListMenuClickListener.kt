@@ -19,7 +19,7 @@ class WatchListMenuClickListener(
     override fun invoke(position: Int, item: PowerMenuItem) {
         when (position) {
             0 -> {
-                if (entity.userTag.isWatchlistPinned()) {
+                if (entity.userTag.isWatchlistPinned) {
                     // apply changes watchItemMenu on the entity passed in, not on a copy, before
                     // the adapter receives it.
                     adapter.itemMenu(entity.apply { watchItemMenu = WatchItemMenu.UN_PIN })

@@ -2,7 +2,7 @@ package app.obvetia.ui.fragments.home.watchList.editWatchList
 
 import obvetia.core_data.features.tags.model.response.TagEntity
 
-private class AddOrRemoveTagLambda(private val fragment: EditWatchListFragment) :
+class AddOrRemoveTagLambda(private val fragment: EditWatchListFragment) :
     (TagEntity) -> Unit {
     /**
      * Hands the tapped tag to the fragment as an add-or-remove event.

@@ -6,11 +6,11 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.obvetia.databinding.EditWatchlistItemBinding
 import obvetia.core_data.features.tags.model.response.TagEntity
-import unnamed.TagDiffCallback4
+import unnamed.TagDiffCallback2
 
 class EditWatchListAdapter(
     private val itemClickListener: ((TagEntity) -> Unit)
-) : ListAdapter<TagEntity, EditWatchListAdapter.ViewHolder>(TagDiffCallback4()) {
+) : ListAdapter<TagEntity, EditWatchListAdapter.ViewHolder>(TagDiffCallback2()) {
 
     var launchTourGuide: ((EditWatchlistItemBinding) -> Unit)? = null
     var dismissTourGuide: (() -> Unit)? = null

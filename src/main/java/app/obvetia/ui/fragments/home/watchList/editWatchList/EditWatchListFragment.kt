@@ -40,7 +40,7 @@ class EditWatchListFragment :
         EditWatchListVM>() {
 
     override val viewModel by viewModel<EditWatchListVM>()
-    private var tourGuide: TourGuide? = null
+    var tourGuide: TourGuide? = null
 
     /**
      * Removes any tour guide overlay so it does not outlive this view.
@@ -158,10 +158,9 @@ class EditWatchListFragment :
             launchTourGuide = FragmentCallback(this, 0)
             dismissTourGuide = TourGuideDismissLambda(this)
             // Runs on Main because it works with views.
-            lifecycleScope.launch(
-                Dispatchers.Main,
-                block = TourGuideOverlayCoroutine(this@EditWatchListFragment)
-            )
+            lifecycleScope.launch(Dispatchers.Main) {
+                tourGuideOverlayCoroutine(this@EditWatchListFragment)
+            }
         }
         (binding.rlcWatchList.adapter as EditWatchListAdapter).submitList(
             list = viewState.watchlistItems,

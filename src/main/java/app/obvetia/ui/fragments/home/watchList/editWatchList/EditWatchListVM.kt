@@ -22,19 +22,19 @@ import obvetia.core_data.logEvent.LogService
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
+import unnamed.CheckWatchlistLimitLambda
 import unnamed.EditWatchListTagsUpdater
 import unnamed.EditWatchListTourDisable
 import unnamed.EditWatchListUserLoader
-import unnamed.WatchListBatchEditor
-import unnamed.WatchListSelectionChecker
 import unnamed.WatchListTagsCollector
+import unnamed.watchListBatchEditor
 import java.util.Locale
 
-internal class EditWatchListVM(
+class EditWatchListVM(
     val tagsService: TagsService,
     val watchListService: WatchListService,
     val logService: LogService,
-    private val addWatchlistCountUseCase: AddWatchlistCountUseCase,
+    val addWatchlistCountUseCase: AddWatchlistCountUseCase,
     val localCacheData: LocalCacheData,
     val userService: UserService,
     screenViewLog: EventLogRemoteDataSource,
@@ -46,36 +46,37 @@ internal class EditWatchListVM(
     private val _subscriptionFlowLiveData = MultipleLiveData<SubscriptionNavigationFlow>()
     val subscriptionFlowNavigation: LiveData<SubscriptionNavigationFlow> = _subscriptionFlowLiveData
 
-    private val _setResultMutable = MultipleLiveData<Boolean>()
+    val _setResultMutable = MultipleLiveData<Boolean>()
     val setResult: LiveData<Boolean> = _setResultMutable
 
-    private val tagList = arrayListOf<TagEntity>()
+    val tagList = arrayListOf<TagEntity>()
 
     val selectedTags = arrayListOf<TagEntity>()
     var searchKeyword = ""
     /**
-     * Shown to the user inside the suggestion deep links. With the default of 3 the text reads
-     * "more than 3 items".
+     * The most watch list items the user may have: the limit check uses it, and it is shown inside
+     * the suggestion deep links. Until the profile's maxAllowedSubscribedTags replaces it on Apply,
+     * it is 3.
      */
     var watchlistLimit = 3
 
     init {
-        uiScope.launch { WatchListTagsCollector(this@EditWatchListVM) }
-        uiScope.launch { EditWatchListTagsUpdater(this@EditWatchListVM) }
+        uiScope.launch { WatchListTagsCollector(this@EditWatchListVM).run() }
+        uiScope.launch { EditWatchListTagsUpdater(this@EditWatchListVM).run { invoke() } }
     }
 
-    private fun checkWatchListSelected() {
-        viewModelScope.launch { WatchListSelectionChecker(this@EditWatchListVM) }
+    fun checkWatchListSelected() {
+        viewModelScope.launch { CheckWatchlistLimitLambda(this@EditWatchListVM)() }
     }
 
     /**
      * Treats both a missing entry and a null value as true.
      */
-    private suspend fun getTourGuide(): Boolean =
+    suspend fun getTourGuide(): Boolean =
         localCacheData.getLocalData(DataStoreConstants.IS_SHOW_EDIT_WATCHLIST_TOUR_GUIDE_KEY, true).first() ?: true
 
     // Keeps the tags whose name or symbol contains the search keyword, ignoring case
-    private suspend fun showWatchlistItem(): EditWatchListViewState {
+    suspend fun showWatchlistItem(): EditWatchListViewState {
         val isSelected = selectedTags.isNotEmpty()
         // With no keyword every tag is returned, in a new list rather than tagList itself.
         val list = if (searchKeyword.isEmpty()) {
@@ -95,15 +96,15 @@ internal class EditWatchListVM(
         return EditWatchListViewState(false, false, isSelected, list, false, null)
     }
 
-    private fun saveWatchlist() {
+    fun saveWatchlist() {
         val list = selectedTags.convertToAddItemWatchListRequest()
         uiScope.launch {
-            WatchListBatchEditor(this@EditWatchListVM, list)
+            watchListBatchEditor(list)
         }
 
     }
 
-    private fun showSuggestLoginDialog() {
+    fun showSuggestLoginDialog() {
         // The message is carried in the deep link path, so it must stay parseable by Uri.parse.
         val suggestLoginNavigationPage = SingleAction.NavigationToNextPage.BottomNavigationPage(
             NavigationDestination.DeepLink(
@@ -121,7 +122,7 @@ internal class EditWatchListVM(
         )
     }
 
-    private fun showSubscriptionSuggestion() {
+    fun showSubscriptionSuggestion() {
         val subscriptionFlowNavigationPage = SingleAction.NavigationToNextPage.BottomNavigationPage(
             NavigationDestination.DeepLink(
                 Uri.parse("obveTia://suggestSubscription/To add more than $watchlistLimit items to the watchlist, you need to login to the user account and subscribe.")
@@ -140,7 +141,7 @@ internal class EditWatchListVM(
         when (event) {
             is EditWatchListViewEvent.ApplyChanges -> {
                 uiScope.launch {
-                    EditWatchListUserLoader(this@EditWatchListVM)
+                    EditWatchListUserLoader(this@EditWatchListVM).load()
                 }
             }
 
@@ -153,20 +154,20 @@ internal class EditWatchListVM(
             is EditWatchListViewEvent.AddOrRemoveFromWatchList -> {
                 // Runs on the IO dispatcher, not the main thread.
                 viewModelScope.launch(Dispatchers.IO) {
-                    AddOrRemoveWatchlistCoroutine(this@EditWatchListVM, event)
+                    addOrRemoveWatchlistCoroutine(this@EditWatchListVM, event)
                 }
             }
 
             is EditWatchListViewEvent.SearchWatchlist -> {
                 viewModelScope.launch(Dispatchers.IO) {
-                    SearchWatchlistCoroutine(this@EditWatchListVM, event)
+                    searchWatchlistCoroutine(this@EditWatchListVM, event)
 
                 }
             }
 
             is EditWatchListViewEvent.TourGuidDismissed -> {
                 viewModelScope.launch {
-                    EditWatchListTourDisable(this@EditWatchListVM)
+                    EditWatchListTourDisable(this@EditWatchListVM).disable()
                 }
             }
         }

@@ -4,7 +4,7 @@ import android.os.Bundle
 import app.obvetia.ui.uiTools.ViewEvent
 import obvetia.core_data.features.tags.model.response.TagEntity
 
-internal sealed interface EditWatchListViewEvent : ViewEvent {
+sealed interface EditWatchListViewEvent : ViewEvent {
 
     data object ApplyChanges : EditWatchListViewEvent
     data class SearchWatchlist(val keyword: String) : EditWatchListViewEvent

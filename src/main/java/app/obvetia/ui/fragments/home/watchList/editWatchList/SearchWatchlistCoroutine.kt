@@ -1,6 +1,6 @@
 package app.obvetia.ui.fragments.home.watchList.editWatchList
 
-private suspend fun searchWatchlistCoroutine(
+suspend fun searchWatchlistCoroutine(
     vm: EditWatchListVM,
     viewEvent: EditWatchListViewEvent.SearchWatchlist
 ) {

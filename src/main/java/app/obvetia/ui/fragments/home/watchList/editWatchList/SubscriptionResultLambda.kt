@@ -2,7 +2,7 @@ package app.obvetia.ui.fragments.home.watchList.editWatchList
 
 import android.os.Bundle
 
-private class SubscriptionResultLambda(private val fragment: EditWatchListFragment) :
+class SubscriptionResultLambda(private val fragment: EditWatchListFragment) :
     (String, Bundle) -> Unit {
     /**
      * Passes the request key and bundle through unchanged as one view event.

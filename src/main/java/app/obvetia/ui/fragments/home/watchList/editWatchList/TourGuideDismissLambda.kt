@@ -1,6 +1,6 @@
 package app.obvetia.ui.fragments.home.watchList.editWatchList
 
-private class TourGuideDismissLambda(private val fragment: EditWatchListFragment) :
+class TourGuideDismissLambda(private val fragment: EditWatchListFragment) :
     () -> Unit {
     override fun invoke() {
         // A null guide skips cleanup, but the dismissal event is still sent.

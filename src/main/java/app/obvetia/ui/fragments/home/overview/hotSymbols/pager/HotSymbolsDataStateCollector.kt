@@ -11,16 +11,16 @@ class HotSymbolsDataStateCollector(private val vm: HotSymbolsVM) {
      * treated as a list of TrendingTagEntity.
      */
     fun collect(state: DataState<*>) {
-        // DataGenericError is wrapped in a ServerErrorEntity with success set to null, its code as
-        // status and its error as message. This lets the fragment handle it through the
+        // DataGenericError is wrapped in a ServerErrorEntity with a null domain, its code as code
+        // and its error as message. This lets the fragment handle it through the
         // server-error path.
         when (state) {
             is DataState.DataGenericError ->
                 vm.uiModelNotifier.postValue(
                     HotSymbolsUiModel.ResponseServerError(
                         ServerErrorEntity(
-                            success = null,
-                            status = state.code,
+                            null,
+                            state.code,
                             message = state.error
                         )
                     )

@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 
 class HotSymbolsVM(
     private val logService: LogService,
-    private val tagsService: TagsService
+    val tagsService: TagsService
 ) : BaseViewModel<HotSymbolsUiModel, HotSymbolsViewModelEvent>() {
     /**
      * Page-visit logging goes straight to LogService.
@@ -25,7 +25,7 @@ class HotSymbolsVM(
                 // Each RequestHotSymbols launches its own coroutine in uiScope. Every state the
                 // service flow emits is mapped and posted in emission order.
                 uiScope.launch {
-                    tagsService.getHotSymbols(useCase.hotSymbolsFilterTypeEntity).collect { state ->
+                    tagsService.requestHotSymbols(useCase.hotSymbolsFilterTypeEntity).collect { state ->
                         HotSymbolsDataStateCollector(this@HotSymbolsVM).collect(state)
                     }
                 }

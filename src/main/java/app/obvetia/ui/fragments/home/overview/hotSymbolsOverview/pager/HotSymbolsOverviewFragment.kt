@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import app.obvetia.DashboardFragmentDirections
 import app.obvetia.MainActivityBaseViewModel
 import app.obvetia.MainActivityVM
 import app.obvetia.R
@@ -18,6 +19,7 @@ import obvetia.core_data.features.overview.model.TrendingTagEntity
 import obvetia.core_data.logEvent.entity.LogPageVisit
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import unnamed.TrendingTagComparator2
 
 /**
  * Shows the hot-symbol list with column headers that re-sort it in place. The rows come from
@@ -30,7 +32,7 @@ class HotSymbolsOverviewFragment :
     private val mainViewModel by sharedViewModel<MainActivityVM>()
 
     // Sort direction, cycled 1 -> -1 -> 0 on each header click.
-    private var sortState = 1
+    var sortState = 1
 
     companion object {
         /**
@@ -46,7 +48,11 @@ class HotSymbolsOverviewFragment :
     var hotSymbolsFilterTypeEntity: List<TrendingTagEntity>? = null
 
     val mAdapter by lazy {
-        HotSymbolListAdapter()
+        HotSymbolListAdapter {
+            findMainNavController().navigate(
+                DashboardFragmentDirections.actionDashboardFragmentToMarketFragment(it.tag.id, it.tag.name ?: "", it.tag.tagType)
+            )
+        }
     }
 
     override fun doOnCreateView(
@@ -89,7 +95,7 @@ class HotSymbolsOverviewFragment :
             }
             // When no list was given, the adapter keeps whatever it already holds.
             hotSymbolsFilterTypeEntity?.let {
-                mAdapter.setList(it.toMutableList())
+                mAdapter.list = it.toMutableList()
             }
 
             headerLayout.rankTextView.setOnClickListener {
@@ -107,58 +113,32 @@ class HotSymbolsOverviewFragment :
         }
     }
 
+    // Steps 1 to -1 to 0 and back to 1, so the first click sorts descending. All columns share
+    // this one value, so switching to another column continues the cycle rather than restarting
+    // it. At sortState 0 every pair compares equal and sortedWith is stable, so the current order
+    // stays.
     fun sortRank() {
-        // Steps 1 to -1 to 0 and back to 1, so the first click sorts descending. All columns share
-        // this one value, so switching to another column continues the cycle rather than
-        // restarting it.
         sortState = ((sortState + 2) % 3) - 1
-        // At sortState 0 every pair compares equal and sortedWith is stable, so the current order
-        // stays rather than returning to the original one. compareValues places null before any
-        // value.
-        mAdapter.list.sortedWith { first, second ->
-            sortState * compareValues(first.rank, second.rank)
-        }
-            .toMutableList()
-            .also(mAdapter::setList)
+        mAdapter.list = mAdapter.list.sortedWith(Comparator(TrendingTagComparator2(this, 4)))
     }
 
     fun sortName() {
         sortState = ((sortState + 2) % 3) - 1
-        mAdapter.list.sortedWith { first, second -> sortState * compareValues(first.name, second.name) }
-            .toMutableList()
-            .also(mAdapter::setList)
+        mAdapter.list = mAdapter.list.sortedWith(Comparator(TrendingTagComparator2(this, 2)))
     }
 
     fun sortPrice() {
         sortState = ((sortState + 2) % 3) - 1
-        mAdapter.list.sortedWith { first, second -> sortState * compareValues(first.price, second.price) }
-            .toMutableList()
-            .also(mAdapter::setList)
+        mAdapter.list = mAdapter.list.sortedWith(Comparator(TrendingTagComparator2(this, 3)))
     }
 
     fun sortMarket() {
         sortState = ((sortState + 2) % 3) - 1
-        mAdapter.list.sortedWith { first, second ->
-            sortState * compareValues(
-                first.marketCap,
-                second.marketCap
-            )
-        }
-            .toMutableList()
-            .also(mAdapter::setList)
+        mAdapter.list = mAdapter.list.sortedWith(Comparator(TrendingTagComparator2(this, 1)))
     }
 
     fun sortChange() {
         sortState = ((sortState + 2) % 3) - 1
-        mAdapter.list.sortedWith { first, second ->
-            sortState * compareValues(
-                first.change,
-                second.change
-            )
-        }
-            .toMutableList()
-            .also(mAdapter::setList)
+        mAdapter.list = mAdapter.list.sortedWith(Comparator(TrendingTagComparator2(this, 0)))
     }
-
-
 }

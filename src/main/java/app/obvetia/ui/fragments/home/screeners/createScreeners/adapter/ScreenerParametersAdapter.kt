@@ -12,7 +12,7 @@ import java.util.Locale
 import unnamed.ParametersItemDiffCallback
 import unnamed.ScreenerParameterClickListener
 
-class ScreenerParametersAdapter(private val itemClick: (ParametersItemEntity) -> Unit) :
+class ScreenerParametersAdapter(val itemClick: (ParametersItemEntity) -> Unit) :
     ListAdapter<ParametersItemEntity, ScreenerParametersAdapter.ViewHolder>(
         ParametersItemDiffCallback()
     ), Filterable {

@@ -55,7 +55,7 @@ class ScreenerNameFragment :
                 dismiss()
                 // The name is trimmed but not checked here. A blank entry arrives as an empty
                 // string.
-                screenerNameInterface?.screenerName(edScreenerName.text.toString().trim())
+                screenerNameInterface?.onApplyNameClicked(edScreenerName.text.toString().trim())
             }
             btnCancel.setOnClickListener { dismiss() }
             edScreenerName.addTextChangedListener(object : TextWatcher {

@@ -11,7 +11,7 @@ import obvetia.core_data.features.screener.userScreener.response.UserScreenerHis
 class DataStateObserver constructor(
     private val viewModel: SelectScreenerItemVM
 ) {
-    suspend fun emit(dataState: DataState) {
+    suspend fun emit(dataState: DataState<*>) {
         // DataGenericError has no event of its own; its code and message are wrapped in a
         // ServerErrorEntity, so the UI handles it like a server error.
         when (dataState) {
@@ -41,7 +41,7 @@ class DataStateObserver constructor(
             is DataState.DataGenericError ->
                 viewModel.uiModelNotifier.postValue(
                     SelectScreenerItemUiModelEvens.ResponseServerError(
-                        ServerErrorEntity(null, code = dataState.code, msg = dataState.error)
+                        ServerErrorEntity(null, code = dataState.code, message = dataState.error)
                     )
                 )
         }

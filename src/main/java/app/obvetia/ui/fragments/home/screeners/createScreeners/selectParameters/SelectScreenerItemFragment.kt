@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.Observer
+import unnamed.ScreenerItemClickListener2
 import androidx.navigation.navArgs
 import app.obvetia.R
 import app.obvetia.databinding.FragmentSelectScreenerItemBinding
@@ -28,7 +29,7 @@ class SelectScreenerItemFragment :
     val args by navArgs<SelectScreenerItemFragmentArgs>()
 
     private var screenerItemInterface: SelectScreenerItemInterface? = null
-    private var bins = listOf<Number>()
+    var rangeValues = listOf<Number>()
 
     override fun doOnCreateView(
         viewDataBinding: ViewDataBinding,
@@ -37,10 +38,7 @@ class SelectScreenerItemFragment :
         bundle: Bundle?
     ) {
         hideKeyboard()
-        viewModel.uiModelNotifier.observe(
-            viewLifecycleOwner,
-            Observer(SelectScreenerItemUiEventHandler(this))
-        )
+        viewModel.uiModelNotifier.observe(viewLifecycleOwner, SelectScreenerItemUiEventHandler(this))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -55,13 +53,8 @@ class SelectScreenerItemFragment :
         screenerItemInterface = args.screenerItemInterface
         mBinding?.apply {
             model = args.screenerItem
-            btnApply.setOnClickListener {
-                args.screenerItem.apply {
-                    selectedMinValue = mBinding?.edMin?.text.toString().toDouble()
-                    selectedMaxValue = mBinding?.edMax?.text.toString().toDouble()
-                    dismiss()
-                }
-            }
+            // Apply reports the entered range to the screen that opened this dialog.
+            btnApply.setOnClickListener(ScreenerItemClickListener2(this@SelectScreenerItemFragment, 0))
             btnCancel.setOnClickListener {
                 // Clearing both bounds marks the item as having no range selected.
                 args.screenerItem.selectedMinValue = null
@@ -99,7 +92,7 @@ class SelectScreenerItemFragment :
             // single throws if no histogram, or more than one, matches this item's identifier, so
             // the response must hold exactly one entry per parameter.
             list.single { it.parameter == fragment.args.screenerItem.identifier }.let {
-                fragment.bins = it.histogram.bins
+                fragment.rangeValues = it.histogram.bins
                 // A null unitType leaves the unit label unchanged.
                 it.unitType?.let { unitType ->
                     fragment.mBinding?.unitType = unitType.signName
@@ -137,10 +130,10 @@ class SelectScreenerItemFragment :
                             fragment.args.screenerItem.selectedMinValue?.toFloat()?.let { min ->
                                 fragment.args.screenerItem.selectedMaxValue?.toFloat()?.let { max ->
 
-                                    val minIndex = fragment.bins.indexOf(fragment.nearestValue(min.toDouble(), fragment.bins))
-                                    // Indexes are looked up in fragment.bins as received, not in
+                                    val minIndex = fragment.rangeValues.indexOf(fragment.nearestValue(min.toDouble(), fragment.rangeValues))
+                                    // Indexes are looked up in fragment.rangeValues as received, not in
                                     // the sorted order used to build the bars.
-                                    val maxIndex = fragment.bins.indexOf(fragment.nearestValue(max.toDouble(), fragment.bins))
+                                    val maxIndex = fragment.rangeValues.indexOf(fragment.nearestValue(max.toDouble(), fragment.rangeValues))
                                     rangeBarWithChart.setSelectedEntries(
                                         minIndex,
                                          maxIndex
@@ -155,10 +148,10 @@ class SelectScreenerItemFragment :
                             // end indexes into the text fields.
                             rangeBarWithChart.setOnRangeChanged { selectedEntries ->
                                 fragment.mBinding?.edMin?.setText(
-                                    fragment.bins.get(selectedEntries.startIndex).toDouble().toString()
+                                    fragment.rangeValues.get(selectedEntries.startIndex).toDouble().toString()
                                 )
                                 fragment.mBinding?.edMax?.setText(
-                                    fragment.bins.get(selectedEntries.endIndex).toDouble().toString()
+                                    fragment.rangeValues.get(selectedEntries.endIndex).toDouble().toString()
                                 )
                             }
 
@@ -173,23 +166,23 @@ class SelectScreenerItemFragment :
                                                     if (edMin.isNotEmpty()) {
                                                         val currentValueMin = edMin.toString().toDouble()
                                                         val minValue =
-                                                            fragment.nearestValue(currentValueMin, fragment.bins)
-                                                        val minIndex = fragment.bins.indexOf(minValue)
+                                                            fragment.nearestValue(currentValueMin, fragment.rangeValues)
+                                                        val minIndex = fragment.rangeValues.indexOf(minValue)
 
                                                         // The upper bound for this check is read from
                                                         // tvMaxValue, not edMax.
                                                         val currentValueMaxText =
                                                             fragment.mBinding?.tvMaxValue?.text
                                                         val currentValueMax = fragment.nearestValue(
-                                                            currentValueMaxText.toString().toDouble(), fragment.bins
+                                                            currentValueMaxText.toString().toDouble(), fragment.rangeValues
                                                         )
-                                                        val currentIndexMax = fragment.bins.indexOf(currentValueMax)
+                                                        val currentIndexMax = fragment.rangeValues.indexOf(currentValueMax)
                                                         // maxValue and minValue are force-unwrapped, so the
                                                         // item must carry both before Enter is pressed here.
                                                         if (currentValueMin > fragment.args.screenerItem.maxValue!!.toDouble()) {
                                                             rangeBarWithChart.setSelectedEntries(
-                                                                fragment.bins.size,
-                                                                fragment.bins.size
+                                                                fragment.rangeValues.size,
+                                                                fragment.rangeValues.size
                                                             )
                                                         } else {
                                                             // A minimum at or below the item's minValue starts
@@ -245,22 +238,22 @@ class SelectScreenerItemFragment :
                                                         val currentValueMinText =
                                                             fragment.mBinding?.edMin?.text
                                                         val currentValueMin = fragment.nearestValue(
-                                                            currentValueMinText.toString().toDouble(), fragment.bins
+                                                            currentValueMinText.toString().toDouble(), fragment.rangeValues
                                                         )
-                                                        val currentIndexMin = fragment.bins.indexOf(currentValueMin)
+                                                        val currentIndexMin = fragment.rangeValues.indexOf(currentValueMin)
 
                                                         val maxValue = fragment.nearestValue(
                                                             currentValueMax,
-                                                            fragment.bins
+                                                            fragment.rangeValues
                                                         )
 
-                                                        val maxIndex = fragment.bins.indexOf(maxValue)
+                                                        val maxIndex = fragment.rangeValues.indexOf(maxValue)
 
                                                         // A maximum above the item's maxValue ends the
                                                         // selection at bins.size and keeps the current lower
                                                         // index.
                                                         if (currentValueMax > fragment.args.screenerItem.maxValue!!.toDouble()) {
-                                                            rangeBarWithChart.setSelectedEntries(currentIndexMin, fragment.bins.size)
+                                                            rangeBarWithChart.setSelectedEntries(currentIndexMin, fragment.rangeValues.size)
                                                         } else {
                                                             // A maximum at or below the item's minValue
                                                             // collapses the selection to the first bar.

@@ -12,11 +12,11 @@ class SelectScreenerItemUiEventHandler(
         when (uiModel) {
             // The object states are matched by equality. The data classes use "is" so their
             // payload can be read.
-            SelectScreenerItemUiModelEvens.Loading -> fragment.notifyLoading()
-            SelectScreenerItemUiModelEvens.ResponseNetworkError -> fragment.notifyNetworkError()
-            is SelectScreenerItemUiModelEvens.ResponseServerError -> fragment.notifyServerError(uiModel.serverErrorEntity)
-            is SelectScreenerItemUiModelEvens.ResponseServerThrowable -> fragment.notifyServerThrowable(uiModel.tr)
-            is SelectScreenerItemUiModelEvens.ResponseSuccess -> fragment.notifySuccess(uiModel.list)
+            SelectScreenerItemUiModelEvens.Loading -> SelectScreenerItemFragment.notifyLoading(fragment)
+            SelectScreenerItemUiModelEvens.ResponseNetworkError -> SelectScreenerItemFragment.notifyNetworkError(fragment)
+            is SelectScreenerItemUiModelEvens.ResponseServerError -> SelectScreenerItemFragment.notifyServerError(fragment, uiModel.serverErrorEntity)
+            is SelectScreenerItemUiModelEvens.ResponseServerThrowable -> SelectScreenerItemFragment.notifyServerThrowable(fragment, uiModel.tr)
+            is SelectScreenerItemUiModelEvens.ResponseSuccess -> SelectScreenerItemFragment.notifySuccess(fragment, uiModel.list)
         }
     }
 }

@@ -5,7 +5,7 @@ import obvetia.core_data.features.screener.service.ScreenerService
 import obvetia.core_data.logEvent.LogService
 import obvetia.core_data.logEvent.entity.LogPageVisit
 import kotlinx.coroutines.launch
-import unnamed.ScreenerParametersCollector
+import unnamed.screenerParametersCollector
 
 /**
  * Turns SelectScreenerItemViewModelEvents into work that produces SelectScreenerItemUiModelEvens.
@@ -25,7 +25,7 @@ class SelectScreenerItemVM(
             SelectScreenerItemViewModelEvents.RequestUserScreenerParametersHistogram -> {
                 // The collector receives this VM and runs as the coroutine body. Nothing here
                 // cancels an earlier launch, so repeated requests can overlap.
-                uiScope.launch(block = ScreenerParametersCollector(this))
+                uiScope.launch { screenerParametersCollector(this@SelectScreenerItemVM) }
             }
         }
     }
