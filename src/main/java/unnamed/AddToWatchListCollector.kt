@@ -17,8 +17,6 @@ class AddToWatchListCollector(
      * earlier result once a newer one arrives.
      */
     suspend fun collect() {
-        viewModel.watchListService.requestBatchEditFromToWatchList(entity).collectLatest(
-            action = AddToWatchListStateHandler(viewModel)
-        )
+        viewModel.watchListService.requestBatchEditFromToWatchList(entity).collectLatest { AddToWatchListStateHandler(viewModel)(it) }
     }
 }

@@ -11,5 +11,5 @@ import kotlinx.coroutines.flow.collectLatest
  */
 suspend fun ScreenerDetailsListVM.createTempScreenerCoroutine(requestBody: CreateTempUserScreenerRequestEntity) {
     this@createTempScreenerCoroutine.screenerService.requestTmpResultScreeners(request = requestBody)
-        .collectLatest(TmpResultScreenersCollector(vm = this@createTempScreenerCoroutine))
+        .collectLatest { TmpResultScreenersCollector(this@createTempScreenerCoroutine).emit(it) }
 }

@@ -6,5 +6,5 @@ import kotlinx.coroutines.flow.collectLatest
 
 suspend fun EditScreenerVM.`collectEditScreenerItems`() {
     // collectLatest cancels handling of an older emission once a newer one arrives.
-    screenerService.requestItemsAndOperations().collectLatest(ItemsAndOperationsResultCollector(this, null))
+    screenerService.requestItemsAndOperations().collectLatest { ItemsAndOperationsResultCollector(this).collect(it) }
 }

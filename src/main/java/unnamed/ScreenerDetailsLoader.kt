@@ -19,6 +19,6 @@ class ScreenerDetailsLoader(
         val flow = service.requestUserScreenersDetail(screenerId, page, pageSize)
         // collectLatest cancels the previous collector block when a newer response arrives, so
         // only the latest detail result is processed.
-        flow.collectLatest(UserScreenerListCollector(viewModel, null) as suspend (Any?) -> Unit)
+        flow.collectLatest { UserScreenerListCollector(viewModel).emit(it) }
     }
 }

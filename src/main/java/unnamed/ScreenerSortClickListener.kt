@@ -28,9 +28,9 @@ class ScreenerSortClickListener(
             }
             0 -> {
                 // With no items selected, the save click sends no request.
-                if (self.adapter.allSelectedItems.isNotEmpty()) {
+                if (self.adapter.getAllSelectedItems().isNotEmpty()) {
                     self.viewModel.onEvent(
-                        AddToWatchListViewModelEvent.RequestBatchEditWatchList(self.adapter.allSelectedItems
+                        AddToWatchListViewModelEvent.RequestBatchEditWatchList(self.adapter.getAllSelectedItems()
                             .convertScreenerToAddItemWatchListRequest()))                }
             }
             else -> {

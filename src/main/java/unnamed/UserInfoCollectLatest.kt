@@ -11,6 +11,6 @@ class UserInfoCollectLatest(private val viewModel: AddToWatchListVM) {
      * arrives.
      */
     suspend fun collect() = viewModel.userService.requestCurrentUserInfo()
-        .collectLatest(AddToWatchListProfileHandler(viewModel, null))
+        .collectLatest { AddToWatchListProfileHandler(viewModel)(it) }
 
 }

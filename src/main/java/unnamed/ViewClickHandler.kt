@@ -299,12 +299,12 @@ class ViewClickHandler(val action: Int, val target: Any) : View.OnClickListener 
             22 -> {
                 with(target as EditScreenerFragment) {
                     // An empty selection sends no request and only shows an error message.
-                    if (sharedViewModel.selectedItem.isNotEmpty()) {
-                        val screenerViewModel = viewModel
+                    if (categoryAdapter.getSelectedItem().isNotEmpty()) {
+                        val screenerViewModel = editScreenerVM
                         val entity = EditUserScreenerRequestEntity()
                         entity.name = args.userScreenersEntity.name
                         entity.id = args.userScreenersEntity.id
-                        for (item in sharedViewModel.selectedItem) {
+                        for (item in categoryAdapter.getSelectedItem()) {
                             // The range stays null unless both min and max are set. For example,
                             // min 1 and max 10 give [1.0, 10.0].
                             val range = item.selectedMinValue?.let { minValue ->
@@ -317,7 +317,7 @@ class ViewClickHandler(val action: Int, val target: Any) : View.OnClickListener 
                             if (item.name != getString(R.string.project_programming_language_text)) {
                                 // If screenerParameterEntity is null, nothing is added and no
                                 // error is raised.
-                                entity.screenerParameterEntity?.add(ParameterEntity(item.identifier, range, null))
+                                (entity.screenerParameterEntity as? MutableList<ParameterEntity>)?.add(ParameterEntity(item.identifier, range, null))
                             }
                         }
                         // Programming-language parameters are sent once per selected language
@@ -327,13 +327,13 @@ class ViewClickHandler(val action: Int, val target: Any) : View.OnClickListener 
                                 // language in programmingLanguages is then sent under that item's
                                 // identifier, each with its own range.
                                 if (item.name == getString(R.string.project_programming_language_text) && item.isSelected) {
-                                    for (language in programmingLanguages) {
+                                    for (language in selectedProgrammingLanguages) {
                                         val range = language.selectedMinValue?.let { minValue ->
                                             language.selectedMaxValue?.let { maxValue ->
                                                 floatArrayOf(minValue.toFloat(), maxValue.toFloat())
                                             }
                                         }
-                                        entity.screenerParameterEntity?.add(
+                                        (entity.screenerParameterEntity as? MutableList<ParameterEntity>)?.add(
                                             ParameterEntity(item.identifier, range, language.identifier)
                                         )
                                     }

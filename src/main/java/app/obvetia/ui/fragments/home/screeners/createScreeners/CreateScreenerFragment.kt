@@ -233,11 +233,11 @@ class CreateScreenerFragment :
             // per chosen language.
             if (item.name != getString(R.string.project_programming_language_text)) {
                 // If screenerParameterEntity is null, the safe call adds nothing.
-                screenerRequest.screenerParameterEntity?.add(
+                (screenerRequest.screenerParameterEntity as? MutableList<ParameterEntity>)?.add(
                     ParameterEntity(
-                        screenerItemId = item.identifier,
-                        value = range,
-                        screenerItemListId = null
+                        parameterType = item.identifier,
+                        range = range,
+                        programmingLanguage = null
                     )
                 )
             }
@@ -263,11 +263,11 @@ class CreateScreenerFragment :
                         null
                     }
 
-                    screenerRequest.screenerParameterEntity?.add(
+                    (screenerRequest.screenerParameterEntity as? MutableList<ParameterEntity>)?.add(
                         ParameterEntity(
-                            screenerItemId = selectedItem.identifier,
-                            value = range,
-                            screenerItemListId = programingLanguagesEntity.identifier
+                            parameterType = selectedItem.identifier,
+                            range = range,
+                            programmingLanguage = programingLanguagesEntity.identifier
                         )
                     )
                 }

@@ -24,6 +24,7 @@ import obvetia.core_data.features.screener.userScreener.response.UserScreenersEn
 import obvetia.core_data.logEvent.entity.LogPageVisit
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import unnamed.ViewClickHandler
 
 /**
  * Edits a saved screener, preselecting its stored parameters and languages once the available
@@ -33,14 +34,14 @@ class EditScreenerFragment :
     BaseFragment<FragmentEditScreenerBinding>(R.layout.fragment_edit_screener),
     SelectScreenerItemInterface, SelectProgramingLanguageInterface {
 
-    private val editScreenerVM: EditScreenerVM by viewModel()
+    val editScreenerVM: EditScreenerVM by viewModel()
     private val mainActivityVM: MainActivityVM by sharedViewModel()
     val args: EditScreenerFragmentArgs by navArgs()
     lateinit var itemsAndOperationsEntity: ItemsAndOperationsEntity
-    private var selectedProgrammingLanguages = mutableListOf<ScreenerProgrammingLanguageEntity>()
+    var selectedProgrammingLanguages = mutableListOf<ScreenerProgrammingLanguageEntity>()
 
-    private val categoryAdapter by lazy {
-        ScreenerCategoryAdapter(this)
+    val categoryAdapter by lazy {
+        ScreenerCategoryAdapter(ParameterSelectionHandler(this))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -73,7 +74,7 @@ class EditScreenerFragment :
         for (screenerParameter in args.userScreenersEntity.screenerParameterEntity) {
             for (language in itemsAndOperations.screenerProgrammingLanguages) {
                 if (screenerParameter.programmingLanguage == language.identifier) {
-                    language.setSelected(true)
+                    language.isSelected = true
                     // A null range leaves both bounds null, and a non-null range needs at least
                     // two entries for the index 1 lookup.
                     language.selectedMinValue = screenerParameter.parameterRange?.get(0)
@@ -85,7 +86,7 @@ class EditScreenerFragment :
             for (category in itemsAndOperations.screenerItems) {
                 for (parameter in category.screenerItems) {
                     if (screenerParameter.parameterType == parameter.identifier) {
-                        parameter.setSelected(true)
+                        parameter.isSelected = true
                         parameter.selectedMinValue = screenerParameter.parameterRange?.get(0)
                         parameter.selectedMaxValue = screenerParameter.parameterRange?.get(1)
                     }
@@ -131,7 +132,7 @@ class EditScreenerFragment :
         // Without a matching row nothing is redrawn, but the language list below is still
         // replaced.
         programmingLanguageItem?.let { parameter ->
-            parameter.setSelected(screenerItemEntity.isNotEmpty())
+            parameter.isSelected = screenerItemEntity.isNotEmpty()
             categoryAdapter.editRow(parameter)
         }
         // The whole selection is replaced, so the callback must pass every chosen language, not
@@ -155,17 +156,8 @@ class EditScreenerFragment :
             }
             mainActivityVM.queryString.observe(viewLifecycleOwner) { }
 
-            btnEditScreener.setOnClickListener {
-                editScreenerVM.onEvent(
-                    EditScreenerViewModelEvent.EditScreener(
-                        args.userScreenersEntity,
-                        etCreateScreenerRequestName.text.toString().trim(),
-                        itemsAndOperationsEntity.screenerItems.toMutableList(),
-                        etCreateScreenerRequestDescription.text.toString().trim(),
-                        selectedProgrammingLanguages
-                    )
-                )
-            }
+            // Sends the selected parameters (and languages) as the screener's new conditions.
+            btnEditScreener.setOnClickListener(ViewClickHandler(22, this@EditScreenerFragment))
 
         }
     }

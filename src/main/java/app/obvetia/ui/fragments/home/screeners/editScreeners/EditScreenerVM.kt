@@ -5,8 +5,8 @@ import obvetia.core_data.features.screener.service.ScreenerService
 import obvetia.core_data.logEvent.LogService
 import obvetia.core_data.logEvent.entity.LogPageVisit
 import kotlinx.coroutines.launch
-import unnamed.editScreenerItemsCollector
-import unnamed.editUserScreenerCollector
+import kotlinx.coroutines.flow.collectLatest
+import unnamed.collectEditScreenerItems
 
 /**
  * Forwards screen events to ScreenerService. The collectors receive this view model, and results
@@ -14,7 +14,7 @@ import unnamed.editUserScreenerCollector
  */
 class EditScreenerVM(
     private val logService: LogService,
-    private val screenerService: ScreenerService
+    val screenerService: ScreenerService
 ) : BaseViewModel<EditScreenerUiModel, EditScreenerViewModelEvent>() {
     override fun sendLogPageVisit(logPageVisit: LogPageVisit) {
         logService.sendLogPageVisit(logPageVisit)
@@ -25,12 +25,10 @@ class EditScreenerVM(
         when (useCase) {
             // Every event starts a new request, so repeated events are not merged and can run at
             // the same time.
-            EditScreenerViewModelEvent.RequestItemsAndOperations -> uiScope.launch { screenerService.editScreenerItemsCollector(this@EditScreenerVM) }
+            EditScreenerViewModelEvent.RequestItemsAndOperations -> uiScope.launch { collectEditScreenerItems() }
             is EditScreenerViewModelEvent.RequestEditUserScreeners -> uiScope.launch {
-                screenerService.editUserScreenerCollector(
-                    this@EditScreenerVM,
-                    useCase.editUserScreenerRequestEntity
-                )
+                screenerService.requestEditUserScreeners(useCase.editUserScreenerRequestEntity)
+                    .collectLatest { UserScreenersResultCollector(this@EditScreenerVM).collect(it) }
             }
         }
     }

@@ -11,7 +11,7 @@ class ItemsAndOperationsResultCollector(
      * Same mapping as for user screeners, except for the success model. Since every state goes to
      * one shared notifier, a Loading from either request can replace the other's pending result.
      */
-    fun collect(dataState: DataState) {
+    fun collect(dataState: DataState<*>) {
         when (dataState) {
             // is Loading
             is DataState.Loading -> viewModel.uiModelNotifier.postValue(EditScreenerUiModel.Loading)
@@ -29,7 +29,7 @@ class ItemsAndOperationsResultCollector(
             // is DataGenericError; the third entity field keeps its default
             is DataState.DataGenericError -> viewModel.uiModelNotifier.postValue(
                 EditScreenerUiModel.ResponseServerError(
-                    ServerErrorEntity(null, dataState.code, error = dataState.error)
+                    ServerErrorEntity(null, dataState.code, message = dataState.error)
                 )
             )
 

@@ -12,7 +12,7 @@ class UserScreenersResultCollector(
      * thread, but if several values are posted before the main thread runs, observers see only the
      * latest.
      */
-    fun collect(dataState: DataState) {
+    fun collect(dataState: DataState<*>) {
         when (dataState) {
             // is Loading
             is DataState.Loading -> viewModel.uiModelNotifier.postValue(EditScreenerUiModel.Loading)
@@ -30,7 +30,7 @@ class UserScreenersResultCollector(
             // is DataGenericError; the third entity field keeps its default
             is DataState.DataGenericError -> viewModel.uiModelNotifier.postValue(
                 EditScreenerUiModel.ResponseServerError(
-                    ServerErrorEntity(null, dataState.code, error = dataState.error)
+                    ServerErrorEntity(null, dataState.code, message = dataState.error)
                 )
             )
 

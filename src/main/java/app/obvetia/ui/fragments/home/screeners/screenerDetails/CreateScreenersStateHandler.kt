@@ -39,13 +39,13 @@ class CreateScreenersStateHandler(private val viewModel: ScreenerDetailsListVM) 
 
             // Generic errors are reported to the UI as a server error
             is DataState.DataGenericError -> {
-                // status stays null; only the code and message come from the generic error.
+                // domain stays null; only the code and message come from the generic error.
                 viewModel.uiModelNotifier.postValue(
                         ScreenerDetailsListUiModel.ResponseServerError(
                                 ServerErrorEntity(
-                                        status = null,
-                                        errorCode = dataState.code,
-                                        error = dataState.error
+                                        null,
+                                        dataState.code,
+                                        message = dataState.error
                                 )
                         )
                 )

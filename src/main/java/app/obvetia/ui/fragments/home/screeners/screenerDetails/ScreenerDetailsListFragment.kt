@@ -21,7 +21,6 @@ import app.obvetia.MainActivityBaseViewModel
 import app.obvetia.MainActivityVM
 import app.obvetia.R
 import app.obvetia.databinding.FragmentScreenerDetailsListBinding
-import app.obvetia.ui.fragments.home.screeners.createScreeners.screenerName.InputScreenerNameBottomSheet
 import app.obvetia.ui.fragments.home.screeners.createScreeners.screenerName.ScreenerNameInterface
 import app.obvetia.ui.fragments.home.screeners.screenerDetails.adapter.ScreenerDetailsListAdapter
 import app.obvetia.ui.fragments.home.screeners.screenerDetails.sort.ScreenerSortState
@@ -38,6 +37,9 @@ import obvetia.core_data.features.user.auth.response.UserType
 import obvetia.core_data.logEvent.LogService
 import obvetia.core_data.logEvent.entity.LogPageVisit
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import unnamed.ScreenerComparatorLambda
+import unnamed.ScreenerDetailsClickListener
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
@@ -47,13 +49,13 @@ class ScreenerDetailsListFragment :
     BaseFragment<FragmentScreenerDetailsListBinding>(R.layout.fragment_screener_details_list) {
 
     val args: ScreenerDetailsListFragmentArgs by navArgs()
-    private val viewModel: ScreenerDetailsListVM by viewModel()
+    val viewModel: ScreenerDetailsListVM by viewModel()
     private val sharedViewModel: MainActivityVM by sharedViewModel()
-    private val adapter by lazy { ScreenerDetailsListAdapter() }
+    val adapter by lazy { ScreenerDetailsListAdapter(ScreenerToMarketNavigator(this)) }
     private val logService: LogService by inject()
-    private var conditions: String? = null
+    var conditions: String? = null
     private var sortState: ScreenerSortState? = null
-    private var pageNumber: Int = 1
+    var pageNumber: Int = 1
     private var nextKey: Int? = null
     private var userProfile: UserProfileEntity? = null
     private var conditionsList: List<String>? = null
@@ -68,44 +70,29 @@ class ScreenerDetailsListFragment :
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ) {
-        viewModel.uiModelNotifier.observe(viewLifecycleOwner) { uiModel ->
-            when (uiModel) {
-                is ScreenerDetailsListUiModel.Loading -> notifyLoading()
-                is ScreenerDetailsListUiModel.NetworkError -> notifyNetworkError()
-                is ScreenerDetailsListUiModel.ServerError -> notifyServerError(uiModel.serverErrorEntity)
-                is ScreenerDetailsListUiModel.ServerThrowable -> notifyServerThrowable(uiModel.throwable)
-                is ScreenerDetailsListUiModel.FetchCurrentUserInfoSuccess ->
-                    notifyFetchCurrentUserInfoSuccess(uiModel.userProfileEntity)
-                is ScreenerDetailsListUiModel.UserScreenerListSuccess ->
-                    notifyUserScreenerListSuccess(uiModel.userScreenerDetailEntity)
-                is ScreenerDetailsListUiModel.TmpResultSuccess ->
-                    notifyTmpResultSuccess(uiModel.userScreenerDetailEntity)
-                is ScreenerDetailsListUiModel.CreateAlertSuccess ->
-                    notifyCreateAlertSuccess(uiModel.userScreenersEntity)
-            }
-        }
+        viewModel.uiModelNotifier.observe(viewLifecycleOwner, ScreenerUiModelDispatcher(this))
     }
 
-    private fun notifyLoading() {
+    fun notifyLoading() {
         mBinding?.showLoading = true
     }
 
-    private fun notifyNetworkError() {
+    fun notifyNetworkError() {
         mBinding?.showLoading = false
         showMessage(getString(R.string.internet_error))
     }
 
-    private fun notifyServerError(entity: ServerErrorEntity?) {
+    fun notifyServerError(entity: ServerErrorEntity?) {
         mBinding?.showLoading = false
         showMessage(entity?.message)
     }
 
-    private fun notifyServerThrowable(e: Throwable?) {
+    fun notifyServerThrowable(e: Throwable?) {
         mBinding?.showLoading = false
         showMessage(e?.message)
     }
 
-    private fun notifyFetchCurrentUserInfoSuccess(entity: UserProfileEntity) {
+    fun notifyFetchCurrentUserInfoSuccess(entity: UserProfileEntity) {
         // A profile arriving after the view is gone is dropped, so the menu keeps the previous
         // value.
         if (mBinding != null) {
@@ -113,7 +100,7 @@ class ScreenerDetailsListFragment :
         }
     }
 
-    private fun notifyUserScreenerListSuccess(entity: UserScreenerDetailEntity) {
+    fun notifyUserScreenerListSuccess(entity: UserScreenerDetailEntity) {
         mBinding?.showLoading = false
         // The empty state reflects only the page just received.
         mBinding?.showEmpty = entity.screener.isEmpty()
@@ -124,7 +111,7 @@ class ScreenerDetailsListFragment :
         reapplySort()
     }
 
-    private fun notifyTmpResultSuccess(entity: UserScreenerDetailEntity) {
+    fun notifyTmpResultSuccess(entity: UserScreenerDetailEntity) {
         mBinding?.let { binding ->
             binding.showLoading = false
             mBinding?.showEmpty = entity.screener.isEmpty()
@@ -140,7 +127,7 @@ class ScreenerDetailsListFragment :
         }
     }
 
-    private fun notifyCreateAlertSuccess(entity: UserScreenersEntity) {
+    fun notifyCreateAlertSuccess(entity: UserScreenersEntity) {
         mBinding?.showLoading = false
         // Once the screener is created, this screen is left rather than refreshed.
         findNavController().navigateUp()
@@ -151,7 +138,7 @@ class ScreenerDetailsListFragment :
         this.sortState = sortState
     }
 
-    private val callbackResult = object : ScreenerNameInterface, Parcelable {
+    val callbackResult = object : ScreenerNameInterface, Parcelable {
         override fun onApplyNameClicked(screenerName: String?) {
             // Without a temp entity the request is still sent, with null screener parameters.
             val screenerEntity = args.createTempEntity?.screenerParameterEntity
@@ -291,25 +278,12 @@ class ScreenerDetailsListFragment :
                 adapter.filter.filter(it)
             }
             binding.emptyHandler = EmptyHandler(
-                getString(R.string.no_results), icon = R.drawable.ic_no_screeners
+                getString(R.string.no_results), image = R.drawable.ic_no_screeners
             )
-            binding.btnBuildScreener.setOnClickListener {
-                // Editing is only possible for a temp screener; with a saved screenerId the button
-                // does nothing.
-                args.createTempEntity?.let { tempUserScreenerEntity ->
-                    findNavController().navigate(
-                        ScreenerDetailsListFragmentDirections
-                            .actionScreenerDetailsListFragmentToScreenerEditorFragment3(
-                                tempUserScreenerEntity
-                            )
-                    )
-                }
-            }
-            binding.btnAddToWatchlist.setOnClickListener {
-                InputScreenerNameBottomSheet(callbackResult).show(
-                    childFragmentManager, InputScreenerNameBottomSheet::class.java.simpleName
-                )
-            }
+            // Build saves the shown (temporary) screener under a name; the other button adds the
+            // listed coins to the watch list.
+            binding.btnBuildScreener.setOnClickListener(ScreenerDetailsClickListener(this@ScreenerDetailsListFragment, 0))
+            binding.btnAddToWatchlist.setOnClickListener(ScreenerDetailsClickListener(this@ScreenerDetailsListFragment, 1))
             binding.headerLayout.rankTextView.setOnClickListener { sortRank() }
             binding.headerLayout.nameTextView.setOnClickListener { sortName() }
             binding.headerLayout.marketCapTextView.setOnClickListener { sortMarket() }
@@ -321,39 +295,27 @@ class ScreenerDetailsListFragment :
         viewModel.sendLogPageVisit(LogPageVisit("SCREENERS_DETAILS_LIST"))
     }
 
-    fun sortChange() {
-        // Sorting runs off the main thread; the chosen state is recorded before the adapter sorts.
-        lifecycleScope.launch(Dispatchers.IO) {
-            lastState(ScreenerSortState.Change)
-            adapter.sort(ScreenerSortState.Change, pageNumber)
-        }
-    }
+    // Every column steps the shared direction (pageNumber) 1 -> -1 -> 0 -> 1 and sorts the loaded
+    // rows off the main thread with ScreenerComparatorLambda; the chosen state is recorded first.
+    fun sortChange() = sortBy(ScreenerSortState.Change, 0)
 
-    fun sortMarket() {
-        lifecycleScope.launch(Dispatchers.IO) {
-            lastState(ScreenerSortState.Market)
-            adapter.sort(ScreenerSortState.Market, pageNumber)
-        }
-    }
+    fun sortMarket() = sortBy(ScreenerSortState.Market, 1)
 
-    fun sortName() {
-        lifecycleScope.launch(Dispatchers.IO) {
-            lastState(ScreenerSortState.Name)
-            adapter.sort(ScreenerSortState.Name, pageNumber)
-        }
-    }
+    fun sortName() = sortBy(ScreenerSortState.Name, 2)
 
-    fun sortPrice() {
-        lifecycleScope.launch(Dispatchers.IO) {
-            lastState(ScreenerSortState.Price)
-            adapter.sort(ScreenerSortState.Price, pageNumber)
-        }
-    }
+    fun sortPrice() = sortBy(ScreenerSortState.Price, 3)
 
-    fun sortRank() {
+    fun sortRank() = sortBy(ScreenerSortState.Rank, 4)
+
+    private fun sortBy(state: ScreenerSortState, kind: Int) {
         lifecycleScope.launch(Dispatchers.IO) {
-            lastState(ScreenerSortState.Rank)
-            adapter.sort(ScreenerSortState.Rank, pageNumber)
+            lastState(state)
+            pageNumber = (pageNumber + 2) % 3 - 1
+            val sorted = adapter.allList.sortedWith(Comparator(ScreenerComparatorLambda(this@ScreenerDetailsListFragment, kind)))
+            withContext(Dispatchers.Main) {
+                adapter.allList.clear()
+                adapter.setList(sorted)
+            }
         }
     }
 

@@ -9,11 +9,10 @@ import obvetia.core_data.logEvent.entity.LogPageVisit
 
 import kotlinx.coroutines.launch
 
-import unnamed.CreateTempScreenerCoroutine
+import unnamed.createTempScreenerCoroutine
 import unnamed.CreateUserScreenerLambda
 import unnamed.ScreenerDetailsCollector
 import unnamed.ScreenerDetailsLoader
-import unnamed.ScreenerListSetter
 
 class ScreenerDetailsListVM(
     val logService: LogService,
@@ -39,14 +38,14 @@ class ScreenerDetailsListVM(
             is ScreenerDetailsListViewModelEvent.RequestCreateUserScreeners ->
                 uiScope.launch(block = CreateUserScreenerLambda(this, useCase.createUserScreenerRequestEntity))
             is ScreenerDetailsListViewModelEvent.RequestTmpResultScreeners ->
-                uiScope.launch(block = CreateTempScreenerCoroutine(this, useCase.createTempUserScreenerRequestEntity))
+                uiScope.launch { createTempScreenerCoroutine(useCase.createTempUserScreenerRequestEntity) }
             is ScreenerDetailsListViewModelEvent.SetScreenerList ->
-                uiScope.launch(block = ScreenerListSetter(this, useCase.list))
+                uiScope.launch { screenerService.setScreenersList(useCase.list) }
 
             // Matched by equality rather than `is`, so this event is a single instance with no
             // arguments.
             ScreenerDetailsListViewModelEvent.RequestCurrentUser ->
-                uiScope.launch(block = ScreenerDetailsCollector(this))
+                uiScope.launch { ScreenerDetailsCollector(this@ScreenerDetailsListVM).run() }
         }
     }
 }

@@ -9,7 +9,7 @@ import obvetia.core_data.features.screener.userScreener.response.UserScreenerDet
  * to the view model's notifier.
  */
 class TmpResultScreenersCollector(private val viewModel: ScreenerDetailsListVM) {
-    suspend fun emit(value: DataState) {
+    suspend fun emit(value: DataState<*>) {
         when (value) {
             is DataState.DataSuccess -> {
                 // data must be a UserScreenerDetailEntity; any other payload makes this cast throw
@@ -36,8 +36,8 @@ class TmpResultScreenersCollector(private val viewModel: ScreenerDetailsListVM) 
                     ScreenerDetailsListUiModel.ResponseServerError(
                         ServerErrorEntity(
                             null,
-                            httpCode = value.code,
-                            responseErrorMessage = value.error
+                            value.code,
+                            message = value.error
                         )
                     )
                 )

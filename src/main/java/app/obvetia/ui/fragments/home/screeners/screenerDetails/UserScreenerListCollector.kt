@@ -9,7 +9,7 @@ import obvetia.core_data.features.screener.userScreener.response.UserScreenerDet
  * ResponseUserScreenerListSuccess instead of ResponseTmpResultScreeners.
  */
 class UserScreenerListCollector(private val viewModel: ScreenerDetailsListVM) {
-    suspend fun emit(value: DataState) {
+    suspend fun emit(value: DataState<*>) {
         when (value) {
             is DataState.DataSuccess -> {
                 // The cast requires a UserScreenerDetailEntity payload and throws
@@ -36,8 +36,8 @@ class UserScreenerListCollector(private val viewModel: ScreenerDetailsListVM) {
                     ScreenerDetailsListUiModel.ResponseServerError(
                         ServerErrorEntity(
                             null,
-                            httpCode = value.code,
-                            responseErrorMessage = value.error
+                            value.code,
+                            message = value.error
                         )
                     )
                 )

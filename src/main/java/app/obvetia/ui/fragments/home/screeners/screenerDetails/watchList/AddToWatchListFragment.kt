@@ -34,6 +34,7 @@ import obvetia.core_data.logEvent.entity.LogPageVisit
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import unnamed.ScreenerSortClickListener
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -46,28 +47,22 @@ class AddToWatchListFragment : BaseFragment<FragmentAddToWatchListBinding>(R.lay
     }
     private val logService by inject<LogService>()
 
-    private val viewModel by viewModel<AddToWatchListVM>()
+    val viewModel by viewModel<AddToWatchListVM>()
 
     private val mainViewModel by sharedViewModel<MainActivityVM>()
 
     val args: AddToWatchListFragmentArgs by navArgs()
 
     /**
-     * Each sort function toggles this between 1 and 2: from 1, no reset, then incremented to 2;
-     * from 2, reset to DEFAULT_VALUE (0), then incremented to 1.
+     * The sort direction shared by the columns: each sort steps it 1 -> -1 -> 0 -> 1; at 0 the
+     * current order is kept.
      */
-    private var initialState = 1
+    var initialState = 1
 
     private var userProfile: UserProfileEntity? = null
 
 
-    private val adapter by lazy {
-        AddToWatchListAdapter(
-            addWatchList = {
-                viewModel.onEvent(AddToWatchListViewModelEvent.SetSelectedWatchList(it))
-            }
-        )
-    }
+    val adapter by lazy { AddToWatchListAdapter(ScreenerTagNavigator(this)) }
 
     @Deprecated("Deprecated in Java")
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
@@ -121,52 +116,36 @@ class AddToWatchListFragment : BaseFragment<FragmentAddToWatchListBinding>(R.lay
 
         // The observer is bound to the view lifecycle, so results that arrive after the view is
         // destroyed are not delivered.
-        viewModel.uiModelNotifier.observe(viewLifecycleOwner) { ui ->
-            when (ui) {
-                is UiModel.Loading -> notifyLoading()
-
-                is UiModel.NetworkError -> notifyNetworkError()
-
-                is UiModel.ServerError -> notifyServerError(ui.error)
-
-                is UiModel.ServerThrowable -> notifyServerThrowable(ui.throwable)
-
-                is UiModel.User -> notifyFetchCurrentUserInfoSuccess(ui.user)
-
-                is UiModel.ScreenerTickers -> notifySuccess(ui.list)
-
-                is UiModel.BatchAddItemToWatchListSuccess -> responseBatchAddItemToWatchListSuccess(ui.list)
-            }
-        }
+        viewModel.uiModelNotifier.observe(viewLifecycleOwner, UiModelObserver(this))
     }
 
-    private fun notifyFetchCurrentUserInfoSuccess(entity: UserProfileEntity?) {
+    fun notifyFetchCurrentUserInfoSuccess(entity: UserProfileEntity?) {
         // The profile is kept only while the view binding exists.
         if (mBinding != null) {
             userProfile = entity
         }
     }
 
-    private fun notifyLoading() {
+    fun notifyLoading() {
         mBinding?.showLoading = true
     }
 
-    private fun notifyNetworkError() {
+    fun notifyNetworkError() {
         mBinding?.showLoading = false
         showMessage(getString(R.string.internet_error))
     }
 
-    private fun notifyServerError(entity: ServerErrorEntity?) {
+    fun notifyServerError(entity: ServerErrorEntity?) {
         mBinding?.showLoading = false
         showMessage(entity?.message)
     }
 
-    private fun notifyServerThrowable(e: Throwable?) {
+    fun notifyServerThrowable(e: Throwable?) {
         mBinding?.showLoading = false
         showMessage(e?.message)
     }
 
-    private fun notifySuccess(list: List<ScreenerEntity>) {
+    fun notifySuccess(list: List<ScreenerEntity>) {
         mBinding?.showLoading = false
         // The adapter gets a new mutable list rather than the list emitted by the view model.
         adapter.setList(list.toMutableList())
@@ -178,7 +157,7 @@ class AddToWatchListFragment : BaseFragment<FragmentAddToWatchListBinding>(R.lay
         }
     }
 
-    private fun responseBatchAddItemToWatchListSuccess(list: List<*>) {
+    fun responseBatchAddItemToWatchListSuccess(list: List<*>) {
         mBinding?.showLoading = false
         // The dialog cannot be cancelled, so the Accept button is the only way to close it.
         val dialog = Dialog(requireContext(), R.style.ThemeDialogStyle)
@@ -218,13 +197,8 @@ class AddToWatchListFragment : BaseFragment<FragmentAddToWatchListBinding>(R.lay
             }
 
             mainViewModel.queryString.observe(viewLifecycleOwner) {
-                // An empty query redraws the current rows; any other text goes to the adapter's
-                // search.
-                if (it.isEmpty()) {
-                    adapter.notifyDataSetChanged()
-                } else {
-                    adapter.searchItem(it)
-                }
+                // The adapter's filter matches tag name or symbol; an empty query shows every row.
+                adapter.filter.filter(it)
             }
 
             emptyHandler = EmptyHandler(
@@ -232,124 +206,45 @@ class AddToWatchListFragment : BaseFragment<FragmentAddToWatchListBinding>(R.lay
                 image = R.drawable.ic_no_screeners
             )
 
-            btnAddToWatchlist.setOnClickListener {
-                // Null entries are dropped. The target list and the selection are stored before
-                // the AddToWatchList event is sent.
-                viewModel.setScreenerListForWatchList(watchListId = args.watchListId, item = adapter.tickerList().filterNotNull())
-                viewModel.onEvent(AddToWatchListViewModelEvent.AddToWatchList)
-            }
+            // The checked rows are sent as one batch edit of the watch list.
+            btnAddToWatchlist.setOnClickListener(ScreenerSortClickListener(this@AddToWatchListFragment, 0))
 
             chSelectAll.setOnCheckedChangeListener { _, isChecked ->
-                adapter.setAllTickerListAndNotify(isChecked)
+                adapter.selectAllItems(isChecked)
             }
 
             // The conditions argument is a comma-separated string, so "a,b" becomes ["a", "b"].
             conditionsList = args.conditions.split(",")
 
 
-            rankTextView.setOnClickListener {
-                // Each header click stores the sort state for args.tag, re-sorts the rows, then
-                // records the chosen state.
-                this@AddToWatchListFragment.viewModel.setScreenerSortState(args.tag, ScreenerSortState.DEFAULT)
-                sortRank()
-                initialState = ScreenerSortState.DEFAULT.state
-            }
-
-            nameTextView.setOnClickListener {
-                this@AddToWatchListFragment.viewModel.setScreenerSortState(args.tag, ScreenerSortState.NAME_UP)
-                sortName()
-                initialState = ScreenerSortState.NAME_UP.state
-            }
-
-            marketCapTextView.setOnClickListener {
-                this@AddToWatchListFragment.viewModel.setScreenerSortState(args.tag, ScreenerSortState.MARKET_CAP_UP)
-                sortMarket()
-
-                initialState = ScreenerSortState.MARKET_CAP_UP.state
-            }
-
-            priceTextView.setOnClickListener {
-                this@AddToWatchListFragment.viewModel.setScreenerSortState(args.tag, ScreenerSortState.PRICE_UP)
-                sortPrice()
-                initialState = ScreenerSortState.PRICE_UP.state
-
-            }
+            rankTextView.setOnClickListener(ScreenerSortClickListener(this@AddToWatchListFragment, 1))
+            nameTextView.setOnClickListener(ScreenerSortClickListener(this@AddToWatchListFragment, 2))
+            marketCapTextView.setOnClickListener(ScreenerSortClickListener(this@AddToWatchListFragment, 3))
+            priceTextView.setOnClickListener(ScreenerSortClickListener(this@AddToWatchListFragment, 4))
 
         }
 
     }
 
-    fun sortChange(){
-        // Sorting runs on the IO dispatcher, and the adapter is only updated on the main thread
-        // because RecyclerView must be changed there.
-        lifecycleScope.launch(context = Dispatchers.IO) {
-            if (initialState>1){
-                initialState = DEFAULT_VALUE
-            }
-            // With sortedBy, null items and null keys sort before non-null ones, and the sort
-            // keeps the existing order when keys are equal.
-            val listSort = adapter.tickerList().sortedBy { it?.sortBy }
-            withContext(Dispatchers.Main) {
-                adapter.setNewList(listSort.toMutableList())
-            }
-            initialState++
+    // Sorting runs on the IO dispatcher, and the adapter is only updated on the main thread
+    // because RecyclerView must be changed there.
+    fun sortChange() = sortBy { it.priceChange24h }
 
-        }
-    }
+    fun sortMarket() = sortBy { it.marketCap }
 
-    fun sortMarket(){
-        lifecycleScope.launch(context = Dispatchers.IO) {
-            if (initialState>1){
-                initialState = DEFAULT_VALUE
-            }
-            // Rows with a null market cap come first.
-            val listSort = adapter.tickerList().sortedBy { it?.marketCap }
-            withContext(Dispatchers.Main) {
-                adapter.setNewList(listSort.toMutableList())
-            }
-            initialState++
-        }
-    }
+    fun sortName() = sortBy { it.tagName }
 
-    fun sortName(){
-        lifecycleScope.launch(context = Dispatchers.IO) {
-            if (initialState>1){
-                initialState = DEFAULT_VALUE
-            }
-            // Names are compared as strings, so uppercase letters sort before lowercase.
-            val listSort = adapter.tickerList().sortedBy { it?.name }
-            withContext(Dispatchers.Main) {
-                adapter.setNewList(listSort.toMutableList())
-            }
-            initialState++
-        }
-    }
+    fun sortPrice() = sortBy { it.price }
 
-    fun sortPrice(){
-        lifecycleScope.launch(context = Dispatchers.IO) {
-            if (initialState>1){
-                initialState = DEFAULT_VALUE
-            }
-            // Rows are ordered by the value returned from priceCurrentQuote(); rows where it is
-            // null come first.
-            val listSort = adapter.tickerList().sortedBy { it?.priceCurrentQuote() }
-            withContext(Dispatchers.Main) {
-                adapter.setNewList(listSort.toMutableList())
-            }
-            initialState++
-        }
-    }
+    fun sortRank() = sortBy { it.tagRank }
 
-    fun sortRank(){
+    private fun <T : Comparable<T>> sortBy(key: (ScreenerEntity) -> T) {
         lifecycleScope.launch(context = Dispatchers.IO) {
-            if (initialState>1){
-                initialState = DEFAULT_VALUE
-            }
-            val listSort = adapter.tickerList().sortedBy { it?.rank }
+            initialState = (initialState + 2) % 3 - 1
+            val listSort = adapter.list.sortedWith { first, second -> initialState * compareValues(key(first), key(second)) }
             withContext(Dispatchers.Main) {
-                adapter.setNewList(listSort.toMutableList())
+                adapter.setList(listSort.toMutableList())
             }
-            initialState++
         }
     }
 

@@ -21,7 +21,7 @@ class AddToWatchListProfileHandler(
                 )
             }
 
-            is DataState.DataServerError<*> -> {
+            is DataState.DataServerError -> {
                 viewModel.uiModelNotifier.postValue(
                     AddToWatchListUiModel.ResponseServerError(dataState.serverError)
                 )
@@ -35,13 +35,13 @@ class AddToWatchListProfileHandler(
                 viewModel.uiModelNotifier.postValue(AddToWatchListUiModel.ResponseNetworkError)
             }
 
-            is DataState.ThrowableError<*> -> {
+            is DataState.ThrowableError -> {
                 viewModel.uiModelNotifier.postValue(
                     AddToWatchListUiModel.ResponseServerThrowable(dataState.throwable)
                 )
             }
 
-            is DataState.DataGenericError<*> -> {
+            is DataState.DataGenericError -> {
                 // Here a generic error is posted as its own ResponseGenericError, not wrapped as a
                 // server error as in AddToWatchListStateHandler.
                 viewModel.uiModelNotifier.postValue(

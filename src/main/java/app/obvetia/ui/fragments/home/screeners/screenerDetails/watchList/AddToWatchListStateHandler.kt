@@ -2,6 +2,7 @@ package app.obvetia.ui.fragments.home.screeners.screenerDetails.watchList
 
 import obvetia.core_data.data.DataState
 import obvetia.core_data.data.network.rest.entity.ServerErrorEntity
+import obvetia.core_data.features.watchList.model.response.WatchListEntity
 
 /**
  * Maps each DataState from a batch watch-list edit to exactly one AddToWatchListUiModel posted on
@@ -15,30 +16,30 @@ class AddToWatchListStateHandler(
         dataState: DataState<*>,
     ) {
         when (dataState) {
-            is DataState.DataGenericError<*> -> {
-                // Generic errors are wrapped in a ServerErrorEntity with a null message, so the UI
+            is DataState.DataGenericError -> {
+                // Generic errors are wrapped in a ServerErrorEntity with a null domain, so the UI
                 // shows them the same way as server errors.
                 viewModel.uiModelNotifier.postValue(
                     AddToWatchListUiModel.ResponseServerError(
                         ServerErrorEntity(
-                            message = null,
+                            null,
                             code = dataState.code,
-                            error = dataState.error,
+                            message = dataState.error,
                         )
                     )
                 )
             }
 
-            is DataState.DataServerError<*> -> {
+            is DataState.DataServerError -> {
                 viewModel.uiModelNotifier.postValue(
                     AddToWatchListUiModel.ResponseServerError(dataState.serverError)
                 )
             }
 
             is DataState.DataSuccess<*> -> {
-                // Success data is expected to be a List<Int>.
+                // Success data is expected to be the edited watch list.
                 viewModel.uiModelNotifier.postValue(
-                    AddToWatchListUiModel.ResponseBatchEditWatchListSuccess(dataState.data as List<Int>)
+                    AddToWatchListUiModel.ResponseBatchEditWatchListSuccess(dataState.data as List<WatchListEntity>)
                 )
             }
 
@@ -50,7 +51,7 @@ class AddToWatchListStateHandler(
                 viewModel.uiModelNotifier.postValue(AddToWatchListUiModel.ResponseNetworkError)
             }
 
-            is DataState.ThrowableError<*> -> {
+            is DataState.ThrowableError -> {
                 viewModel.uiModelNotifier.postValue(
                     AddToWatchListUiModel.ResponseServerThrowable(dataState.throwable)
                 )

@@ -2,7 +2,6 @@ package app.obvetia.ui.fragments.home.screeners.screenerDetails.watchList
 
 import app.obvetia.ui.uiTools.BaseViewModel
 
-import obvetia.core_data.data.network.rest.BaseResponse
 import obvetia.core_data.features.screener.service.ScreenerService
 import obvetia.core_data.features.user.service.UserService
 import obvetia.core_data.features.watchList.model.request.RequestTagBatchItemEntity
@@ -13,20 +12,23 @@ import obvetia.core_data.logEvent.entity.LogPageVisit
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
+import unnamed.AddToWatchListCollector
+import unnamed.UserInfoCollectLatest
+
  /**
-  * Loads screeners and the current user profile and sends batch watch-list edits, publishing every
-  * result as an AddToWatchListUiModel through uiState.
+  * Loads screeners and the current user profile and sends batch watch-list edits, posting every
+  * result as an AddToWatchListUiModel on uiModelNotifier.
   */
  class AddToWatchListVM(
    private val logService: LogService,
-   private val screenerService: ScreenerService,
-   private val watchListService: WatchListService,
-   private val userService: UserService,
+   val screenerService: ScreenerService,
+   val watchListService: WatchListService,
+   val userService: UserService,
 ) : BaseViewModel<AddToWatchListUiModel, AddToWatchListViewModelEvent>() {
 
    /**
     * Each event launches its own coroutine in uiScope, so repeated or mixed events run
-    * concurrently and their states interleave in the same uiState.
+    * concurrently and their states interleave on the same notifier.
     */
    override fun onEvent(useCase: AddToWatchListViewModelEvent) {
       when (useCase) {
@@ -59,116 +61,21 @@ import kotlinx.coroutines.launch
    }
 
    /**
-    * Fetch screeners
+    * Fetch screeners: the list the results screen stored (SetScreenerList), posted after a short
+    * pause.
     */
    private suspend fun fetchScreenerList() {
-      // collectLatest cancels the block for an earlier response if a newer one arrives while its
-      // emit is still suspended.
-      screenerService
-         .fetchScreenerList()
-         .collectLatest { response ->
-            if (response is BaseResponse.Loading) {
-               // Loading responses become the Loading state; every other response goes through
-               // refresh instead.
-               uiState.emit(AddToWatchListUiModel.Loading)
-            } else {
-               // refresh maps a finished response to a state. Generic errors keep only the failure
-               // code and message, each read through capturedFailToken with false, and drop the
-               // entity and the token-expiration flag.
-               response.refresh(
-                  networkError = { uiState.emit(AddToWatchListUiModel.ResponseNetworkError) },
-                  serverError = { s, serverErrorEntity ->
-                     uiState.emit(AddToWatchListUiModel.ResponseServerError(serverErrorEntity))
-                  },
-                  serverThrowable = { tr ->
-                     uiState.emit(AddToWatchListUiModel.ResponseServerThrowable(tr))
-                  },
-                  success = { listScreeners ->
-                     uiState.emit(AddToWatchListUiModel.ResponseScreenerListSuccess(listScreeners))
-                  },
-                  genericError = { fail, error, entity, isTokenExpirationError ->
-                     uiState.emit(
-                        AddToWatchListUiModel.ResponseGenericError(
-                           vmOnEventCollector.capturedFailToken(false, fail).value,
-                           vmOnEventCollector.capturedFailToken(false, error).value
-                        )
-                     )
-                  }
-               )
-            }
-         }
+      screenerService.getScreenersList().collectLatest { AddToWatchListDelayedListHandler(this)(it) }
    }
 
    /**
     * Fetch current user
     */
-   private suspend fun fetchCurrentUserProfile() {
-      userService
-         .fetchCurrentUserProfile()
-         .collectLatest { response ->
-            if (response is BaseResponse.Loading) {
-               uiState.emit(AddToWatchListUiModel.Loading)
-            } else {
-               // Same mapping as the screener fetch, except success becomes
-               // ResponseCurrentUserSuccess.
-               response.refresh(
-                  networkError = { uiState.emit(AddToWatchListUiModel.ResponseNetworkError) },
-                  serverThrowable = { tr ->
-                     uiState.emit(AddToWatchListUiModel.ResponseServerThrowable(tr))
-                  },
-                  serverError = { statusCode, serverErrorEntity ->
-                     uiState.emit(AddToWatchListUiModel.ResponseServerError(serverErrorEntity))
-                  },
-                  success = { userProfileEntity ->
-                     uiState.emit(
-                        AddToWatchListUiModel.ResponseCurrentUserSuccess(userProfileEntity)
-                     )
-                  },
-                  genericError = { fail, error, entity, isTokenExpirationError ->
-                     uiState.emit(
-                        AddToWatchListUiModel.ResponseGenericError(
-                           vmOnEventCollector.capturedFailToken(false, fail).value,
-                           vmOnEventCollector.capturedFailToken(false, error).value
-                        )
-                     )
-                  }
-               )
-            }
-         }
-   }
+   private suspend fun fetchCurrentUserProfile() = UserInfoCollectLatest(this).collect()
 
    /**
     * Batch edit watch list items
     */
-   private suspend fun batchAddItemToWatchList(tagBatchItemEntity: RequestTagBatchItemEntity) {
-      watchListService
-         .batchAddItemToWatchList(tagBatchItemEntity)
-         .collectLatest { response ->
-            if (response is BaseResponse.Loading) {
-               uiState.emit(AddToWatchListUiModel.Loading)
-            } else {
-               // Success carries the list the service returns, not the request that was sent.
-               response.refresh(
-                  networkError = { uiState.emit(AddToWatchListUiModel.ResponseNetworkError) },
-                  serverThrowable = { tr ->
-                     uiState.emit(AddToWatchListUiModel.ResponseServerThrowable(tr))
-                  },
-                  serverError = { statusCode, serverErrorEntity ->
-                     uiState.emit(AddToWatchListUiModel.ResponseServerError(serverErrorEntity))
-                  },
-                  success = { list ->
-                     uiState.emit(AddToWatchListUiModel.ResponseBatchEditWatchListSuccess(list))
-                  },
-                  genericError = { fail, error, entity, isTokenExpirationError ->
-                     uiState.emit(
-                        AddToWatchListUiModel.ResponseGenericError(
-                           vmOnEventCollector.capturedFailToken(false, fail).value,
-                           vmOnEventCollector.capturedFailToken(false, error).value
-                        )
-                     )
-                  }
-               )
-            }
-         }
-   }
+   private suspend fun batchAddItemToWatchList(tagBatchItemEntity: RequestTagBatchItemEntity) =
+      AddToWatchListCollector(this, tagBatchItemEntity).collect()
 }
