@@ -1,72 +1,65 @@
 package unnamed
 
-import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.SendChannel
+import obvetia.core_data.data.DataState
 import timber.log.Timber
 
 /**
- * Error logging of the data collectors, plus the string joins of some binding classes. A failure
- * caught while a response is mapped or sent is written to the log with its exception and
- * swallowed, so the flow of [scope] keeps running; nothing is sent for it.
+ * Failure logging of the data layer's producers and collectors, plus the string joins of some
+ * binding classes. The log forms only write to Timber; the report and send forms also hand the
+ * failure to the flow being produced (when [scope] is a channel) as a ThrowableError, so its
+ * collector ends up with an error state.
  */
 object LogHelper {
 
-    @JvmStatic
-    fun log(timber: Timber.Forest, message: String?, args: Array<out Any?>, e: Throwable, scope: CoroutineScope?) {
-        timber.e(e, message, *args)
+    fun log(forest: Timber.Forest, message: String, args: Array<out Any?>, e: Throwable, scope: Any?) {
+        forest.e(e, message, *args)
     }
 
-    @JvmStatic
-    fun logError(timber: Timber.Forest, message: String?, args: Array<out Any?>, e: Throwable, scope: CoroutineScope?) =
-        log(timber, message, args, e, scope)
+    fun logAndReport(forest: Timber.Forest, message: String, args: Array<out Any?>, e: Throwable, scope: Any?) {
+        forest.e(e, message, *args)
+        reportError(e, scope)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    fun reportError(e: Throwable, scope: Any?) {
+        Timber.e(e)
+        (scope as? SendChannel<Any?>)?.trySend(DataState.ThrowableError(e))
+    }
+
+    fun logError(forest: Timber.Forest, message: String, args: Array<out Any?>, e: Throwable, scope: Any?) =
+        log(forest, message, args, e, scope)
+
+    fun logError(e: Throwable, scope: Any?) = Timber.e(e)
+
+    fun logException(forest: Timber.Forest, message: String, args: Array<out Any?>, e: Throwable, scope: Any?) =
+        log(forest, message, args, e, scope)
+
+    fun logException(e: Throwable, scope: Any?) = logError(e, scope)
+
+    fun z(forest: Timber.Forest, message: String, args: Array<out Any?>, e: Throwable, scope: Any?) =
+        log(forest, message, args, e, scope)
+
+    fun logAndReportError(forest: Timber.Forest, message: String, args: Array<out Any?>, e: Throwable, scope: Any?) =
+        logAndReport(forest, message, args, e, scope)
+
+    fun sendError(e: Throwable, scope: Any?) = reportError(e, scope)
+
+    fun sendException(e: Throwable, scope: Any?) = reportError(e, scope)
+
+    fun y(e: Throwable, scope: Any?) = reportError(e, scope)
+
+    /** The key a value's time is stored under: [key] then [suffix]. */
+    fun appendKey(builder: StringBuilder, key: String, suffix: String): String = builder.append(key).append(suffix).toString()
 
     @JvmStatic
-    fun logError(e: Throwable, scope: CoroutineScope?) = log(Timber.Forest, e.message, emptyArray(), e, scope)
-
-    @JvmStatic
-    fun logException(timber: Timber.Forest, message: String?, args: Array<out Any?>, e: Throwable, scope: CoroutineScope?) =
-        log(timber, message, args, e, scope)
-
-    @JvmStatic
-    fun logException(e: Throwable, scope: CoroutineScope?) = logError(e, scope)
-
-    @JvmStatic
-    fun logAndReport(timber: Timber.Forest, message: String?, args: Array<out Any?>, e: Throwable, scope: CoroutineScope?) =
-        log(timber, message, args, e, scope)
-
-    @JvmStatic
-    fun logAndReportError(timber: Timber.Forest, message: String?, args: Array<out Any?>, e: Throwable, scope: CoroutineScope?) =
-        log(timber, message, args, e, scope)
-
-    @JvmStatic
-    fun z(timber: Timber.Forest, message: String?, args: Array<out Any?>, e: Throwable, scope: CoroutineScope?) =
-        log(timber, message, args, e, scope)
-
-    @JvmStatic
-    fun reportError(e: Throwable, scope: CoroutineScope?) = logError(e, scope)
-
-    @JvmStatic
-    fun sendError(e: Throwable, scope: CoroutineScope?) = logError(e, scope)
-
-    @JvmStatic
-    fun sendException(e: Throwable, scope: CoroutineScope?) = logError(e, scope)
-
-    @JvmStatic
-    fun y(e: Throwable, scope: CoroutineScope?) = logError(e, scope)
-
-    /** [first] followed by [second]; a null part reads "null". */
-    @JvmStatic
-    fun concat(first: String?, second: String?): String = first + second
+    fun concat(first: Any?, second: Any?): String = "$first$second"
 
     /** The three parts joined, in a builder of [capacity]. */
     @JvmStatic
-    fun concat(capacity: Int, first: String?, second: String?, third: String?): String =
+    fun concat(capacity: Int, first: Any?, second: Any?, third: Any?): String =
         StringBuilder(capacity).append(first).append(second).append(third).toString()
 
     @JvmStatic
-    fun addSuffix(value: String?, suffix: String?): String = concat(value, suffix)
-
-    /** [key] and [suffix] appended to [builder]; its whole text is returned. */
-    @JvmStatic
-    fun appendKey(builder: StringBuilder, key: String?, suffix: String?): String =
-        builder.append(key).append(suffix).toString()
+    fun addSuffix(value: Any?, suffix: Any?): String = concat(value, suffix)
 }
