@@ -9,13 +9,13 @@ class ActionAddToWatchListToMarketDirections(
     private val tagName: String,
     private val tagType: Int
 ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_addToWatchListFragment_to_marketFragment
+    override val actionId: Int get() = R.id.action_addToWatchListFragment_to_marketFragment
 
     /**
      * Keys must match the argument names the destination reads. A new Bundle is built on each
      * call.
      */
-    override fun getArguments(): Bundle = Bundle().apply {
+    override val arguments: Bundle get() = Bundle().apply {
         putInt("tagId", tagId)
         putString("tagName", tagName)
         putInt("tagType", tagType)

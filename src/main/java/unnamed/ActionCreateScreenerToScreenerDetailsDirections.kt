@@ -10,10 +10,10 @@ public class ActionCreateScreenerToScreenerDetailsDirections(
     public val screenerId: String?,
     public val createTempEntity: CreateTempUserScreenerRequestEntity?,
 ) : NavDirections {
-    override fun getActionId(): Int =
+    override val actionId: Int get() =
         R.id.action_createScreenerFragment_to_screenerDetailsListFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
         val result = Bundle()
         result.putString("screenerId", this.screenerId)
         // The entity type decides the Bundle form. Parcelable is tried first, then Serializable. A

@@ -13,9 +13,9 @@ import java.io.Serializable
 class ActionMarketToTopContributors(
     public val baseModel: BaseParametersEntity
 ) : NavDirections {
-    public override fun getActionId(): Int = R.id.action_marketFragment_to_allTopContributorsFragment
+    public override val actionId: Int get() = R.id.action_marketFragment_to_allTopContributorsFragment
 
-    public override fun getArguments(): Bundle {
+    public override val arguments: Bundle get() {
         val result = Bundle()
         // The check is on the declared class, so each call takes the same branch; Parcelable wins
         // when both interfaces apply.

@@ -9,9 +9,9 @@ class ActionOrganizationsDetailsToMarket(
   public val tagName: String,
   public val tagType: Int
 ) : NavDirections {
-  public override fun getActionId(): Int = R.id.action_organizationsDetailsFragment_to_marketFragment
+  public override val actionId: Int get() = R.id.action_organizationsDetailsFragment_to_marketFragment
 
-  public override fun getArguments(): Bundle {
+  public override val arguments: Bundle get() {
     // The destination reads these values back by key, so renaming a key breaks its lookup.
     val result = Bundle()
     result.putInt("tagId", this.tagId)

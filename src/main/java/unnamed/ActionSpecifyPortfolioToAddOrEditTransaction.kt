@@ -11,10 +11,10 @@ class ActionSpecifyPortfolioToAddOrEditTransaction(
   public val model: RequestEditUserTransactionEntity?,
   public val title: String
 ) : NavDirections {
-  public override fun getActionId(): Int =
+  public override val actionId: Int get() =
       R.id.action_specifyPortfolioFragment_to_add_or_edit_transaction_nav
 
-  public override fun getArguments(): Bundle {
+  public override val arguments: Bundle get() {
     val result = Bundle()
     // The check is on the declared class, not the instance, so a null model takes the same branch
     // and is stored as null.

@@ -10,9 +10,9 @@ import java.io.Serializable
 class ActionUserBookmarksToMoreNewsCategories(
     public val newsCategories: CategoryListEntity,
 ) : NavDirections {
-    public override fun getActionId(): Int = R.id.action_userBookmarksFragment_to_moreNewsCategoriesFragment
+    public override val actionId: Int get() = R.id.action_userBookmarksFragment_to_moreNewsCategoriesFragment
 
-    public override fun getArguments(): Bundle {
+    public override val arguments: Bundle get() {
         val result = Bundle()
         // The check runs on the declared class, not the instance, so the branch is fixed per
         // class; Parcelable wins when both interfaces are implemented.

@@ -17,9 +17,9 @@ class AlertToBatchAlertDeleteDirections(
     val batchDelete: BatchAlertDeleteInterface,
 ) : NavDirections {
 
-    override fun getActionId(): Int = R.id.action_alertFragment_to_batchAlertDeleteFragment
+    override val actionId: Int get() = R.id.action_alertFragment_to_batchAlertDeleteFragment
 
-    override fun getArguments(): Bundle = Bundle().apply {
+    override val arguments: Bundle get() = Bundle().apply {
         // The test is on the declared interface, not the runtime object, so the same branch is
         // taken on every call. If the interface extends neither Parcelable nor Serializable,
         // getArguments always throws.

@@ -9,10 +9,10 @@ import java.io.Serializable
 
 class ConnectionsToManageExchangeAction(private val baseModel: BaseParametersEntity?) : NavDirections {
 
-    override fun getActionId(): Int = R.id.action_connectionsFragment_to_manageExchangeFragment
+    override val actionId: Int get() = R.id.action_connectionsFragment_to_manageExchangeFragment
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
         val result = Bundle()
         // The entry type comes from the declared class, not the value, so a null baseModel is
         // still stored under "baseModel".

@@ -21,7 +21,7 @@ public class CreateScreenerToScreenerNameDirections(
    * The type check uses the declared interface, not the runtime object, so if
    * ScreenerNameInterface implements neither Parcelable nor Serializable, every call throws.
    */
-  public override fun getArguments(): Bundle {
+  public override val arguments: Bundle get() {
     val result = Bundle()
     if (Parcelable::class.java.isAssignableFrom(ScreenerNameInterface::class.java)) {
       // The key must match the argument name the destination reads.

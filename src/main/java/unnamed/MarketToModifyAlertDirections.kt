@@ -10,14 +10,14 @@ import java.io.Serializable
 public data class ActionMarketFragmentToModifyAlertFragment(
   public val userAlertsEntity: UserAlertsEntity
 ) : NavDirections {
-  public override fun getActionId(): Int =
+  public override val actionId: Int get() =
       R.id.action_marketFragment_to_modifyAlertFragment
 
   /**
    * The casts are guarded by the runtime type checks below.
    */
   @Suppress("CAST_NEVER_SUCCEEDS")
-  public override fun getArguments(): Bundle {
+  public override val arguments: Bundle get() {
     val result = Bundle()
     // Parcelable is checked first, so a type implementing both interfaces is stored as Parcelable.
     if (Parcelable::class.java.isAssignableFrom(UserAlertsEntity::class.java)) {

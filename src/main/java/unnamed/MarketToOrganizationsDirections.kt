@@ -13,10 +13,10 @@ import java.io.Serializable
 public class MarketToOrganizationsDirections public constructor(
   public val baseModel: BaseParametersEntity
 ) : NavDirections {
-  public override fun getActionId(): Int = R.id.action_marketFragment_to_organizationsDetailsFragment
+  public override val actionId: Int get() = R.id.action_marketFragment_to_organizationsDetailsFragment
 
   @Suppress("UNCHECKED_CAST")
-  public override fun getArguments(): Bundle {
+  public override val arguments: Bundle get() {
     val result = Bundle()
     // The check runs on the declared type, not the runtime instance. Parcelable wins when both
     // apply.

@@ -9,9 +9,9 @@ import app.obvetia.R
 data class ActionMarketFragmentToSearchFragment(
     val query: String?
 ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_marketFragment_to_searchFragment
+    override val actionId: Int get() = R.id.action_marketFragment_to_searchFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
         val result = Bundle()
         // A null query is still put under "query", with a null value.
         result.putString("query", this.query)

@@ -16,12 +16,12 @@ public class ModifyAlertToSelectExchangeDirections(
     this.exchange = exchange
   }
 
-  public override fun getActionId(): Int = R.id.action_modifyAlertFragment_to_selectExchangeFragment
+  public override val actionId: Int get() = R.id.action_modifyAlertFragment_to_selectExchangeFragment
 
   /**
    * Builds a new Bundle on each call, keyed "exchange".
    */
-  public override fun getArguments(): Bundle {
+  public override val arguments: Bundle get() {
     val result = Bundle()
     // The check uses the declared interface type, not the runtime object. An interface extending
     // neither Parcelable nor Serializable throws on every call.

@@ -10,9 +10,9 @@ public class ModifyAlertToSelectOperationsDirections(
     public val parameter: String,
     public val operations: SelectOperationsInterface,
 ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_modifyAlertFragment_to_selectOperationsFragment
+    override val actionId: Int get() = R.id.action_modifyAlertFragment_to_selectOperationsFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
         val result = Bundle()
         result.putString("parameter", this.parameter)
         // The interface type decides how it is stored: as Parcelable if it extends Parcelable,

@@ -18,7 +18,7 @@ public class ModifyAlertToSelectPairsDirections(
   public val pairs: SelectPairsSelectorInterface,
   public val parameter: BaseParametersEntity
 ) : NavDirections {
-  public override fun getArguments(): Bundle {
+  public override val arguments: Bundle get() {
     val result = Bundle()
     // Both checks use the declared types, so if either type supports neither form, getArguments
     // throws on every call.

@@ -9,9 +9,9 @@ import app.obvetia.R
 class OrganizationsDetailsToAllInvestmentTagDirections(
     public val orgId: String
 ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_organizationsDetailsFragment_to_allInvestmentTagFragment
+    override val actionId: Int get() = R.id.action_organizationsDetailsFragment_to_allInvestmentTagFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
         val result = Bundle()
         // This key must equal the argument name the destination reads back.
         result.putString("orgId", this.orgId)

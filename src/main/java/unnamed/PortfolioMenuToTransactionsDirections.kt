@@ -14,9 +14,9 @@ public data class PortfolioMenuToTransactionsDirections(
   public val baseModel: BaseParametersEntity?,
   public val tagName: String
 ) : NavDirections {
-  public override fun getActionId(): Int = R.id.action_portfolioMenuFragment_to_transactions_nav
+  public override val actionId: Int get() = R.id.action_portfolioMenuFragment_to_transactions_nav
 
-  public override fun getArguments(): Bundle {
+  public override val arguments: Bundle get() {
     val result = Bundle()
     // The check is on the declared class, so the same branch runs on every call; a null baseModel
     // is still stored under the same key.

@@ -10,12 +10,12 @@ public class RecoverPasswordToNewPasswordDirections public constructor(
   public val userEmail: String,
   public val recoveryCode: Int
 ) : NavDirections {
-  public override fun getActionId(): Int = R.id.action_recoverPasswordFragment_to_newPasswordFragment
+  public override val actionId: Int get() = R.id.action_recoverPasswordFragment_to_newPasswordFragment
 
   /**
    * These keys must match the argument names the destination reads. Both values are always put.
    */
-  public override fun getArguments(): Bundle {
+  public override val arguments: Bundle get() {
     val result = Bundle()
     result.putString("userEmail", this.userEmail)
     result.putInt("recoveryCode", this.recoveryCode)

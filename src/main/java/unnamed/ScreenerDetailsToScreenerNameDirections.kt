@@ -14,10 +14,10 @@ data class ScreenerDetailsToScreenerNameDirections(
     private val screenerNameInterface: ScreenerNameInterface
 ) : NavDirections {
 
-    override fun getActionId(): Int = R.id.action_screenerDetailsListFragment_to_screenerNameFragment
+    override val actionId: Int get() = R.id.action_screenerDetailsListFragment_to_screenerNameFragment
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override fun getArguments(): Bundle = Bundle().apply {
+    override val arguments: Bundle get() = Bundle().apply {
         // The test is on the declared interface type, not the passed instance. If the interface
         // extends neither Parcelable nor Serializable, every call throws, whatever the object is.
         if (Parcelable::class.java.isAssignableFrom(ScreenerNameInterface::class.java)) {

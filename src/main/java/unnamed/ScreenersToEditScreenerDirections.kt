@@ -17,7 +17,7 @@ import java.io.Serializable
 public class ScreenersToEditScreenerDirections(
   public val userScreenersEntity: UserScreenersEntity
 ) : NavDirections {
-  public override fun getArguments(): Bundle {
+  public override val arguments: Bundle get() {
     val result = Bundle()
     // Chooses Parcelable first and falls back to Serializable based on the declared entity type;
     // if the type supports neither, this throws.

@@ -15,8 +15,8 @@ class SetAlertToSelectOperationsAction(
     val parameter: String,
     val operations: SelectOperationsInterface,
 ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_setAlertFragment_to_selectOperationsFragment
-    override fun getArguments(): Bundle {
+    override val actionId: Int get() = R.id.action_setAlertFragment_to_selectOperationsFragment
+    override val arguments: Bundle get() {
         val result = Bundle()
         result.putString("parameter", this.parameter)
         // The check uses the declared interface type, not the runtime object, so every call takes

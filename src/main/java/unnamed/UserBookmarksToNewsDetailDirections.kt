@@ -12,7 +12,7 @@ import app.obvetia.R
 public class UserBookmarksToNewsDetailDirections(
   public val hashId: String
 ) : NavDirections {
-  public override fun getArguments(): Bundle {
+  public override val arguments: Bundle get() {
     val result = Bundle()
     // The key must match the destination's argument name; a String goes into the Bundle directly,
     // with no type check.

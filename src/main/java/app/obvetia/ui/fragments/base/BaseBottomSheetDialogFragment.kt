@@ -63,7 +63,7 @@ abstract class BaseBottomSheetDialogFragment<VB : ViewBinding,
     /**
      * Screen events reach the view model wrapped in SpecifyScreenEvent.
      */
-    protected fun onEvent(event: VE) = viewModel.onEvent(BaseViewEvent.SpecifyScreenEvent(event))
+    fun onEvent(event: VE) = viewModel.onEvent(BaseViewEvent.SpecifyScreenEvent(event))
 
     override fun onResume() {
         super.onResume()

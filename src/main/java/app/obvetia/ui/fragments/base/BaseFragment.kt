@@ -64,7 +64,7 @@ abstract class BaseFragment<VB : ViewBinding,
         viewBinding = null
     }
 
-    protected fun onEvent(event: VE) = viewModel.onEvent(BaseViewEvent.SpecifyScreenEvent(event))
+    fun onEvent(event: VE) = viewModel.onEvent(BaseViewEvent.SpecifyScreenEvent(event))
 
     override fun onResume() {
         super.onResume()

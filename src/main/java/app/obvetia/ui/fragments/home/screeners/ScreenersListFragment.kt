@@ -238,9 +238,9 @@ class ScreenersListFragment : BaseFragment<FragmentScreenersListBinding>(R.layou
             // Fills the empty view shown when the fetched list has no screeners.
             setEmptyHandler(
                 EmptyHandler(
-                    description = getString(R.string.no_screener_message_title),
-                    buttonText = getString(R.string.no_screener_sub_message_title),
-                    imgResourceId = R.drawable.ic_no_screeners
+                    message = getString(R.string.no_screener_message_title),
+                    subMessage = getString(R.string.no_screener_sub_message_title),
+                    image = R.drawable.ic_no_screeners
                 )
             )
             //endregion

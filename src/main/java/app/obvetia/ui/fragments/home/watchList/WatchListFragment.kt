@@ -261,9 +261,9 @@ class WatchListFragment : BaseFragment<FragmentWatchListBinding>(R.layout.fragme
             }
 
             this.emptyHandler = EmptyHandler(
-                title = getString(R.string.no_watch_list_message_title),
-                subTitle = getString(R.string.no_watch_list_message_sub_title),
-                drawable = R.drawable.ic_no_watchlist
+                message = getString(R.string.no_watch_list_message_title),
+                subMessage = getString(R.string.no_watch_list_message_sub_title),
+                image = R.drawable.ic_no_watchlist
             )
 
             swRefresh.setOnRefreshListener {
