@@ -11,11 +11,11 @@ class SortMarketCapLambda(private val viewModel: WatchListViewModelNew) :
             // two items skip sorting but still flip it.
             if(viewModel.marketCapSortFlag){
                 if(size>1){
-                    sortWith(SortMarketCapAscending())
+                    sortBy { it.marketDataEntity?.marketCap }
                 }
             }else{
                 if(size>1){
-                    sortWith(SortMarketCapDescending())
+                    sortByDescending { it.marketDataEntity?.marketCap }
                 }
             }
         }

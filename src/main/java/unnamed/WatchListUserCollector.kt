@@ -7,8 +7,6 @@ import kotlinx.coroutines.flow.collectLatest
 class WatchListUserCollector(private val viewModel: WatchListViewModelNew){
     suspend fun collect(){
         // Each new emission cancels the loader's handling of the previous watchlist state.
-        viewModel.watchListService.requestUserWatchlist(true).collectLatest(
-            WatchListLoader(viewModel)
-        )
+        viewModel.watchListService.requestUserWatchlist(true).collectLatest { WatchListLoader(viewModel).load(it) }
     }
 }

@@ -13,6 +13,6 @@ class WatchListUserInfoCollector(
      */
     suspend fun collect() {
         viewModel.userService.requestCurrentUserInfo()
-            .collectLatest(UserProfileViewStateMapper(viewModel))
+            .collectLatest { UserProfileViewStateMapper(viewModel)(it) }
     }
 }

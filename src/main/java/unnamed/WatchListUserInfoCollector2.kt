@@ -9,8 +9,6 @@ internal class WatchListUserInfoCollector2(
 
     suspend fun collect() {
         // collectLatest cancels a still-running handler when newer user info arrives.
-        viewModel.userService.requestCurrentUserInfo().collectLatest(
-            UserTypeChangeHandler(viewModel)
-        )
+        viewModel.userService.requestCurrentUserInfo().collectLatest { UserTypeChangeHandler(viewModel).handle(it) }
     }
 }

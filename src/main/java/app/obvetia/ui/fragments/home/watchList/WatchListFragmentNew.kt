@@ -8,7 +8,6 @@ import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
-import androidx.appcompat.content.res.AppCompatResources
 import androidx.core.view.MenuProvider
 import androidx.fragment.app.setFragmentResultListener
 import androidx.lifecycle.Lifecycle
@@ -29,12 +28,13 @@ import app.obvetia.ui.fragments.base.BaseFragment
 import app.obvetia.ui.fragments.home.watchList.adapter.WatchListAdapterNew
 import app.obvetia.ui.uiTools.tools.hide
 import app.obvetia.ui.uiTools.tools.show
+import unnamed.WatchListClickListener
 
 class WatchListFragmentNew : BaseFragment<FragmentWatchListNewBinding, WatchListViewState, WatchListEvent, WatchListViewModelNew>(),
     MenuProvider {
-    private var tourGuide: TourGuide? = null
+    var tourGuide: TourGuide? = null
 
-    private val viewModelLazy: Lazy<WatchListViewModelNew> = viewModel()
+    override val viewModel: WatchListViewModelNew by viewModel()
 
     private val mainActivityVmLazy: Lazy<MainActivityVM> = sharedViewModel()
 
@@ -80,24 +80,11 @@ class WatchListFragmentNew : BaseFragment<FragmentWatchListNewBinding, WatchList
         requireActivity().addMenuProvider(this, viewLifecycleOwner, Lifecycle.State.STARTED)
 
         with(binding) {
-            addOrEditWatchListView.setOnClickListener {
-                // The FAB icon doubles as the list state: handleViewState sets ic_action_edit when
-                // items are shown and ic_action_add when the list is empty. Comparing
-                // constantState against a freshly loaded edit drawable tells the two apart, so
-                // changing either icon resource changes which screen opens.
-                if (addOrEditWatchListView.drawable?.constantState ==
-                    AppCompatResources.getDrawable(
-                        requireContext(), R.drawable.ic_action_edit
-                    )?.constantState
-                ) {
-                    findNavController().navigate(R.id.manage_watch_list)
-                } else {
-                    findNavController().navigate(R.id.coin_searchDialogFragment)
-                }
-            }
+            // Adding and editing both open the edit watch list page.
+            addOrEditWatchListView.setOnClickListener(WatchListClickListener(this@WatchListFragmentNew, 0))
 
             swipeRefreshLayout.setOnRefreshListener {
-                onEvent(WatchListEvent.OnSwipeRefreshItems)
+                onEvent(WatchListEvent.SwipeRefreshCalled)
                 // The spinner is cleared at once. Loading progress is shown by loadingView through
                 // LoadingState, not by the swipe indicator.
                 swipeRefreshLayout.isRefreshing = false
@@ -110,16 +97,10 @@ class WatchListFragmentNew : BaseFragment<FragmentWatchListNewBinding, WatchList
             findNavController().navigate(R.id.login_flow)
         }
 
-        parentFragment?.parentFragment?.setFragmentResultListener("EditWatchListRequestKey") { _, bundle ->
-            onEvent(WatchListEvent.OnEditListSaved(bundle.asArgs().list))
-        }
+        parentFragment?.parentFragment?.setFragmentResultListener("EditWatchListRequestKey", WatchListEditResultListener(this))
 
         //WATCH LIST QUERY STRING
-        mainActivityVmLazy.value.queryString.observe(viewLifecycleOwner) { queryString ->
-            (binding.watchListView.adapter as WatchListAdapterNew).filter.filter(
-                queryString.lowercase()
-            )
-        }
+        mainActivityVmLazy.value.queryString.observe(viewLifecycleOwner, WatchListSearchTextListener(this))
     }
 
     override fun createViewBinding(
@@ -128,11 +109,7 @@ class WatchListFragmentNew : BaseFragment<FragmentWatchListNewBinding, WatchList
         return FragmentWatchListNewBinding.inflate(inflater, container, false).apply {
             // The adapter is attached here, before any state or query arrives, so the
             // WatchListAdapterNew casts in handleViewState and the query observer always succeed.
-            watchListView.adapter =
-                WatchListAdapterNew { id, symbol, imageUrl, marketCapRank ->
-                    val args = CoinCryptoInfoNavArgs.Builder(id, symbol, imageUrl, marketCapRank).build()
-                    findNavController().navigate(R.id.coin_card, args.toBundle())
-                }
+            watchListView.adapter = WatchListAdapterNew(WatchListActionListener(this@WatchListFragmentNew))
 
             val divider = MaterialDividerItemDecoration(requireContext(), RecyclerView.VERTICAL)
             val dimen8dp = resources.getDimensionPixelOffset(R.dimen.margin_8_dp)
@@ -145,8 +122,6 @@ class WatchListFragmentNew : BaseFragment<FragmentWatchListNewBinding, WatchList
             watchListView.addItemDecoration(divider)
         }
     }
-
-    override fun getViewModel(): WatchListViewModelNew = viewModelLazy.value
 
     override fun handleViewState(viewState: WatchListViewState) {
         when (viewState) {
@@ -180,11 +155,7 @@ class WatchListFragmentNew : BaseFragment<FragmentWatchListNewBinding, WatchList
                     // is created on a later main-thread pass after the visibility changes above.
                     // An existing guide is cleaned up when the state no longer asks for one.
                     lifecycleScope.launch(Dispatchers.Main) {
-                        tourGuide = TourGuideManager.createPrimaryTourGuide(
-                            activity = requireActivity(),
-                            title = "Long press Watchlist coin item to remove from watchlist",
-                            targetView = binding.watchListView,
-                        )
+                        watchListTourGuideLauncher(this@WatchListFragmentNew)
                     }
                 } else tourGuide?.cleanUp()
             }
@@ -225,11 +196,7 @@ class WatchListFragmentNew : BaseFragment<FragmentWatchListNewBinding, WatchList
                     // Same deferred creation, but the guide targets the add FAB because the list
                     // itself is hidden in this state.
                     lifecycleScope.launch(Dispatchers.Main) {
-                        tourGuide = TourGuideManager.createPrimaryTourGuide(
-                            activity = requireActivity(),
-                            title = "Add coin to watchlist",
-                            targetView = binding.addOrEditWatchListView,
-                        )
+                        watchListTourGuideRetryLauncher(this@WatchListFragmentNew)
                     }
                 } else tourGuide?.cleanUp()
             }

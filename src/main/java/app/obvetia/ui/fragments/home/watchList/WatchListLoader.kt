@@ -29,7 +29,7 @@ class WatchListLoader(private val viewModel: WatchListViewModelNew) {
                     viewModel.watchList.addAll(it)
 
                     // Built only after both lists are refilled.
-                    viewModel.createWatchListState().copy(showTourGuide = viewModel.getTourGuide())
+                    viewModel.createWatchListState().copy(isShowTourGuide = viewModel.getTourGuide())
                 } ?: WatchListViewState.ShowEmptyListState(viewModel.getTourGuide())
             }
         }

@@ -3,7 +3,7 @@ package app.obvetia.ui.fragments.home.watchList
 import java.util.Locale
 
 /**
- * Rebuilds watchListState from originalWatchListState for searchText and posts the matching view
+ * Rebuilds watchList from originalWatchList for searchText and posts the matching view
  * state.
  */
 class WatchListSearchFilter(
@@ -15,11 +15,11 @@ class WatchListSearchFilter(
 
         // Cleared first so each search filters the full original list rather than narrowing the
         // previous result.
-        viewModel.watchListState.clear()
+        viewModel.watchList.clear()
         val newState = if (searchText.isNotEmpty()) {
             // Case-insensitive match on the tag name or, if present, the tag symbol
-            viewModel.watchListState.addAll(
-                viewModel.originalWatchListState.filter {
+            viewModel.watchList.addAll(
+                viewModel.originalWatchList.filter {
                     // A null tagSymbol never matches, because the comparison with true treats null
                     // as false.
                     it.userTag.tagName.lowercase(Locale.getDefault())
@@ -29,14 +29,14 @@ class WatchListSearchFilter(
                 }
             )
             // No matches yields the empty-list state instead of a list state.
-            if (viewModel.watchListState.isEmpty()) {
+            if (viewModel.watchList.isEmpty()) {
                 WatchListViewState.ShowEmptyListState(false)
             } else {
                 viewModel.createWatchListState()
             }
         } else {
             // An empty searchText restores the whole original list.
-            viewModel.watchListState.addAll(viewModel.originalWatchListState)
+            viewModel.watchList.addAll(viewModel.originalWatchList)
             viewModel.createWatchListState()
         }
 

@@ -8,7 +8,7 @@ class WatchListSearchTextListener(private val fragment:WatchListFragmentNew):(Ed
     {
         // Every text change sends a new search event with the whole current text as the query.
         fragment.onEvent(
-            WatchListEvent.WatchListSearchResultEvent(query = editable.toString())
+            WatchListEvent.WatchListSearchResultEvent(keyword = editable.toString())
         )
     }
 }

@@ -28,13 +28,20 @@ import obvetia.core_data.logEvent.EventLogRemoteDataSource
 import obvetia.core_data.logEvent.LogService
 import obvetia.core_data.tools.convertLongStringToLimit
 import obvetia.core_data.tools.showHumanDollarValue
+import kotlinx.coroutines.flow.collectLatest
+import unnamed.WatchListStateHandler
+import unnamed.WatchListUnPinTagAction
+import unnamed.WatchListUserCollector
+import unnamed.WatchListUserInfoCollector
+import unnamed.WatchListUserInfoCollector2
+import unnamed.saveWatchListTourFlag
 
 class WatchListViewModelNew(
-    private val userService: UserService,
-    private val watchListService: WatchListService,
-    private val userTagsService: UserTagsService,
-    private val logService: LogService,
-    private val localCacheData: LocalCacheData,
+    val userService: UserService,
+    val watchListService: WatchListService,
+    val userTagsService: UserTagsService,
+    val logService: LogService,
+    val localCacheData: LocalCacheData,
     screenViewLog: EventLogRemoteDataSource,
 
     ) : BaseViewModel<WatchListViewState, WatchListEvent>(screenViewLog) {
@@ -54,12 +61,12 @@ class WatchListViewModelNew(
      * Holds the last server result unchanged; search always filters from this copy, so successive
      * keywords never narrow an already filtered list.
      */
-    private val originalWatchList = mutableListOf<WatchListEntity>()
+    val originalWatchList = mutableListOf<WatchListEntity>()
     /**
      * The displayed list, which is sorted and filtered in place; every UI model and every position
      * lookup reads from it.
      */
-    private val watchList = mutableListOf<WatchListEntity>()
+    val watchList = mutableListOf<WatchListEntity>()
 
 
     init {
@@ -69,13 +76,13 @@ class WatchListViewModelNew(
     }
 
 
-    private fun createWatchListState(): WatchListViewState.ShowWatchListItem {
+    fun createWatchListState(): WatchListViewState.ShowWatchListItem {
 
         val list = watchList.map {
             val rank = it.userTag.tagRank.toString()
             val isInWatchList = it.userTag.isWatchlistPinned
-            val tagLogo: String? = it.userTag.tagLogo
-            val tagName: String? = it.userTag.tagName
+            val tagLogo: String = it.userTag.tagLogo
+            val tagName: String = it.userTag.tagName
             val symbol: String = it.userTag.tagSymbol ?: ""
             val marketCap: String = it.marketDataEntity?.marketCapForView ?: ""
             val price: String = it.marketDataEntity?.price?.showHumanDollarValue() ?: ""
@@ -103,37 +110,23 @@ class WatchListViewModelNew(
         }.toMutableList<WatchListItemUiModel?>()
 
         list.add(0, null) // placeholder at position 0; item positions are offset by one
-        return WatchListViewState.ShowWatchListItem(list, showTourGuide = false)
+        return WatchListViewState.ShowWatchListItem(list, isShowTourGuide = false)
     }
 
-    private fun refreshWatchList() {
+    fun refreshWatchList() {
         viewModelScope.launch {
-            // The profile is loaded before the watch list; ProfileMenuItemClicked uses it to
-            // choose between the auth flow and the profile screen.
-            userProfile = userService.getUserProfile()
-            requestUserWatchlist()
+            // The profile is loaded before the watch list (UserProfileViewStateMapper requests it);
+            // ProfileMenuItemClicked uses it to choose between the auth flow and the profile
+            // screen.
+            WatchListUserInfoCollector(this@WatchListViewModelNew).collect()
         }
     }
 
-    private fun requestUserWatchlist() {
+    // Each result replaces both lists (WatchListLoader), so a reload drops any active search
+    // filter or sort order, while the sort direction flags keep their values.
+    fun requestUserWatchlist() {
         viewModelScope.launch {
-            val result = watchListService.getUserWatchList()
-            // Both lists are replaced, so a reload drops any active search filter or sort order,
-            // while the sort direction flags keep their values.
-            originalWatchList.clear()
-            originalWatchList.addAll(result)
-            watchList.clear()
-            watchList.addAll(result)
-
-            val showTourGuide = getTourGuide()
-            // The empty state depends on the server result, so a search with no matches still
-            // shows the list state with only the placeholder.
-            if (originalWatchList.isNotEmpty()) _viewState.postValue(
-                createWatchListState().copy(
-                    showTourGuide = showTourGuide
-                )
-            )
-            else _viewState.postValue(WatchListViewState.ShowEmptyListState(isBannerViewShown = showTourGuide))
+            WatchListUserCollector(this@WatchListViewModelNew).collect()
         }
     }
 
@@ -141,10 +134,10 @@ class WatchListViewModelNew(
      * A missing or null stored value counts as true, so the tour guide shows until
      * DismissedTourGuide stores false.
      */
-    private suspend fun getTourGuide(): Boolean =
+    suspend fun getTourGuide(): Boolean =
         localCacheData.getLocalData(DataStoreConstants.IS_SHOW_WATCHLIST_TOUR_GUIDE_KEY, true).first() ?: true
 
-    private suspend fun handleWatchListItemAction(action: WatchListAction) {
+    suspend fun handleWatchListItemAction(action: WatchListAction) {
         when (action) {
             WatchListAction.MarketCapSort -> sortMarketCap()
 
@@ -179,8 +172,8 @@ class WatchListViewModelNew(
                 val entity = watchList[action.position - 1]
                 val request = RequestPinTagEntity(entity.userTag.tagType.value, entity.userTag.tagId)
                 viewModelScope.launch {
-                    watchListService.pinTag(request)
-                    requestUserWatchlist()
+                    // A successful pin requests the watch list again (WatchListStateHandler).
+                    userTagsService.requestPinTag(request).collectLatest { WatchListStateHandler(this@WatchListViewModelNew).handle(it) }
                 }
             }
 
@@ -188,8 +181,7 @@ class WatchListViewModelNew(
                 val entity = watchList[action.position - 1]
                 val request = RequestPinTagEntity(entity.userTag.tagType.value, entity.userTag.tagId)
                 viewModelScope.launch {
-                    watchListService.unpinTag(request)
-                    requestUserWatchlist()
+                    WatchListUnPinTagAction(this@WatchListViewModelNew, request)()
                 }
             }
         }
@@ -306,25 +298,25 @@ class WatchListViewModelNew(
 
             WatchListEvent.DismissedTourGuide -> {
                 viewModelScope.launch(Dispatchers.IO) {
-                    localCacheData.setLocalData(DataStoreConstants.IS_SHOW_WATCHLIST_TOUR_GUIDE_KEY, false)
+                    saveWatchListTourFlag()
                 }
 
                 // The tour guide is hidden here right away instead of waiting for the stored flag
                 // to be written.
                 if (originalWatchList.isNotEmpty()) _viewState.postValue(
                     createWatchListState().copy(
-                        showTourGuide = false
+                        isShowTourGuide = false
                     )
                 )
 
-                else _viewState.postValue(WatchListViewState.ShowEmptyListState(isBannerViewShown = false))
+                else _viewState.postValue(WatchListViewState.ShowEmptyListState(isShowTourGuide = false))
 
 
             }
 
-            // Refreshes only the profile, not the watch list.
+            // Reloads the profile and list only when the user type changed (UserTypeChangeHandler).
             WatchListEvent.CheckUserType -> viewModelScope.launch {
-                userProfile = userService.getUserProfile()
+                WatchListUserInfoCollector2(this@WatchListViewModelNew).collect()
             }
 
         }

@@ -10,7 +10,7 @@ interface WatchListViewState : ViewState {
     data object LoadingState : WatchListViewState
 
     //() show users watchList items
-    data class ShowWatchListItem(val items: List<WatchListItemUiModel>, val isShowTourGuide: Boolean) :
+    data class ShowWatchListItem(val items: List<WatchListItemUiModel?>, val isShowTourGuide: Boolean) :
         WatchListViewState
 
     /**
