@@ -39,7 +39,7 @@ import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class ScreenersListFragment : BaseFragment<FragmentScreenersListBinding>(R.layout.fragment_screeners_list) {
-    private val logService: LogService by inject()
+    val logService: LogService by inject()
 
     private var userProfile: UserProfileEntity? = null
 
@@ -68,7 +68,7 @@ class ScreenersListFragment : BaseFragment<FragmentScreenersListBinding>(R.layou
      * Lazy, so one adapter instance survives view recreation. Tapping an item opens its detail
      * screen; the item menu renames, edits or deletes it.
      */
-    private val screenersListAdapter: ScreenersListAdapter by lazy {
+    val screenersListAdapter: ScreenersListAdapter by lazy {
         ScreenersListAdapter(ScreenersItemClickNavigator(this), ScreenersMenuActionHandler(this))
     }
 

@@ -51,14 +51,14 @@ class WatchListFragment : BaseFragment<FragmentWatchListBinding>(R.layout.fragme
         MenuProvider,
         WatchListSort {
 
-    private val logService: LogService by inject()
+    val logService: LogService by inject()
     private var userProfile: UserProfileEntity? = null
     val watchListVM: WatchListVM by viewModel()
     private val mainActivityVM: MainActivityVM by sharedViewModel()
 
     // Cycles through 1, -1 and 0 on every sort request
     var sortMode: Int = 1
-    private val watchAdapter: WatchListAdapter by lazy {
+    val watchAdapter: WatchListAdapter by lazy {
         WatchListAdapter(WatchListItemClickHandler(this), WatchItemMenuClickHandler(this))
     }
 

@@ -52,7 +52,7 @@ class ScreenerDetailsListFragment :
     val viewModel: ScreenerDetailsListVM by viewModel()
     private val sharedViewModel: MainActivityVM by sharedViewModel()
     val adapter by lazy { ScreenerDetailsListAdapter(ScreenerToMarketNavigator(this)) }
-    private val logService: LogService by inject()
+    val logService: LogService by inject()
     var conditions: String? = null
     private var sortState: ScreenerSortState? = null
     var pageNumber: Int = 1

@@ -37,7 +37,7 @@ class HotSymbolsFragment :
             HotSymbolsFragment().apply { hotSymbolsFilterTypeEntity = params }
     }
 
-    private val logService: LogService by inject()
+    val logService: LogService by inject()
     private val hotSymbolsVm: HotSymbolsVM by viewModel()
     private val mainActivityVm: MainActivityVM by sharedViewModel()
     var hotSymbolsFilterTypeEntity: HotSymbolsFilterTypeEntity? = null

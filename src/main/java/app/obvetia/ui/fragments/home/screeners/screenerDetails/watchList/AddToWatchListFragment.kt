@@ -45,7 +45,7 @@ class AddToWatchListFragment : BaseFragment<FragmentAddToWatchListBinding>(R.lay
     companion object {
         const val DEFAULT_VALUE = 0
     }
-    private val logService by inject<LogService>()
+    val logService by inject<LogService>()
 
     val viewModel by viewModel<AddToWatchListVM>()
 
