@@ -185,9 +185,10 @@ import retrofit2.Retrofit
 
 /**
  * Shared one-argument lambda: depending on [id] it either fills a Koin module
- * with definitions or acts as an empty callback for the given entity type.
+ * with definitions (so it is a Module.() -> Unit for the module declarations) or acts as an empty
+ * callback for the given entity type.
  */
-class KoinModuleDefinition(@JvmField val id: Int) : Lambda<Any?>(1), Function1<Any?, Any?> {
+class KoinModuleDefinition(@JvmField val id: Int) : Lambda<Unit>(1), Function1<Any?, Unit> {
 
     // Intentionally empty callback
     fun onIndividual(entity: IndividualsEntity) {
@@ -343,7 +344,7 @@ class KoinModuleDefinition(@JvmField val id: Int) : Lambda<Any?>(1), Function1<A
         }
     }
 
-    override fun invoke(argument: Any?): Any? {
+    override fun invoke(argument: Any?) {
         when (id) {
             3 -> argument as NFTsEntity
             4 -> argument as Boolean?
@@ -354,11 +355,10 @@ class KoinModuleDefinition(@JvmField val id: Int) : Lambda<Any?>(1), Function1<A
             11, 13 -> argument as TopContributorEntity
             12, 14, 15 -> onIndividual(argument as IndividualsEntity)
             18, 19 -> argument as PeopleToFollowEntity
-            // identity: hands the argument back unchanged
-            21 -> return argument
+            // identity: the argument is left unchanged (a Unit lambda hands nothing back)
+            21 -> argument
             else -> defineModule(argument as Module)
         }
-        return Unit
     }
 
     companion object {
@@ -435,16 +435,16 @@ class KoinModuleDefinition(@JvmField val id: Int) : Lambda<Any?>(1), Function1<A
         val firebaseDynamicLinksModule = KoinModuleDefinition(23)
 
         @JvmField
-        val analyticsModule = KoinModuleDefinition(24)
+        val logDependencyDefinition = KoinModuleDefinition(24)
 
         @JvmField
-        val eventLogModule = KoinModuleDefinition(25)
+        val logEventDefinition = KoinModuleDefinition(25)
 
         @JvmField
-        val apiServiceModule = KoinModuleDefinition(26)
+        val apiDefinition = KoinModuleDefinition(26)
 
         @JvmField
-        val gsonModule = KoinModuleDefinition(27)
+        val gsonDefinition = KoinModuleDefinition(27)
 
         @JvmField
         val networkModule = KoinModuleDefinition(28)
@@ -518,17 +518,11 @@ class KoinModuleDefinition(@JvmField val id: Int) : Lambda<Any?>(1), Function1<A
 private fun <T> typed(definition: Function2<*, *, *>): Definition<T> = definition as Definition<T>
 
 // The module blocks of app/obvetia/di fill their module with these.
-fun Module.notificationModule() {
-    KoinModuleDefinition.notificationModule(this)
-}
+fun Module.notificationModule() = KoinModuleDefinition.notificationModule(this)
 
-fun Module.localCacheModule() {
-    KoinModuleDefinition.localCacheModule(this)
-}
+fun Module.localCacheModule() = KoinModuleDefinition.localCacheModule(this)
 
-fun Module.viewModelModule() {
-    KoinModuleDefinition.viewModelModule(this)
-}
+fun Module.viewModelModule() = KoinModuleDefinition.viewModelModule(this)
 
 fun Module.alertSoundModule() {
     single<AlertSoundManagerImpl>(definition = typed(KoinDefinitionLambda.alertSoundManager))
