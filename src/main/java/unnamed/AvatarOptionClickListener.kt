@@ -18,13 +18,13 @@ class AvatarOptionClickListener(val fragment: SelectAvatarDialogFragment, val in
                     Intent.ACTION_PICK,
                     MediaStore.Images.Media.EXTERNAL_CONTENT_URI
                 ).apply {
-                    fragment.takePhotoLauncher.launch(this)
+                    fragment.uploadLauncher.launch(this)
                 }
             }
 
             1 -> {
                 Intent(MediaStore.ACTION_IMAGE_CAPTURE).apply {
-                    fragment.uploadLauncher.launch(this)
+                    fragment.takePhotoLauncher.launch(this)
                 }
             }
 

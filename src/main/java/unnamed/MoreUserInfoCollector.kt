@@ -7,5 +7,5 @@ import kotlinx.coroutines.flow.collectLatest
 
 suspend fun MoreVM.loadMoreUserInfo() {
     // Suspends until the flow completes. A newer emission cancels handling of the previous one.
-    userService.requestCurrentUserInfo().collectLatest(UserStateWithSubscriptionCollector(this, null))
+    userService.requestCurrentUserInfo().collectLatest(UserStateWithSubscriptionCollector(this))
 }

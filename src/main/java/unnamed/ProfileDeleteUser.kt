@@ -9,4 +9,4 @@ import kotlinx.coroutines.flow.collectLatest
  */
 internal suspend fun ProfileDeleteUser(vm: ProfileVM): Unit =
     vm.userService.requestDeleteUser()
-        .collectLatest(DeleteUserStateCollector(vm))
+        .collectLatest { DeleteUserStateCollector(it, vm).collect() }

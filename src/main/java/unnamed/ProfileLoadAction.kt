@@ -14,6 +14,6 @@ class ProfileLoadAction(
      */
     suspend fun load() {
         viewModel.userService.fetchCurrentUserInfoFromDAO()
-            .collectLatest(UserInfoCollector(viewModel))
+            .collectLatest { UserInfoCollector(it, viewModel).collect() }
     }
 }

@@ -5,16 +5,16 @@ import obvetia.core_data.features.billing.service.BillingPurchasesResult
 
 internal class ProfileSubscriptionCollector(
     private val viewModel: ProfileVM
-) {
+) : suspend (BillingPurchasesResult) -> Unit {
 
-    suspend operator fun invoke(
+    override suspend operator fun invoke(
         billingPurchasesResult: BillingPurchasesResult
     ) {
         // Only a successful purchase result refreshes billingState; postValue allows posting from
         // a background thread.
         if (billingPurchasesResult is BillingPurchasesResult.Success) {
             viewModel
-                .run { billingState.postValue(subscriptionRepository.getUserSubscriptionState()) }
+                .run { mutableBillingState.postValue(subscriptionDataRepository.getUserSubscriptionState()) }
         }
     }
 }

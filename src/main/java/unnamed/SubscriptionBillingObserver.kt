@@ -8,6 +8,6 @@ import kotlinx.coroutines.flow.collectLatest
 suspend fun SubscriptionBillingObserver(viewModel: SubscriptionViewModel) {
     // collectLatest cancels handling of an older connection state as soon as a newer one arrives.
     viewModel.subscriptionDataRepository.billingConnectionState.collectLatest(
-        ConnectionStateCollector(viewModel, null)
+        ConnectionStateCollector(viewModel)
     )
 }

@@ -16,15 +16,15 @@ class SubscriptionDataCollector(
         when (dataState) {
 
             is DataState.DataSuccess -> {
-                viewModel.paymentHistory.addAll(dataState.data)
-                // A missing product or a null offer list leaves selectedOfferIndex unchanged, and
+                viewModel.paymentResponses.addAll(dataState.data)
+                // A missing product or a null offer list leaves selectedPlanIndex unchanged, and
                 // the view state is still posted.
-                viewModel.repository.getProduct(viewModel.productId)?.subscriptionOfferDetails
+                viewModel.subscriptionDataRepository.getProduct(viewModel.productId)?.subscriptionOfferDetails
                     ?.let { offers ->
                         val sortedSubscriptionOfferDetails =
                             viewModel.sortedSubscriptionOfferDetails(offers)
                         // If several offers carry the "selected" tag, the last one in sorted order
-                        // wins, because each match overwrites selectedOfferIndex.
+                        // wins, because each match overwrites selectedPlanIndex.
                         sortedSubscriptionOfferDetails.forEachIndexed { index, subscriptionOfferDetails ->
                             val selectedTag =
                                 subscriptionOfferDetails.offerTags.firstOrNull { tag ->
@@ -32,7 +32,7 @@ class SubscriptionDataCollector(
                                 }
 
                             if (selectedTag.isNullOrEmpty().not()) {
-                                viewModel.selectedOfferIndex = index
+                                viewModel.selectedPlanIndex = index
                             }
                         }
 
@@ -44,7 +44,7 @@ class SubscriptionDataCollector(
             else -> {
                 // Adding an empty list changes nothing, so on any non-success state the history
                 // stays as it was and no view state is posted.
-                viewModel.paymentHistory.addAll(emptyList())
+                viewModel.paymentResponses.addAll(emptyList())
             }
         }
     }

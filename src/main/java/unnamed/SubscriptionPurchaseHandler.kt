@@ -58,6 +58,7 @@ class SubscriptionPurchaseHandler(
         SingleAction.ShowMessage.SuccessMessage(Message.StringMessage("Purchase success"))
       )
       viewModel.subscriptionDataRepository.userCanceledAsync()
+      viewModel.purchaseSuccessData.postValue(true)
 
       // Assumes at least one item with at least one product, because first() throws on an empty
       // list.

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.collectLatest
 class SubscriptionStateObserver(private val viewModel: SubscriptionViewModel) {
     suspend fun observe() {
         viewModel.subscriptionDataRepository.purchasesState.collectLatest(
-            SubscriptionPurchaseHandler(viewModel)
+            SubscriptionPurchaseHandler(viewModel)::handle
         )
     }
 }

@@ -15,6 +15,6 @@ class UsernameUpdateCollector(
         val collector = ChangeUsernameStateCollector(viewModel)
         // collectLatest cancels work on an earlier state once a newer one arrives, so only the
         // latest state finishes.
-        flow.collectLatest(collector)
+        flow.collectLatest { collector.emit(it) }
     }
 }

@@ -71,7 +71,7 @@ class MoreFragment : BaseFragment<FragmentMoreBinding, MoreViewState, MoreViewMo
                     binding.tvSubPlan.setOnClickListener(
                         MoreClickListener(
                             this@MoreFragment,
-                            MoreActions.Subscription
+                            12
                         )
                     )
                 }
@@ -93,9 +93,9 @@ class MoreFragment : BaseFragment<FragmentMoreBinding, MoreViewState, MoreViewMo
                 // icons with no entry get no link here.
                 list.forEach {
                     when (it.socialMedia) {
-                        SocialMedia.TWITTER -> openLink(binding.imgTwitter, it.link)
-                        SocialMedia.INSTAGRAM -> openLink(binding.imgInstagram, it.link)
-                        SocialMedia.WEB -> openLink(binding.imgWeb, it.link)
+                        SocialMedia.TWITTER -> binding.imgTwitter.openLink(it.link)
+                        SocialMedia.INSTAGRAM -> binding.imgInstagram.openLink(it.link)
+                        SocialMedia.WEB -> binding.imgWeb.openLink(it.link)
                         else -> {
                         }
                     }
@@ -108,7 +108,7 @@ class MoreFragment : BaseFragment<FragmentMoreBinding, MoreViewState, MoreViewMo
     /**
      * Exposes the Koin-resolved instance so BaseFragment works with the same view model.
      */
-    override val viewModel: MoreVM
+    public override val viewModel: MoreVM
         get() = moreViewModel
 
     /**
@@ -131,40 +131,40 @@ class MoreFragment : BaseFragment<FragmentMoreBinding, MoreViewState, MoreViewMo
         )
         // Expansion state lives in the view model so it survives view recreation.
         binding.isExpandItem = viewModel.isCalendarExpanded
-        binding.itemCalendar.setOnClickListener(MoreClickListener(this, MoreActions.AirdropNav))
+        binding.itemCalendar.setOnClickListener(MoreClickListener(this, 0))
         binding.imgCalendarExpand.setOnClickListener(
             MoreClickListener(
                 this,
-                MoreActions.AirdropNav
+                9
             )
         )
         binding.tvCalendarAridrop.setOnClickListener(
             MoreClickListener(
                 this,
-                MoreActions.AirdropNav
+                10
             )
         )
-        binding.tvNft.setOnClickListener(MoreClickListener(this, MoreActions.NFTNav))
+        binding.tvNft.setOnClickListener(MoreClickListener(this, 11))
         binding.tvSubscription.setOnClickListener(
             MoreClickListener(
                 this,
-                MoreActions.Subscription
+                12
             )
         )
-        binding.imgUserProfile.setOnClickListener(MoreClickListener(this, MoreActions.Profile))
+        binding.imgUserProfile.setOnClickListener(MoreClickListener(this, 13))
 
-        binding.tvCalendarIco.setOnClickListener(MoreClickListener(this, MoreActions.ICONav))
+        binding.tvCalendarIco.setOnClickListener(MoreClickListener(this, 14))
         binding.txtEmail.setOnClickListener {  }
-        binding.tvLogout.setOnClickListener { viewModel.onEvent(MoreViewModelEvents.LogoutUser) }
-        binding.tvLogin.setOnClickListener(MoreClickListener(this, MoreActions.Login))
-        binding.txtSignUp.setOnClickListener(MoreClickListener(this, MoreActions.SignUp))
-        binding.imgSettings.setOnClickListener(MoreClickListener(this, MoreActions.SettingNav))
-        binding.tvSettings.setOnClickListener(MoreClickListener(this, MoreActions.SettingNav))
-        binding.itemScreener.setOnClickListener(MoreClickListener(this, MoreActions.ScreenersNav))
-        binding.itemMaps.setOnClickListener(MoreClickListener(this, MoreActions.MapsNav))
-        binding.tvAlert.setOnClickListener(MoreClickListener(this, MoreActions.AlertNav))
-        binding.tvContact.setOnClickListener(MoreClickListener(this, MoreActions.ContactNav))
-        binding.imgContact.setOnClickListener(MoreClickListener(this, MoreActions.ContactNav))
+        binding.tvLogout.setOnClickListener { viewModel.onEvent(MoreViewModelEvents.RequestLogOut) }
+        binding.tvLogin.setOnClickListener(MoreClickListener(this, 16))
+        binding.txtSignUp.setOnClickListener(MoreClickListener(this, 1))
+        binding.imgSettings.setOnClickListener(MoreClickListener(this, 2))
+        binding.tvSettings.setOnClickListener(MoreClickListener(this, 3))
+        binding.itemScreener.setOnClickListener(MoreClickListener(this, 4))
+        binding.itemMaps.setOnClickListener(MoreClickListener(this, 5))
+        binding.tvAlert.setOnClickListener(MoreClickListener(this, 6))
+        binding.tvContact.setOnClickListener(MoreClickListener(this, 7))
+        binding.imgContact.setOnClickListener(MoreClickListener(this, 8))
         binding.itemTelegramBot.setOnClickListener {
 
         }

@@ -18,7 +18,7 @@ import im.crisp.client.ChatActivity
 import kotlinx.coroutines.launch
 import unnamed.MoreLogoutFlow
 import unnamed.MoreSocialCollectLambda
-import unnamed.MoreUserInfoCollector
+import unnamed.loadMoreUserInfo
 
 /**
  * Drives the More screen. Plain destinations go out through the single-action stream; login,
@@ -26,8 +26,8 @@ import unnamed.MoreUserInfoCollector
  * request key.
  */
 class MoreVM(
-    private val userService: UserService,
-    private val subscriptionDataRepository: SubscriptionDataRepository,
+    val userService: UserService,
+    val subscriptionDataRepository: SubscriptionDataRepository,
     screenViewLog: EventLogRemoteDataSource
 ) : BaseViewModel<MoreViewState, MoreViewModelEvents>(screenViewLog) {
 
@@ -49,7 +49,7 @@ class MoreVM(
     /**
      * Both parts start as Loading until their loads report.
      */
-    private var viewState: MoreViewState = MoreViewState(
+    var viewState: MoreViewState = MoreViewState(
         userState = UserState.Loading,
         socialStatus = SocialStatus.Loading
     )
@@ -59,11 +59,11 @@ class MoreVM(
      * cancelled when the view model is cleared.
      */
     init {
-        viewModelScope.launch(
-            block = MoreSocialCollectLambda(
-                this@MoreVM, null
-            )
-        )
+        viewModelScope.launch {
+            MoreSocialCollectLambda(
+                this@MoreVM
+            )()
+        }
     }
 
     /**
@@ -81,11 +81,9 @@ class MoreVM(
      * at once.
      */
     private fun fetchCurrentUser() {
-        viewModelScope.launch(
-            block = MoreUserInfoCollector(
-                this@MoreVM, null
-            )
-        )
+        viewModelScope.launch {
+            loadMoreUserInfo()
+        }
     }
 
 
@@ -220,11 +218,11 @@ class MoreVM(
             // Runs in viewModelScope, so clearing the view model cancels a logout still in
             // progress.
             MoreViewModelEvents.RequestLogOut -> {
-                viewModelScope.launch(
-                    block = MoreLogoutFlow(
-                        this@MoreVM, null
-                    )
-                )
+                viewModelScope.launch {
+                    MoreLogoutFlow(
+                        this@MoreVM
+                    )()
+                }
             }
 
             MoreViewModelEvents.UpdateQueryPurchasesAsync -> {

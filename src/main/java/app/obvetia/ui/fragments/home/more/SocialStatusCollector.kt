@@ -1,17 +1,18 @@
 package app.obvetia.ui.fragments.home.more
 
 import obvetia.core_data.data.DataState
+import obvetia.core_data.features.user.social.SocialEntity
 
 class SocialStatusCollector(
     private val viewModel: MoreVM,
-) {
+) : suspend (DataState<Any>) -> Unit {
 
-    suspend operator fun invoke(dataState: DataState<Any>) {
+    override suspend operator fun invoke(dataState: DataState<Any>) {
         val state = when (dataState) {
             is DataState.DataSuccess -> {
                 // The List cast is not checked per element, so a wrong element type fails only
                 // when an element is read.
-                SocialStatus.Success(dataState.data as List<Source>)
+                SocialStatus.Success(dataState.data as List<SocialEntity>)
             }
             is DataState.DataServerError -> {
                 SocialStatus.Error(dataState.serverError?.message.toString())

@@ -8,14 +8,14 @@ import obvetia.core_data.features.user.auth.response.UserProfileEntity
  */
 class UserStateCollector(
     private val viewModel: MoreVM,
-) {
+) : suspend (DataState<Any>) -> Unit {
 
-    suspend operator fun invoke(dataState: DataState<Any>) {
+    override suspend operator fun invoke(dataState: DataState<Any>) {
         val state = when (dataState) {
             is DataState.DataSuccess -> {
                 // DataSuccess must carry a UserProfileEntity, which is stored before the state is
                 // posted.
-                viewModel.setUserProfileEntity(dataState.data as UserProfileEntity)
+                viewModel.userProfileEntity = dataState.data as UserProfileEntity
                 UserState.Success(dataState.data as UserProfileEntity)
             }
             is DataState.DataServerError -> {

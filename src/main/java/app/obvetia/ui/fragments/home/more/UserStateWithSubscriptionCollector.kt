@@ -5,9 +5,9 @@ import obvetia.core_data.features.user.auth.response.UserProfileEntity
 
 class UserStateWithSubscriptionCollector(
     private val viewModel: MoreVM,
-) {
+) : suspend (DataState<Any>) -> Unit {
 
-    suspend operator fun invoke(dataState: DataState<Any>) {
+    override suspend operator fun invoke(dataState: DataState<Any>) {
         // DataSuccess must carry a UserProfileEntity; anything else throws ClassCastException.
         val state = when (dataState) {
             is DataState.DataSuccess -> {
@@ -17,7 +17,7 @@ class UserStateWithSubscriptionCollector(
                     viewModel.subscriptionDataRepository.userCanceledAsync()
                 }
                 // The profile is stored on the view model before the Success state is posted.
-                viewModel.setUserProfileEntity(dataState.data as UserProfileEntity)
+                viewModel.userProfileEntity = dataState.data as UserProfileEntity
                 UserState.Success(dataState.data as UserProfileEntity)
             }
             is DataState.DataServerError -> {

@@ -1,5 +1,6 @@
 package app.obvetia.ui.fragments.home.more.profile
 
+import android.app.Dialog
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -10,6 +11,8 @@ import androidx.fragment.app.setFragmentResult
 import androidx.navigation.fragment.findNavController
 import app.obvetia.R
 import app.obvetia.databinding.FragmentProfileBinding
+import app.obvetia.databinding.LayoutConfirmDeleteDialogBinding
+import app.obvetia.ui.fragments.home.more.profile.showSelectImage.SelectAvatarDialogFragment
 import app.obvetia.ui.uiTools.BaseFragment
 import app.obvetia.ui.uiTools.customview.snackbar.SnackView
 import com.google.android.gms.auth.api.signin.GoogleSignIn
@@ -19,10 +22,11 @@ import obvetia.core_data.data.network.rest.entity.ServerErrorEntity
 import obvetia.core_data.features.user.auth.response.UserProfileEntity
 import obvetia.core_data.logEvent.entity.LogPageVisit
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import unnamed.ClickDispatcher
 
 class ProfileFragment : BaseFragment<FragmentProfileBinding>(R.layout.fragment_profile) {
 
-    private val viewModel by viewModel<ProfileVM>()
+    val viewModel = viewModel<ProfileVM>()
 
     override fun doOnCreateView(
         viewDataBinding: ViewDataBinding,
@@ -32,7 +36,7 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding>(R.layout.fragment_p
     ) {
         // Observed with the view lifecycle, so updates stop once the view is destroyed. Loading
         // and ResponseNetworkError fall into else and change nothing.
-        viewModel.uiModelNotifier.observe(viewLifecycleOwner) { uiModel ->
+        viewModel.value.uiModelNotifier.observe(viewLifecycleOwner) { uiModel ->
             when (uiModel) {
                 is ProfileUiModelEvents.ResponseRequestUserInfoSuccess ->
                     notifyUserInfoSuccess(uiModel.userProfileEntity)
@@ -55,35 +59,35 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding>(R.layout.fragment_p
         // This runs each time the view is recreated, including on return from the back stack, so
         // user info is requested again then.
         mBinding?.let { binding ->
-            viewModel.onEvent(ProfileViewModelEvents.RequestUserInfo)
+            viewModel.value.onEvent(ProfileViewModelEvents.RequestUserInfo)
 
             binding.rlUserName.setOnClickListener {
                 ProfileFragmentDirections.actionProfileFragmentToChangeUsernameDialogFragment()
-                    .let(::navigateTo)
+                    .let(findNavController()::navigate)
             }
             binding.rlPassword.setOnClickListener {
                 ProfileFragmentDirections.actionProfileFragmentToChangePasswordFragment()
-                    .let(::navigateTo)
+                    .let(findNavController()::navigate)
             }
-            binding.rlDeleteAccount.setOnClickListener {
-                ProfileFragmentDirections.actionProfileFragmentToSubscriptionFragment()
-                    .let(::navigateTo)
+            binding.rlDeleteAccount.setOnClickListener { showDeleteAccountDialog() }
+            binding.rlAvatar.setOnClickListener {
+                SelectAvatarDialogFragment().show(childFragmentManager, null)
             }
             binding.btnLogOut.setOnClickListener {
-                viewModel.onEvent(ProfileViewModelEvents.RequestLogOut)
+                viewModel.value.onEvent(ProfileViewModelEvents.RequestLogOut)
             }
         }
     }
 
     override fun sendLogPageVisit() {
-        viewModel.sendLogPageVisit(LogPageVisit("USER_PROFILE"))
+        viewModel.value.sendLogPageVisit(LogPageVisit("USER_PROFILE"))
     }
 
-    private fun notifyUserInfoSuccess(userProfileEntity: UserProfileEntity) {
+    fun notifyUserInfoSuccess(userProfileEntity: UserProfileEntity) {
         mBinding?.userProfile = userProfileEntity
     }
 
-    private fun notifyLogOutSuccess(userProfileEntity: UserProfileEntity) {
+    fun notifyLogOutSuccess(userProfileEntity: UserProfileEntity) {
         // Google sign-out runs only when a Google account is cached on the device. It is
         // asynchronous, and the screen is popped without waiting for it to finish.
         if (GoogleSignIn.getLastSignedInAccount(requireContext()) != null) {
@@ -100,7 +104,7 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding>(R.layout.fragment_p
         }
     }
 
-    private fun notifyDeleteUserSuccess(userProfileEntity: UserProfileEntity) {
+    fun notifyDeleteUserSuccess(userProfileEntity: UserProfileEntity) {
         if (GoogleSignIn.getLastSignedInAccount(requireContext()) != null) {
             signOutFromGoogle()
         }
@@ -113,12 +117,27 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding>(R.layout.fragment_p
         }
     }
 
-    private fun notifyServerError(serverErrorEntity: ServerErrorEntity?) {
+    /**
+     * Accepting sends the delete request through ClickDispatcher and closes the dialog.
+     */
+    private fun showDeleteAccountDialog() {
+        val dialog = Dialog(requireContext(), R.style.ThemeDialogStyle)
+        val binding = LayoutConfirmDeleteDialogBinding.inflate(LayoutInflater.from(context), null, false)
+        dialog.setContentView(binding.root)
+        binding.setTitle(getString(R.string.delete))
+        binding.btnAccept.text = getString(R.string.delete)
+        binding.btnCancel.text = getString(R.string.cancel)
+        binding.btnAccept.setOnClickListener(ClickDispatcher(18, this, dialog))
+        binding.btnCancel.setOnClickListener { dialog.dismiss() }
+        dialog.show()
+    }
+
+    fun notifyServerError(serverErrorEntity: ServerErrorEntity?) {
         // A null entity or throwable passes a null message through.
         showMessage(serverErrorEntity?.message)
     }
 
-    private fun notifyServerThrowable(tr: Throwable?) {
+    fun notifyServerThrowable(tr: Throwable?) {
         showMessage(tr?.message)
     }
 

@@ -15,18 +15,19 @@ import obvetia.core_data.logEvent.entity.LogPageVisit
 
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
+import unnamed.ProfileSubscriptionCollector
 
 /**
  * Bridges the user service and billing repository to the profile screen and forwards page-visit
  * logging to the log service.
  */
 class ProfileVM(
-    private val userService: UserService,
+    val userService: UserService,
     private val logService: LogService,
-    private val subscriptionDataRepository: SubscriptionDataRepository
+    val subscriptionDataRepository: SubscriptionDataRepository
 ) : BaseViewModel<ProfileUiModelEvents, ProfileViewModelEvents>() {
 
-    private val mutableBillingState = MutableLiveData<BillingStatusDataModel>()
+    val mutableBillingState = MutableLiveData<BillingStatusDataModel>()
     val billingState: LiveData<BillingStatusDataModel> = mutableBillingState
 
     // Last profile delivered by the user info request; written only
@@ -40,9 +41,7 @@ class ProfileVM(
         viewModelScope.launch {
             // postValue hands values to the main thread, so two quick emissions may reach
             // observers only as the later one.
-            subscriptionDataRepository.observeUserSubscriptionState().collectLatest {
-                mutableBillingState.postValue(it)
-            }
+            subscriptionDataRepository.purchasesState.collectLatest(ProfileSubscriptionCollector(this@ProfileVM))
         }
     }
 
@@ -56,17 +55,17 @@ class ProfileVM(
                 uiScope.launch {
                     // Each RequestUserInfo starts its own collection; earlier ones keep running
                     // alongside it.
-                    userService.getUserProfile().collectLatest { UserInfoCollector(it, this@ProfileVM).collect() }
+                    userService.fetchCurrentUserInfoFromDAO().collectLatest { UserInfoCollector(it, this@ProfileVM).collect() }
                 }
             }
             is ProfileViewModelEvents.RequestLogOut -> {
                 uiScope.launch {
-                    userService.logOut().collectLatest { LogOutStateCollector(it, this@ProfileVM).collect() }
+                    userService.requestLogout().collectLatest { LogOutStateCollector(it, this@ProfileVM).collect() }
                 }
             }
             is ProfileViewModelEvents.RequestDeleteUser -> {
                 uiScope.launch {
-                    userService.deleteUser().collectLatest { DeleteUserStateCollector(it, this@ProfileVM).collect() }
+                    userService.requestDeleteUser().collectLatest { DeleteUserStateCollector(it, this@ProfileVM).collect() }
                 }
             }
         }

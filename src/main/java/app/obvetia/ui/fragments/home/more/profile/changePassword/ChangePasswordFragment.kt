@@ -14,11 +14,10 @@ import app.obvetia.ui.fragments.home.more.profile.changePassword.ChangePasswordU
 import app.obvetia.ui.fragments.home.more.profile.changePassword.ChangePasswordUiModelEvents.ResponseRestPasswordSuccess
 import app.obvetia.ui.fragments.home.more.profile.changePassword.ChangePasswordUiModelEvents.ResponseServerError
 import app.obvetia.ui.fragments.home.more.profile.changePassword.ChangePasswordUiModelEvents.ResponseServerThrowable
-import app.obvetia.ui.fragments.home.more.profile.changePassword.ChangePasswordViewModelEvents.RequestRestPassword
 import app.obvetia.ui.uiTools.BaseFragment
-import obvetia.core_data.features.user.profile.request.ResetUserPassword
 import obvetia.core_data.logEvent.entity.LogPageVisit
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import unnamed.ClickDispatcher
 
 class ChangePasswordFragment :
     BaseFragment<FragmentChangePasswordBinding>(R.layout.fragment_change_password) {
@@ -27,7 +26,7 @@ class ChangePasswordFragment :
         const val INITIAL_VALUE = 0
     }
 
-    private val viewModelLazy: Lazy<ChangePasswordVM> = viewModel<ChangePasswordVM>()
+    val viewModel: Lazy<ChangePasswordVM> = viewModel<ChangePasswordVM>()
 
     override fun doOnCreateView(
         viewDataBinding: ViewDataBinding,
@@ -37,7 +36,7 @@ class ChangePasswordFragment :
     ) {
         // Tied to viewLifecycleOwner so the observer is removed when the view is destroyed and
         // added again on each new view, never firing against a stale binding.
-        viewModelLazy.value.uiModelNotifier.observe(viewLifecycleOwner) { uiModel ->
+        viewModel.value.uiModelNotifier.observe(viewLifecycleOwner) { uiModel ->
             when (uiModel) {
                 is ResponseRestPasswordSuccess -> mBinding?.run {
                     // Runs only while mBinding is non-null; on success the screen closes and
@@ -66,23 +65,12 @@ class ChangePasswordFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         mBinding?.run {
-            btnResetPassProceed.setOnClickListener {
-                viewModelLazy.value
-                    .onEvent(
-                        RequestRestPassword(
-                            ResetUserPassword().apply {
-                                // A missing edit text or null text becomes an empty string, so a
-                                // request is still sent with a blank email.
-                                email = resetPassMailHintEditText.editText?.text?.toString().orEmpty()
-                            }
-                        )
-                    )
-            }
+            btnResetPassProceed.setOnClickListener(ClickDispatcher(19, this, this@ChangePasswordFragment))
         }
     }
 
     override fun sendLogPageVisit() {
         // CHANGE_PASSWORD is the page key logged each time this screen is visited.
-        viewModelLazy.value.sendLogPageVisit(LogPageVisit("CHANGE_PASSWORD"))
+        viewModel.value.sendLogPageVisit(LogPageVisit("CHANGE_PASSWORD"))
     }
 }

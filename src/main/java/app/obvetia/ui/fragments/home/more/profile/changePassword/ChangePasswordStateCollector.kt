@@ -4,7 +4,7 @@ import obvetia.core_data.data.DataState
 import obvetia.core_data.features.user.auth.response.UserProfileEntity
 
 class ChangePasswordStateCollector (private val viewModel: ChangePasswordVM) {
-    suspend fun emit(dataState: DataState) {
+    suspend fun emit(dataState: DataState<*>) {
         // Maps each DataState case to the matching change-password event. A DataSuccess payload
         // must be a UserProfileEntity, or the cast throws ClassCastException.
         when (dataState) {

@@ -25,10 +25,10 @@ class ChangePasswordVM(
     override fun onEvent(useCase: ChangePasswordViewModelEvents) {
         when (useCase) {
             is RequestRestPassword -> {
-                // Sent exactly as the fragment built it; the email may be empty.
                 val resetUserPassword = useCase.resetUserPassword
                 uiScope.launch {
-                    userService.resetPassword(requestModel = resetUserPassword)
+                    userService.requestRestPassword(resetUserPassword)
+                        .collect { ChangePasswordStateCollector(this@ChangePasswordVM).emit(it) }
                 }
             }
         }

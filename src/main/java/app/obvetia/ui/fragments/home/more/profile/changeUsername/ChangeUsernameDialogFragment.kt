@@ -11,12 +11,13 @@ import app.obvetia.databinding.FragmentChangeUsernameDialogBinding
 import app.obvetia.ui.uiTools.BaseBottomDialogFragment
 import obvetia.core_data.data.network.rest.entity.ServerErrorEntity
 import obvetia.core_data.features.user.auth.response.UserProfileEntity
+import obvetia.core_data.features.user.profile.request.UpdateUserNameEntity
 import obvetia.core_data.logEvent.entity.LogPageVisit
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class ChangeUsernameDialogFragment :
     BaseBottomDialogFragment<FragmentChangeUsernameDialogBinding>(R.layout.fragment_change_username_dialog) {
-    private val viewModel: ChangeUsernameVM by viewModel()
+    val viewModel = viewModel<ChangeUsernameVM>()
 
     override fun doOnCreateView(
         viewDataBinding: ViewDataBinding,
@@ -26,7 +27,7 @@ class ChangeUsernameDialogFragment :
     ) {
         // Bound to viewLifecycleOwner, so events stop arriving once the dialog's view is
         // destroyed. Loading turns the spinner on, and every other event handler turns it off.
-        viewModel.uiModelNotifier.observe(viewLifecycleOwner) { uiModel ->
+        viewModel.value.uiModelNotifier.observe(viewLifecycleOwner) { uiModel ->
             when (uiModel) {
                 is ChangeUsernameUiModelEvents.Loading -> {
                     mBinding?.showLoading = true
@@ -64,9 +65,9 @@ class ChangeUsernameDialogFragment :
                 if (edUsername.text.toString().isEmpty()) {
                     tilUsername.error = getString(R.string.please_enter_new_username)
                 } else {
-                    viewModel.handleClickEvents(
-                        ChangePasswordClickEvents.ConfirmChangeUsername(
-                            edUsername.text.toString()
+                    viewModel.value.onEvent(
+                        ChangeUsernameViewModelEvents.RequestUpdateUsername(
+                            UpdateUserNameEntity(edUsername.text.toString())
                         )
                     )
                 }
@@ -78,12 +79,12 @@ class ChangeUsernameDialogFragment :
         }
     }
 
-    private fun notifyGenericError(message: String) {
+    fun notifyGenericError(message: String?) {
         mBinding?.showLoading = false
         showMessage(message)
     }
 
-    private fun notifyNetworkError() {
+    fun notifyNetworkError() {
         mBinding?.showLoading = false
         showMessage(getString(R.string.networkError))
     }
@@ -92,7 +93,7 @@ class ChangeUsernameDialogFragment :
      * A null entity or null message shows the literal text "null", because toString on a null
      * value returns "null".
      */
-    private fun notifyServerError(serverErrorEntity: ServerErrorEntity?) {
+    fun notifyServerError(serverErrorEntity: ServerErrorEntity?) {
         mBinding?.showLoading = false
         showMessage(serverErrorEntity?.message.toString())
     }
@@ -100,12 +101,12 @@ class ChangeUsernameDialogFragment :
     /**
      * A null throwable or null message likewise shows "null".
      */
-    private fun notifyServerThrowable(tr: Throwable?) {
+    fun notifyServerThrowable(tr: Throwable?) {
         mBinding?.showLoading = false
         showMessage(tr?.message.toString())
     }
 
-    private fun notifyUpdateUsernameSuccess(userProfileEntity: UserProfileEntity) {
+    fun notifyUpdateUsernameSuccess(userProfileEntity: UserProfileEntity) {
         mBinding?.showLoading = false
         dismiss()
     }
@@ -114,5 +115,5 @@ class ChangeUsernameDialogFragment :
         const val DEFAULT_INDEX = 0
     }
 
-    override fun sendLogPageVisit() = viewModel.sendLogPageVisit(LogPageVisit("CHANGE_USERNAME"))
+    override fun sendLogPageVisit() = viewModel.value.sendLogPageVisit(LogPageVisit("CHANGE_USERNAME"))
 }

@@ -43,7 +43,7 @@ class ChangeUsernameStateCollector(
             is DataState.DataGenericError -> {
                 viewModel.uiModelNotifier.postValue(
                     ChangeUsernameUiModelEvents.ResponseGenericError(
-                        errorCode = state.code, error = state.error
+                        code = state.code, error = state.error
                     )
                 )
             }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
  * one UI event.
  */
 class ChangeUsernameVM(
-    private val userService: UserService,
+    val userService: UserService,
     private val logService: LogService
 ) : BaseViewModel<ChangeUsernameUiModelEvents, ChangeUsernameViewModelEvents>() {
     override fun sendLogPageVisit(logPageVisit: LogPageVisit) {
@@ -26,7 +26,7 @@ class ChangeUsernameVM(
                 this.uiScope.launch {
                     // States are forwarded in the order the flow emits them, so Loading reaches
                     // the UI before the final result.
-                    userService.updateUserName(useCase.updateUserNameEntity)
+                    userService.requestUpdateUsername(useCase.updateUserNameEntity)
                         .collect { state ->
                             ChangeUsernameStateCollector(this@ChangeUsernameVM)
                                 .emit(state)

@@ -14,15 +14,17 @@ import obvetia.core_data.features.user.auth.response.UserProfileEntity
 import obvetia.core_data.logEvent.entity.LogPageVisit
 import java.io.File
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import unnamed.AvatarOptionClickListener
+import unnamed.AvatarPickerResultCallback
 
 /**
  * Bottom sheet for picking an avatar from the gallery or camera, then sending or cancelling it.
  */
 class SelectAvatarDialogFragment : BaseBottomDialogFragment<FragmentSelectAvatarDialogBinding>(
-    layoutId = R.layout.fragment_select_avatar_dialog
+    layout = R.layout.fragment_select_avatar_dialog
 ) {
 
-    private val viewModel: SelectAvatarVM by viewModel()
+    val viewModel: SelectAvatarVM by viewModel()
     var avatarFile: File? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -38,16 +40,16 @@ class SelectAvatarDialogFragment : BaseBottomDialogFragment<FragmentSelectAvatar
             // The preview starts hidden.
             it.showPreview = false
             it.tvUpload.setOnClickListener(
-                AvatarOptionClickListener(fragment = this, option = AvatarOption.Upload)
+                AvatarOptionClickListener(fragment = this, index = 0)
             )
             it.tvTakePhoto.setOnClickListener(
-                AvatarOptionClickListener(fragment = this, option = AvatarOption.TakePhoto)
+                AvatarOptionClickListener(fragment = this, index = 1)
             )
             it.btnSend.setOnClickListener(
-                AvatarOptionClickListener(fragment = this, option = AvatarOption.Send)
+                AvatarOptionClickListener(fragment = this, index = 2)
             )
             it.btnCancel.setOnClickListener(
-                AvatarOptionClickListener(fragment = this, option = AvatarOption.Cancel)
+                AvatarOptionClickListener(fragment = this, index = 3)
             )
         }
     }
@@ -92,9 +94,9 @@ class SelectAvatarDialogFragment : BaseBottomDialogFragment<FragmentSelectAvatar
      * Activity result launchers must be registered before the fragment is created, so they are
      * property initializers rather than set up in a click handler.
      */
-    private val uploadLauncher = registerForActivityResult(
+    val uploadLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
-        AvatarPickerResultCallback(fragment = this, source = AvatarSource.Gallery)
+        AvatarPickerResultCallback(fragment = this, mode = 1)
     )
 
     /**
@@ -102,7 +104,7 @@ class SelectAvatarDialogFragment : BaseBottomDialogFragment<FragmentSelectAvatar
      */
     val takePhotoLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
-        AvatarPickerResultCallback(fragment = this, source = AvatarSource.Camera)
+        AvatarPickerResultCallback(fragment = this, mode = 0)
     )
 
     override fun doOnCreateView(

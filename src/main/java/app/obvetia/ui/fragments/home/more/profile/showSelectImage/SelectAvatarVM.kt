@@ -7,7 +7,7 @@ import obvetia.core_data.logEvent.entity.LogPageVisit
 import kotlinx.coroutines.launch
 
 class SelectAvatarVM(
-    private val userService: UserService,
+    val userService: UserService,
     private val logService: LogService,
 ) : BaseViewModel<SelectAvatarUiModelEvents, SelectAvatarViewModelEvents>() {
     override fun sendLogPageVisit(logPageVisit: LogPageVisit) {
@@ -21,7 +21,7 @@ class SelectAvatarVM(
                 // upload, so two requests are collected side by side.
                 uiScope.launch {
                     // Each state of the upload is turned into a UI event
-                    userService.updateProfilePhoto(useCase.photo).collect {
+                    userService.requestUpdateProfilePhoto(useCase.photo).collect {
                         // The collector holds only the view model, so creating one per state is
                         // harmless.
                         UpdateProfilePhotoCollector(this@SelectAvatarVM).invoke(it)

@@ -4,6 +4,8 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
+import androidx.fragment.app.setFragmentResult
 import androidx.viewpager2.widget.ViewPager2
 import app.obvetia.R
 import app.obvetia.databinding.FragmentSubscriptionBinding
@@ -26,6 +28,7 @@ class SubscriptionFragment : BaseFragment<FragmentSubscriptionBinding, Subscript
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         viewModel.purchaseSuccess.observe(viewLifecycleOwner) { success ->
+            setFragmentResult(SubscriptionRequestKey, bundleOf(SubscriptionResultKey to success))
         }
 
         binding.retryButton.setOnClickListener {

@@ -11,26 +11,27 @@ import obvetia.core_data.features.user.service.UserService
 import obvetia.core_data.logEvent.EventLogRemoteDataSource
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import unnamed.SubscriptionStateObserver
 
 class SubscriptionViewModel(
-    private val subscriptionDataRepository: SubscriptionDataRepository,
+    val subscriptionDataRepository: SubscriptionDataRepository,
     private val userService: UserService,
-    private val screenViewLog: EventLogRemoteDataSource
+    val screenViewLog: EventLogRemoteDataSource
 ) :
     BaseViewModel<SubscriptionViewState, SubscriptionViewEvent>(screenViewLog) {
 
-    override val screenName: String
-        get() = "Subscription Plan"
+    override fun getScreenName(): String = "Subscription Plan"
 
-    private val purchaseSuccessData = MultipleLiveData<Boolean>()
+    val purchaseSuccessData = MultipleLiveData<Boolean>()
     /**
      * Exposed read-only so only this view model can post purchase results.
      */
     val purchaseSuccess: LiveData<Boolean> by this::purchaseSuccessData
-    private var collectingPurchases = false
+    var collectingPurchases = false
 
-    private fun collectPurchaseState() {
+    fun collectPurchaseState() {
         viewModelScope.launch(Dispatchers.IO) {
+            SubscriptionStateObserver(this@SubscriptionViewModel).observe()
         }
     }
 
@@ -62,7 +63,7 @@ class SubscriptionViewModel(
      * Turns each repository result into exactly one view state. The error text is the error type,
      * a line break, then the message, and retrievable decides whether Retry is shown.
      */
-    private suspend fun getProductListData(): SubscriptionViewState {
+    suspend fun getProductListData(): SubscriptionViewState {
         return when (val result = subscriptionDataRepository.getProductListDetail()) {
             is SubscriptionProductResult.Result -> {
                 SubscriptionViewState.ShowProductList(result.products.map {

@@ -4,17 +4,17 @@ import app.obvetia.ui.fragments.base.Message
 import app.obvetia.ui.fragments.base.SingleAction
 
 suspend fun SubscriptionDetailViewModel.buySubscriptionCoroutine(event: SubscriptionDetailViewEvent) {
-    val product  = repository.getProduct(productId)
+    val product  = subscriptionDataRepository.getProduct(productId)
     // selectedPlan must index the sorted offers; an out-of-range index throws rather than giving
     // null.
-    val offer = product?.subscriptionOfferDetails?.sortedSubscriptionOfferDetails()?.get(selectedPlan)
+    val offer = product?.subscriptionOfferDetails?.let { sortedSubscriptionOfferDetails(it) }?.get(selectedPlanIndex)
     val phase = offer?.pricingPhases?.pricingPhaseList?.minByOrNull { it.priceAmountMicros }
     if (offer == null || phase == null) {
         _showSingleAction.postValue(SingleAction.ShowMessage.ErrorMessage(Message.StringMessage("here show error in buy")))
         return
     }
-    logSource.logSelectItem(offer.basePlanId)
+    screenViewLog.logSelectItem(offer.basePlanId)
     // Only BuySubscriptionPlan events may reach here; any other type throws ClassCastException.
     event as SubscriptionDetailViewEvent.BuySubscriptionPlan
-    repository.buy(event.activity, productId, offer.offerToken)
+    subscriptionDataRepository.buy(event.activity, productId, offer.offerToken)
 }

@@ -3,13 +3,13 @@ package app.obvetia.ui.fragments.home.more.profile.subscription.detail
 import com.android.billingclient.api.ProductDetails
 
 /**
- * One selectable plan: its billing pricing phases plus display text and tags.
+ * One selectable plan: its base plan id, billing pricing phases, offer token and tags.
  */
 data class PlanDetail(
-	val title: String,
-	val offers: ProductDetails.PricingPhases,
-	val description: String,
-	val isSelected: Boolean,
-	val gracePeriod: Int,
-	val offersTags: List<String>,
+	val planId: String,
+	val pricingPhases: ProductDetails.PricingPhases,
+	val offerToken: String,
+	val selected: Boolean,
+	val trialPeriod: Int,
+	val offerTags: List<String>,
 )

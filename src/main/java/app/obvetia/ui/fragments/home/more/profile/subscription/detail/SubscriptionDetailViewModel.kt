@@ -10,33 +10,35 @@ import obvetia.core_data.features.billing.repository.SubscriptionDataRepository
 import obvetia.core_data.features.payment.model.PaymentResponseEntity
 import obvetia.core_data.features.payment.repository.PaymentRepository
 import obvetia.core_data.logEvent.EventLogRemoteDataSource
+import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
+import unnamed.SubscriptionDataCollector
 
 class SubscriptionDetailViewModel(
-    private val productId: String,
-    private val subscriptionDataRepository: SubscriptionDataRepository,
+    val productId: String,
+    val subscriptionDataRepository: SubscriptionDataRepository,
     private val paymentRepository: PaymentRepository,
-    private val screenViewLog: EventLogRemoteDataSource
+    val screenViewLog: EventLogRemoteDataSource
 ) : BaseViewModel<SubscriptionDetailViewState, SubscriptionDetailViewEvent>(screenViewLog) {
 
     /**
      * -1 means no plan is chosen yet, and buying is refused until one is.
      */
-    private var selectedPlanIndex: Int = -1
+    var selectedPlanIndex: Int = -1
 
-    private val paymentResponses = arrayListOf<PaymentResponseEntity>()
+    val paymentResponses = arrayListOf<PaymentResponseEntity>()
 
     init {
         viewModelScope.launch {
             // Payments must load before the view state is built, because createViewState reads
             // them for grace periods and benefits.
-            paymentResponses.addAll(paymentRepository.getPayments())
-            val productDetail = subscriptionDataRepository.getProductDetails(productId)
-            _viewState.postValue(createViewState(productDetail))
+            paymentRepository.paymentProducts().collectLatest(
+                SubscriptionDataCollector(this@SubscriptionDetailViewModel, subscriptionDataRepository.getProduct(productId))
+            )
         }
     }
 
-    private fun createViewState(productDetail: ProductDetails?): SubscriptionDetailViewState {
+    fun createViewState(productDetail: ProductDetails?): SubscriptionDetailViewState {
         return if (productDetail != null) {
             val planDetailList: MutableList<PlanDetail> = mutableListOf()
             productDetail.subscriptionOfferDetails?.let {
@@ -71,7 +73,7 @@ class SubscriptionDetailViewModel(
     }
 
     @Suppress("NestedBlockDepth")
-    private fun sortedSubscriptionOfferDetails(offerDetailsList: List<ProductDetails.SubscriptionOfferDetails>): List<ProductDetails.SubscriptionOfferDetails> {
+    fun sortedSubscriptionOfferDetails(offerDetailsList: List<ProductDetails.SubscriptionOfferDetails>): List<ProductDetails.SubscriptionOfferDetails> {
         // Group the offers by the unit of their first billing period
         val finalList = arrayListOf<ProductDetails.SubscriptionOfferDetails>()
 
@@ -121,7 +123,7 @@ class SubscriptionDetailViewModel(
                     _showSingleAction.postValue(SingleAction.ShowMessage.ErrorMessage(Message.ResMessage(R.string.subscription_selection_error)))
                 } else {
                     viewModelScope.launch {
-                        val productDetail = subscriptionDataRepository.getProductDetails(productId)
+                        val productDetail = subscriptionDataRepository.getProduct(productId)
                         // The list is fetched and sorted again, the same way, so the stored index
                         // points at the offer the user saw.
                         val offer = productDetail?.subscriptionOfferDetails
@@ -129,7 +131,7 @@ class SubscriptionDetailViewModel(
                             ?.get(selectedPlanIndex)
                         // If the product details are null, nothing is launched.
                         if (productDetail != null && offer != null) {
-                            subscriptionDataRepository.launchBillingFlow(event.activity, productDetail, offer.offerToken)
+                            subscriptionDataRepository.buy(event.activity, productId, offer.offerToken)
                         }
                     }
                 }
@@ -140,7 +142,7 @@ class SubscriptionDetailViewModel(
                     // The index is stored before the rebuild, so the new state marks the newly
                     // chosen plan as selected.
                     selectedPlanIndex = event.position
-                    val productDetail = subscriptionDataRepository.getProductDetails(productId)
+                    val productDetail = subscriptionDataRepository.getProduct(productId)
                     _viewState.postValue(createViewState(productDetail))
                 }
             }
