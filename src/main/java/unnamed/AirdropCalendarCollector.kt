@@ -8,5 +8,5 @@ import kotlinx.coroutines.flow.collectLatest
 suspend fun CalendarAirdropScheduleVM.`collectAirdropCalendar`(filter: RequestFilterEntity) {
     // Each call makes a new request for this filter; collectLatest abandons handling of superseded
     // emissions.
-    calendarsService.requestCalendarsAirdrops(filter).collectLatest(DataStateCollector(this, null))
+    calendarsService.requestCalendarsAirdrops(filter).collectLatest(DataStateCollector(this))
 }

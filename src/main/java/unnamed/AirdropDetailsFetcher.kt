@@ -12,6 +12,6 @@ class AirdropDetailsFetcher(
     override suspend fun invoke(scope: CoroutineScope) {
         // collectLatest cancels handling of an earlier state as soon as a newer one arrives.
         vm.calendarsService.requestCalendarsAirdropDetails(airdropId)
-            .collectLatest(CalendarAirdropDetailsStateHandler(vm))
+            .collectLatest(CalendarAirdropDetailsStateHandler(vm)::handle)
     }
 }

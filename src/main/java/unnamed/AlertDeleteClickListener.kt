@@ -11,7 +11,7 @@ class AlertDeleteClickListener(
         when (clickListenerType) {
             0 -> {
                 // Type 0 reports the alert id before dismissing. Any other type only dismisses.
-                fragment.alertDeleteInterface.onAlertDeleteClicked(fragment.args.alertId)
+                fragment.alertDeleteCallback.onAlertDeleteClicked(fragment.args.alertId)
                 fragment.dismiss()
             }
 

@@ -1,18 +1,16 @@
 package unnamed
 
 import app.obvetia.ui.fragments.home.more.alert.AlertListVM
-import app.obvetia.ui.fragments.home.more.alert.PinUserAlertsCollectAction
+import app.obvetia.ui.fragments.home.more.alert.PinUnPinStateCollector
 import obvetia.core_data.features.alert.model.request.UserAlertsIdRequestEntity
-import kotlinx.coroutines.flow.collectLatest
 
 class AlertListPinLoader(
     private val viewModel: AlertListVM,
     private val entity: UserAlertsIdRequestEntity
 ) {
     suspend fun load() {
-        // collectLatest cancels handling of an older emission once a newer one arrives; only the
-        // latest finishes.
+        // Each state of the pin request becomes one UI event, in the order the flow emits them.
         viewModel.alertService.requestPinUserAlerts(entity)
-            .collectLatest(PinUserAlertsCollectAction(viewModel, null))
+            .collect(PinUnPinStateCollector(viewModel))
     }
 }

@@ -11,5 +11,5 @@ suspend fun loadAlertPairs(
 ) {
     val responseFlow = viewModel.tagsService.requestAlertsTagPairs(query)
     // collectLatest cancels handling of an older response as soon as a newer one arrives.
-    responseFlow.collectLatest(SelectPairsStateCollector(viewModel, null))
+    responseFlow.collectLatest { SelectPairsStateCollector(viewModel).collect(it) }
 }

@@ -9,7 +9,7 @@ class BatchAlertDeleteClickListener( val fragment: BatchAlertDeleteFragment,priv
             // 0 notifies the listener and then dismisses. Any other value only dismisses.
             when (actionType) {
                 0 -> {
-                fragment.batchAlertDeleteInterface.onBatchAlertDeleteClicked()
+                fragment.deleteListener.onBatchAlertDeleteClicked()
                 fragment.dismiss()
                 }						 // delete
                 else -> { fragment.dismiss() }		 // cancel

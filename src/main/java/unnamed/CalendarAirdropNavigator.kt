@@ -18,7 +18,7 @@ internal class CalendarAirdropNavigator : Function1<AirDropsEntity, Unit> {
   override fun invoke(it: AirDropsEntity) {
     // Only the id reaches the details screen, as a string inside BaseParametersEntity; the rest of
     // the entity is not passed.
-    fragment.findNavController().navigate(CalendarAirdropFragmentDirections.actionCalendarAirdropFragmentToCalendarAirdropDetailsFragment(BaseParametersEntity(id = it.id.
+    fragment.findNavController().navigate(CalendarAirdropFragmentDirections.actionCalendarAirdropFragmentToCalendarAirdropDetailsFragment(BaseParametersEntity(airdropId = it.id.
       toString())))
   }
 }

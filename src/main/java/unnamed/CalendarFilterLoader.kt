@@ -10,7 +10,7 @@ class CalendarFilterLoader(private val viewModel: CalendarFilterVM, private val 
         // collectLatest cancels the mapper's work on an older filter-options emission once a newer
         // one arrives.
         viewModel.calendarsService.requestFilterOptions(calendarType).collectLatest(
-            CalendarFilterStateMapper(viewModel)
+            CalendarFilterStateMapper(viewModel)::mapState
         )
     }
 }

@@ -1,7 +1,7 @@
 package unnamed
 
 import app.obvetia.ui.fragments.home.more.calendar.ico.calendarSchedule.details.CalendarICODetailsVM
-import app.obvetia.ui.fragments.home.more.calendar.ico.calendarSchedule.details.DataStateCollector
+import app.obvetia.ui.fragments.home.more.calendar.ico.calendarSchedule.details.invoke
 import kotlinx.coroutines.flow.collectLatest
 
 class CalendarICODetailsLoader(
@@ -11,9 +11,8 @@ class CalendarICODetailsLoader(
     suspend fun load() {
         val calendarsService = viewModel.calendarsService
         val flow = calendarsService.requestICOCalendarsDetails(icoId)
-        val collector = DataStateCollector(viewModel)
-        // collectLatest cancels an in-progress DataStateCollector call when a newer state for the
-        // same icoId arrives.
-        flow.collectLatest(collector::invoke)
+        // collectLatest cancels an in-progress call when a newer state for the same icoId
+        // arrives.
+        flow.collectLatest { viewModel.invoke(it) }
     }
 }

@@ -6,7 +6,7 @@ import app.obvetia.ui.fragments.home.more.calendar.ico.calendarSchedule.Calendar
 /**
  * Only ResponseRequestCalendar events are handled; all other events are ignored.
  */
-internal class CalendarICOEventHandler(private val fragment : CalendarICOScheduleFragment) : (CalendarICOUiModelEvents) -> Unit {
+class CalendarICOEventHandler(private val fragment : CalendarICOScheduleFragment) : (CalendarICOUiModelEvents) -> Unit {
     override fun invoke(p1: CalendarICOUiModelEvents) {
         if(p1 is CalendarICOUiModelEvents.ResponseRequestCalendar) {
             // The fields are copied into the fragment's existing filter object, not replaced.

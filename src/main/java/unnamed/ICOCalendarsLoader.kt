@@ -23,6 +23,6 @@ class ICOCalendarsLoader(
         // collectLatest cancels DataStateHandler's work on an earlier state when a newer one
         // arrives. Only the latest emission is sure to be fully handled.
         viewModel.calendarsService.requestICOCalendars(filter)
-            .collectLatest(DataStateHandler(viewModel))
+            .collectLatest { DataStateHandler(viewModel).emit(it) }
     }
 }

@@ -8,10 +8,10 @@ import obvetia.core_data.features.calendars.model.response.ico.ICOEntity
 
 class ICOEntityClickHandler(private val fragment: CalendarICOScheduleFragment) : (ICOEntity) -> Unit {
     override fun invoke(icoEntity: ICOEntity) {
-        // The entity id is passed as a string itemId. The action must exist from the current
+        // The entity id is passed as a string icoId. The action must exist from the current
         // destination, or navigate throws.
         val action = CalendarICOFragmentDirections.actionCalendarICOFragmentToCalendarICODetailsFragment(
-            BaseParametersEntity(itemId = icoEntity.id.toString())
+            BaseParametersEntity(icoId = icoEntity.id.toString())
         )
         fragment.findNavController().navigate(action)
     }

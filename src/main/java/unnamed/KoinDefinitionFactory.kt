@@ -174,27 +174,27 @@ class KoinDefinitionFactory(
         // parameters. If the resolved value is not a SavedStateHandle, the cast fails at runtime
         // when the view model is created.
         0 -> {
-            val stateHandle = DefinitionUtils.resolveParameter(scope, "\$this\$viewModel", parameters, "<name for destructuring parameter 0>", SavedStateHandle::class.java, 0) as SavedStateHandle
+            val stateHandle = parameters.elementAt<SavedStateHandle>(0, SavedStateHandle::class)
             // Arguments follow each constructor's own order: this one takes the handle second,
             // while the next two branches take it between LogService and MarketService too, but
             // branch 3 takes it first.
             EmployeesVM(scope.get<LogService>(), stateHandle, scope.get<MarketService>())
         }
         1 -> {
-            val stateHandle = DefinitionUtils.resolveParameter(scope, "\$this\$viewModel", parameters, "<name for destructuring parameter 0>", SavedStateHandle::class.java, 0) as SavedStateHandle
+            val stateHandle = parameters.elementAt<SavedStateHandle>(0, SavedStateHandle::class)
             EmployeePageVM(scope.get<LogService>(), stateHandle, scope.get<MarketService>())
         }
         2 -> {
-            val stateHandle = DefinitionUtils.resolveParameter(scope, "\$this\$viewModel", parameters, "<name for destructuring parameter 0>", SavedStateHandle::class.java, 0) as SavedStateHandle
+            val stateHandle = parameters.elementAt<SavedStateHandle>(0, SavedStateHandle::class)
             IndividualPageVM(scope.get<LogService>(), stateHandle, scope.get<MarketService>())
         }
         3 -> {
-            val stateHandle = DefinitionUtils.resolveParameter(scope, "\$this\$viewModel", parameters, "<name for destructuring parameter 0>", SavedStateHandle::class.java, 0) as SavedStateHandle
+            val stateHandle = parameters.elementAt<SavedStateHandle>(0, SavedStateHandle::class)
             // Here the handle comes before LogService, unlike the neighbouring branches.
             IndividualsAndOrganizationsVM(stateHandle, scope.get<LogService>())
         }
         4 -> {
-            val stateHandle = DefinitionUtils.resolveParameter(scope, "\$this\$viewModel", parameters, "<name for destructuring parameter 0>", SavedStateHandle::class.java, 0) as SavedStateHandle
+            val stateHandle = parameters.elementAt<SavedStateHandle>(0, SavedStateHandle::class)
             // The calendar view models in branches 4 and 6 to 10, and branch 13, share the shape
             // (service, handle, LogService).
             CalendarAirdropScheduleVM(
@@ -206,7 +206,7 @@ class KoinDefinitionFactory(
         // No state handle is read here, so any parameters the caller passes are ignored.
         5 -> InnerRecentNewsSearchVM(scope.get<LogService>(), scope.get<SearchService>())
         6 -> {
-            val stateHandle = DefinitionUtils.resolveParameter(scope, "\$this\$viewModel", parameters, "<name for destructuring parameter 0>", SavedStateHandle::class.java, 0) as SavedStateHandle
+            val stateHandle = parameters.elementAt<SavedStateHandle>(0, SavedStateHandle::class)
             CalendarFilterVM(
                 scope.get<CalendarsService>(),
                 stateHandle,
@@ -214,7 +214,7 @@ class KoinDefinitionFactory(
             )
         }
         7 -> {
-            val stateHandle = DefinitionUtils.resolveParameter(scope, "\$this\$viewModel", parameters, "<name for destructuring parameter 0>", SavedStateHandle::class.java, 0) as SavedStateHandle
+            val stateHandle = parameters.elementAt<SavedStateHandle>(0, SavedStateHandle::class)
             CalendarAirdropDetailsVM(
                 scope.get<CalendarsService>(),
                 stateHandle,
@@ -222,7 +222,7 @@ class KoinDefinitionFactory(
             )
         }
         8 -> {
-            val stateHandle = DefinitionUtils.resolveParameter(scope, "\$this\$viewModel", parameters, "<name for destructuring parameter 0>", SavedStateHandle::class.java, 0) as SavedStateHandle
+            val stateHandle = parameters.elementAt<SavedStateHandle>(0, SavedStateHandle::class)
             CalendarICODetailsVM(
                 scope.get<CalendarsService>(),
                 stateHandle,
@@ -230,7 +230,7 @@ class KoinDefinitionFactory(
             )
         }
         9 -> {
-            val stateHandle = DefinitionUtils.resolveParameter(scope, "\$this\$viewModel", parameters, "<name for destructuring parameter 0>", SavedStateHandle::class.java, 0) as SavedStateHandle
+            val stateHandle = parameters.elementAt<SavedStateHandle>(0, SavedStateHandle::class)
             CalendarNFTScheduleVM(
                 scope.get<CalendarsService>(),
                 stateHandle,
@@ -238,7 +238,7 @@ class KoinDefinitionFactory(
             )
         }
         10 -> {
-            val stateHandle = DefinitionUtils.resolveParameter(scope, "\$this\$viewModel", parameters, "<name for destructuring parameter 0>", SavedStateHandle::class.java, 0) as SavedStateHandle
+            val stateHandle = parameters.elementAt<SavedStateHandle>(0, SavedStateHandle::class)
             CalendarICOScheduleVM(
                 scope.get<CalendarsService>(),
                 stateHandle,
@@ -276,7 +276,7 @@ class KoinDefinitionFactory(
             )
         }
         13 -> {
-            val stateHandle = DefinitionUtils.resolveParameter(scope, "\$this\$viewModel", parameters, "<name for destructuring parameter 0>", SavedStateHandle::class.java, 0) as SavedStateHandle
+            val stateHandle = parameters.elementAt<SavedStateHandle>(0, SavedStateHandle::class)
             ManageManualPortfolioVM(
                 scope.get<UserPortfolioService>(),
                 stateHandle,

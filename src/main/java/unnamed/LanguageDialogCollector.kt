@@ -11,6 +11,6 @@ class LanguageDialogCollector(private val viewModel: LanguageDialogVM) {
         val collector = LanguageDialogStateCollector(viewModel)
         // collectLatest cancels the collector call still running when a newer language list
         // arrives, so only the latest list is applied.
-        languages.collectLatest(collector::invoke)
+        languages.collectLatest(collector::emit)
     }
 }

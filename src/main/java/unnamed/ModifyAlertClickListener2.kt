@@ -77,16 +77,14 @@ class ModifyAlertClickListener2(
                     binding.selectCandleSize.isEnabled = false
                     val condition =
                         "${binding.selectParameter.text} ${binding.selectOperator.text} ${binding.selectSetTheThreshold.text}"
-                    // The threshold text must parse as a Double. If alertItems is null the item is
-                    // not stored, but the chip is still added below.
-                    fragment.alertRequest.alertItems?.add(
+                    // The threshold text must parse as a Double.
+                    fragment.alertRequest.alertItems = fragment.alertRequest.alertItems.orEmpty() +
                         AlertItemEntity(
-                            fragment.selectedParameterId,
                             fragment.selectedOperatorId,
+                            fragment.selectedParameterId,
                             binding.selectSetTheThreshold.text.toString().toDouble()
                         )
-                    )
-                    fragment.addCondition(condition)
+                    fragment.addChip(condition)
                     // Only the per-condition fields are cleared, ready for the next condition; the
                     // locked fields keep their values.
                     binding.selectParameter.text?.clear()

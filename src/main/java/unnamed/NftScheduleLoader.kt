@@ -13,6 +13,6 @@ class NftScheduleLoader(
         val calendars = vm.calendarsService.requestNFTsCalendars(entity)
         // collectLatest cancels work for an older emission once a newer one arrives, so only the
         // latest state is fully handled.
-        calendars.collectLatest(CalendarNFTScheduleStateCollector(vm, null))
+        calendars.collectLatest { CalendarNFTScheduleStateCollector(vm).emit(it) }
     }
 }

@@ -15,12 +15,12 @@ class RepeatTypeClickListener(
         when (it) {
             0 -> {
                 // Each branch reports the choice first, then closes the dialog.
-                fragment.selectRepeatCountInterface
+                fragment.repeatListener
                     .onRepeatCountItemClicked(RepeatType.ONE_SHOT.value)
                 fragment.dismiss()
             }
             else -> {
-                fragment.selectRepeatCountInterface
+                fragment.repeatListener
                     .onRepeatCountItemClicked(RepeatType.REPEATED.value)
                 fragment.dismiss()
             }

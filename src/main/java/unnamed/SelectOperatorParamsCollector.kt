@@ -9,6 +9,8 @@ class SelectOperatorParamsCollector(
 ) {
     suspend fun collect() {
         // collectLatest cancels handling of an older parameters state once a newer one arrives.
-        viewModel.alertService.requestParameters().collectLatest(ParametersStateCollector(viewModel))
+        viewModel.alertService.requestParameters().collectLatest {
+            ParametersStateCollector(viewModel).apply { pRequestState = it }()
+        }
     }
 }

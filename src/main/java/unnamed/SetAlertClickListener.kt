@@ -55,13 +55,12 @@ class SetAlertClickListener(
                             .map { chipView -> (chipGroupParameters.findViewById(chipView.id) as Chip).text.toString() }
                             .filter { it == sum }
                     if (checkedList.isEmpty()) {
-                        fragment.alertRequest.alertItems?.add(
+                        fragment.alertRequest.alertItems = fragment.alertRequest.alertItems.orEmpty() +
                             AlertItemEntity(
                                 fragment.operationsId,
                                 fragment.parameterId,
                                 selectSetTheThreshold.text.toString().toDouble()
                             )
-                        )
                         val chip = (fragment.layoutInflater.inflate(
                             R.layout.chip_layout,
                             fragment.mBinding?.chipGroupParameters, false) as Chip).apply {

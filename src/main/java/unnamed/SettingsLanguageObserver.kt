@@ -1,9 +1,9 @@
 package unnamed
 
 import app.obvetia.ui.fragments.home.more.settings.SettingsVM
-import kotlinx.coroutines.flow.collectLatest
+
 
 suspend fun SettingsVM.observeSettingsLanguages(language: String) {
-    // collectLatest cancels unfinished handling when a newer language list arrives.
-    userRepository.languages.collectLatest(LanguageSelectionCollector(this, language))
+    // Each language list that arrives is searched for the chosen code.
+    userRepository.getLanguages().collect(LanguageSelectionCollector(this, language))
 }

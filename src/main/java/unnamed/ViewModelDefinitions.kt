@@ -108,8 +108,7 @@ class ViewModelDefinitions(@JvmField val id: Int) : Function2<Scope, ParametersH
             // supplies are ignored.
             0 -> {
                 // first definition parameter is the SavedStateHandle
-                val handle = ViewModelParams.parameterAt(scope, "\$this\$viewModel", holder,
-                        "<name for destructuring parameter 0>", SavedStateHandle::class.java, 0) as SavedStateHandle
+                val handle = holder.elementAt<SavedStateHandle>(0, SavedStateHandle::class)
                 // Arguments are positional. The handle must stay second, between the service and
                 // the LogService, or the call stops matching the constructor.
                 EmailVerificationVM(scope.get<UserService>(UserService::class, null, null), handle,
@@ -120,20 +119,17 @@ class ViewModelDefinitions(@JvmField val id: Int) : Function2<Scope, ParametersH
                 // value returned here is not a SavedStateHandle, the cast throws
                 // ClassCastException. If it is null, the cast throws NullPointerException, because
                 // the target type is non-null.
-                val handle = ViewModelParams.parameterAt(scope, "\$this\$viewModel", holder,
-                        "<name for destructuring parameter 0>", SavedStateHandle::class.java, 0) as SavedStateHandle
+                val handle = holder.elementAt<SavedStateHandle>(0, SavedStateHandle::class)
                 AllPostsVM(scope.get<MarketService>(MarketService::class, null, null), handle,
                         scope.get<LogService>(LogService::class, null, null))
             }
             2 -> {
-                val handle = ViewModelParams.parameterAt(scope, "\$this\$viewModel", holder,
-                        "<name for destructuring parameter 0>", SavedStateHandle::class.java, 0) as SavedStateHandle
+                val handle = holder.elementAt<SavedStateHandle>(0, SavedStateHandle::class)
                 AllInvestmentTagVM(scope.get<MarketService>(MarketService::class, null, null), handle,
                         scope.get<LogService>(LogService::class, null, null))
             }
             3 -> {
-                val handle = ViewModelParams.parameterAt(scope, "\$this\$viewModel", holder,
-                        "<name for destructuring parameter 0>", SavedStateHandle::class.java, 0) as SavedStateHandle
+                val handle = holder.elementAt<SavedStateHandle>(0, SavedStateHandle::class)
                 AllTopContributorsVM(scope.get<MarketService>(MarketService::class, null, null), handle,
                         scope.get<LogService>(LogService::class, null, null))
             }

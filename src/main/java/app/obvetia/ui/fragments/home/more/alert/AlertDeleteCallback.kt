@@ -19,7 +19,7 @@ class AlertDeleteCallback(private val fragment: AlertListFragment) :
      */
     override fun onBatchAlertDeleteClicked() {
         val alerts = mutableListOf<UserAlertsIdRequestEntity>()
-        val deleteAlerts = fragment.alertListAdapter.selectedItems
+        val deleteAlerts = fragment.alertListAdapter.getSelectedItems()
         deleteAlerts.forEach {
             alerts.add(UserAlertsIdRequestEntity(it.id))
         }

@@ -16,7 +16,7 @@ class AlertItemMenuHandler(
         // Pin and unpin go to the view model as id requests. Modify navigates away, and delete
         // asks for confirmation first. Any other menu value does nothing.
         when (entity.alertItemMenu) {
-            AlertItemMenu.PIN_ALERT -> {
+            AlertItemMenu.PIN -> {
                 fragment.alertListVM.onEvent(
                     AlertListViewModelEvents.RequestPinUserAlerts(
                         UserAlertsIdRequestEntity(
@@ -25,7 +25,7 @@ class AlertItemMenuHandler(
                     )
                 )
             }
-            AlertItemMenu.UN_PIN_ALERT -> {
+            AlertItemMenu.UN_PIN -> {
                 fragment.alertListVM.onEvent(
                     AlertListViewModelEvents.RequestUnPinUserAlerts(
                         UserAlertsIdRequestEntity(
@@ -34,7 +34,7 @@ class AlertItemMenuHandler(
                     )
                 )
             }
-            AlertItemMenu.MODIFY_ALERT -> {
+            AlertItemMenu.MODIFY -> {
                 // The whole entity is the navigation argument, so the modify screen receives the
                 // full alert, not just its id.
                 fragment.findNavController()
@@ -44,7 +44,7 @@ class AlertItemMenuHandler(
                         )
                     )
             }
-            AlertItemMenu.DELETE_ALERT -> {
+            AlertItemMenu.DELETE -> {
                 // Deletion waits on the confirm dialog. The id goes as a String, the same type
                 // RequestDeleteUserAlerts carries.
                 fragment.showConfirmDialog(entity.id.toString())

@@ -115,7 +115,7 @@ class AlertListFragment : BaseFragment<FragmentAlertListBinding>(R.layout.fragme
             // Observing it with the view lifecycle re-applies the current query to each new
             // adapter.
             mainActivityVM.queryString.observe(viewLifecycleOwner, {
-                alertListAdapter.filter(it)
+                alertListAdapter.filter.filter(it)
             })
             setEmptyHandler(
                 EmptyHandler(

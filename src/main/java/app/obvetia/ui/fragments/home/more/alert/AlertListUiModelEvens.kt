@@ -15,10 +15,10 @@ sealed class AlertListUiModelEvens : BaseUiModel {
 
     object Loading : AlertListUiModelEvens()
 
-    data class ResponseSuccessPinUnPin(val messageEntity: MessageEntity) : AlertListUiModelEvens()
+    data class ResponseSuccessPinUnPin(val messageEntity: MessageEntity?) : AlertListUiModelEvens()
 
     data class ResponseSuccess(val pairList: List<UserAlertsEntity>) : AlertListUiModelEvens()
-    data class ResponseSuccessDelete(val deleteAlertUserEntity: DeleteAlertUserEntity) :
+    data class ResponseSuccessDelete(val deleteAlertUserEntity: DeleteAlertUserEntity?) :
         AlertListUiModelEvens()
 
     data class ResponseSuccessBatchDelete(val userAlerts: List<UserAlertsEntity>) : AlertListUiModelEvens()

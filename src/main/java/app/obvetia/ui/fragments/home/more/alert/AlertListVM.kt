@@ -6,11 +6,13 @@ import obvetia.core_data.features.user.service.UserService
 import obvetia.core_data.logEvent.LogService
 import obvetia.core_data.logEvent.entity.LogPageVisit
 import kotlinx.coroutines.launch
+import unnamed.AlertListPinLoader
+import unnamed.AlertUserInfoObserver
 
 class AlertListVM(
-    private val alertService: AlertService,
+    val alertService: AlertService,
     private val logService: LogService,
-    private val userService: UserService
+    val userService: UserService
 ) : BaseViewModel<AlertListUiModelEvens, AlertListViewModelEvents>() {
 
     override fun onEvent(useCase: AlertListViewModelEvents) {
@@ -19,20 +21,13 @@ class AlertListVM(
         when (useCase) {
             is AlertListViewModelEvents.RequestAlertsTagPairs -> {
                 uiScope.launch {
-                    // The created object is not kept, so all of its work must happen during
-                    // construction.
-                    AlertListTagPairsLoader(
-                        this@AlertListVM
-                    )
+                    alertService.requestUserAlerts().collect { UserAlertsFetchCollector(this@AlertListVM).emit(it) }
                 }
             }
 
             is AlertListViewModelEvents.RequestBathDelete -> {
                 uiScope.launch {
-                    AlertListBatchDeleter(
-                        this@AlertListVM,
-                        useCase.ids
-                    )
+                    alertService.requestBathDelete(useCase.ids).collect { BatchDeleteCollector(this@AlertListVM).emit(it) }
                 }
             }
 
@@ -41,26 +36,26 @@ class AlertListVM(
                     AlertListPinLoader(
                         this@AlertListVM,
                         useCase.userAlertsIdRequestEntity
-                    )
+                    ).load()
                 }
             }
 
             is AlertListViewModelEvents.RequestUnPinUserAlerts -> {
                 uiScope.launch {
-                    AlertListUnPinLoader(
-                        this@AlertListVM,
-                        useCase.userAlertsIdRequestEntity
-                    )
+                    alertService.requestUnPinUserAlerts(useCase.userAlertsIdRequestEntity)
+                        .collect(PinUnPinResultCollector(this@AlertListVM))
                 }
             }
 
             is AlertListViewModelEvents.RequestDeleteUserAlerts -> {
-                uiScope.launch { AlertListDeleter(this@AlertListVM, useCase.id) }
+                uiScope.launch {
+                    alertService.requestDeleteUserAlerts(useCase.id).collect(DeleteAlertStateCollector(this@AlertListVM))
+                }
             }
 
             // Matched by equality rather than `is`, as this event is a singleton object.
             AlertListViewModelEvents.RequestCurrentUser -> {
-                uiScope.launch { AlertUserInfoObserver(this@AlertListVM) }
+                uiScope.launch(block = AlertUserInfoObserver(this@AlertListVM))
             }
 
             else -> {}

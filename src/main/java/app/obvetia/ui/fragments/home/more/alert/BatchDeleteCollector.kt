@@ -2,7 +2,7 @@ package app.obvetia.ui.fragments.home.more.alert
 
 import obvetia.core_data.data.DataState
 import obvetia.core_data.data.network.rest.entity.ServerErrorEntity
-import obvetia.core_data.features.alert.model.request.UserAlertsIdRequestEntity
+import obvetia.core_data.features.alert.model.response.UserAlertsEntity
 
 /**
  * Turns DataState from the batch delete into UI events. Failures use the same events as the list
@@ -12,7 +12,7 @@ class BatchDeleteCollector(
     private val viewModel: AlertListVM
 ) {
 
-    suspend fun emit(value: DataState) {
+    suspend fun emit(value: DataState<*>) {
         when (value) {
             is DataState.DataGenericError -> {
                 // A generic error becomes a server error with a null first field, so it is shown
@@ -22,7 +22,7 @@ class BatchDeleteCollector(
                         ServerErrorEntity(
                             null,
                             code = value.code,
-                            error = value.error
+                            message = value.error
                         )
                     )
                 )
@@ -47,7 +47,7 @@ class BatchDeleteCollector(
                 // wrong element type surfaces when the ids are used.
                 viewModel.uiModelNotifier.postValue(
                     AlertListUiModelEvens.ResponseSuccessBatchDelete(
-                        value.data as List<UserAlertsIdRequestEntity>
+                        value.data as List<UserAlertsEntity>
                     )
                 )
             }

@@ -10,7 +10,7 @@ class CurrentUserCollector(
     private val viewModel: AlertListVM
 ) {
 
-    suspend fun emit(value: DataState) {
+    suspend fun emit(value: DataState<*>) {
         when (value) {
             is DataState.DataSuccess<*> -> {
                 // This is a full checked cast. A null or non-UserProfileEntity payload throws here

@@ -2,6 +2,7 @@ package app.obvetia.ui.fragments.home.more.alert
 
 import obvetia.core_data.data.DataState
 import obvetia.core_data.data.network.rest.entity.ServerErrorEntity
+import obvetia.core_data.features.alert.model.response.UserAlertsEntity
 
 /**
  * Turns each DataState from the alert pairs fetch into exactly one UI model event on
@@ -11,7 +12,7 @@ class UserAlertsFetchCollector(
     private val viewModel: AlertListVM
 ) {
 
-    suspend fun emit(value: DataState) {
+    suspend fun emit(value: DataState<*>) {
         when (value) {
             is DataState.DataGenericError -> {
                 // A generic error is wrapped in a ServerErrorEntity with a null first field. The
@@ -21,7 +22,7 @@ class UserAlertsFetchCollector(
                         ServerErrorEntity(
                             null,
                             code = value.code,
-                            error = value.error
+                            message = value.error
                         )
                     )
                 )
@@ -46,7 +47,7 @@ class UserAlertsFetchCollector(
                 // throws here, and a wrong element type fails later when items are read.
                 viewModel.uiModelNotifier.postValue(
                     AlertListUiModelEvens.ResponseSuccess(
-                        value.data as List<MonitorPairEntity>
+                        value.data as List<UserAlertsEntity>
                     )
                 )
             }

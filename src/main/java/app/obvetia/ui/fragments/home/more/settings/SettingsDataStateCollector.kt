@@ -5,13 +5,13 @@ import obvetia.core_data.data.DataState
 class SettingsDataStateCollector(
     private val vm: SettingsVM,
     private val language: String?
-)  {
+) : suspend (DataState<*>) -> Unit {
 
     /**
-     * Only success and network errors have effects. Loading, server and throwable errors are
-     * ignored.
+     * Only success and network errors have effects. Loading, server, generic and throwable errors
+     * are ignored.
      */
-    suspend operator fun invoke(dataState: DataState<*>) {
+    override suspend operator fun invoke(dataState: DataState<*>) {
         when (dataState) {
             is DataState.DataSuccess<*> -> {
                 // Posts the language given to the constructor, not data from the success payload.
@@ -27,6 +27,7 @@ class SettingsDataStateCollector(
                 vm.uiModelNotifier.postValue(SettingsUiModelEvents.ResponseNetworkError)
             }
             is DataState.ThrowableError -> {}
+            is DataState.DataGenericError -> {}
         }
     }
 }

@@ -2,6 +2,7 @@ package app.obvetia.ui.fragments.home.more.settings
 
 import android.content.Intent
 import android.media.RingtoneManager
+import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -19,18 +20,20 @@ import app.obvetia.ui.uiTools.tools.getNameFromUri
 import obvetia.core_data.data.network.rest.entity.ServerErrorEntity
 import obvetia.core_data.logEvent.entity.LogPageVisit
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import unnamed.SettingsClickListener
 
 class SettingsFragment: BaseFragment<FragmentSettingsBinding>(R.layout.fragment_settings) {
-    private val viewModel: SettingsVM by viewModel()
+    val settingsVM: SettingsVM by viewModel()
 
     /**
      * Registered as a property because launchers must be registered before the fragment starts.
-     * Any result, including a cancel, only re-reads the stored alert URI; the picked ringtone in
-     * the result is not read here.
+     * A picked ringtone is saved as the alert sound; a cancel only re-reads the stored alert URI.
      */
-    private val activityResultLauncher =
+    val activityResultLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-            viewModel.onEvent(SettingsViewModelEvents.PushNotificationsAlertUri)
+            it.data?.getParcelableExtra<Uri>(RingtoneManager.EXTRA_RINGTONE_PICKED_URI)
+                ?.let { uri -> settingsVM.onEvent(SettingsViewModelEvents.SavePushNotificationUri(uri.toString())) }
+                ?: settingsVM.onEvent(SettingsViewModelEvents.PushNotificationsAlertUri)
         }
 
     override fun doOnCreateView(
@@ -40,7 +43,7 @@ class SettingsFragment: BaseFragment<FragmentSettingsBinding>(R.layout.fragment_
         savedInstanceState: Bundle?
     ) {
         // Apply the chosen language tag as the application locale
-        viewModel.changeLanguage.observe(viewLifecycleOwner) { tag ->
+        settingsVM.changeLanguage.observe(viewLifecycleOwner) { tag ->
             try {
                 // A null or empty tag clears the app locales, so the app falls back to the system
                 // language.
@@ -56,7 +59,7 @@ class SettingsFragment: BaseFragment<FragmentSettingsBinding>(R.layout.fragment_
             }
         }
 
-        viewModel.uiModelNotifier.observe(viewLifecycleOwner) {
+        settingsVM.uiModelNotifier.observe(viewLifecycleOwner) {
             when (it) {
                 SettingsUiModelEvents.Loading -> mBinding?.showLoading = true
                 is SettingsUiModelEvents.ResponseServerError -> notifyServerError(it.serverErrorEntity)
@@ -76,10 +79,10 @@ class SettingsFragment: BaseFragment<FragmentSettingsBinding>(R.layout.fragment_
         super.onViewCreated(view, savedInstanceState)
         // The push-flag response (notifyIsPushNotifications) then requests the alert URI, so the
         // two settings load one after the other.
-        viewModel.onEvent(SettingsViewModelEvents.IsPushNotifications)
+        settingsVM.onEvent(SettingsViewModelEvents.IsPushNotifications)
         mBinding?.apply {
             chNotifications.setOnCheckedChangeListener { _, isChecked ->
-                viewModel.onEvent(SettingsViewModelEvents.PushNotification(isChecked))
+                settingsVM.onEvent(SettingsViewModelEvents.PushNotification(isChecked))
             }
             newsSourceItem.setOnClickListener {
                 findNavController().navigate(
@@ -109,44 +112,40 @@ class SettingsFragment: BaseFragment<FragmentSettingsBinding>(R.layout.fragment_
             val languageList = AppCompatDelegate.getApplicationLocales()
             val lang = languageList.toLanguageTags()
             selectedLanguageTextView.text = lang
-            languageItem.setOnClickListener {
-                findNavController().navigate(
-                    SettingsFragmentDirections.actionSettingsFragmentToLanguageDialogBottomSheetFragment()
-                )
-            }
+            languageItem.setOnClickListener(SettingsClickListener(this@SettingsFragment, 2))
         }
     }
 
     override fun sendLogPageVisit() {
         // "SETTING" is the page name sent with the visit log.
-        viewModel.sendLogPageVisit(LogPageVisit("SETTING"))
+        settingsVM.sendLogPageVisit(LogPageVisit("SETTING"))
     }
 
-    private fun notifyIsPushNotifications(isPushNotifications: Boolean) {
+    fun notifyIsPushNotifications(isPushNotifications: Boolean) {
         mBinding?.showLoading = false
         // The check listener is already attached by now, so a value that differs from the current
         // state is sent back through PushNotification.
         mBinding?.chNotifications?.isChecked = isPushNotifications
         // Second step of the load chain started in onViewCreated.
-        viewModel.onEvent(SettingsViewModelEvents.PushNotificationsAlertUri)
+        settingsVM.onEvent(SettingsViewModelEvents.PushNotificationsAlertUri)
     }
 
-    private fun notifyNetworkError() {
+    fun notifyNetworkError() {
         mBinding?.showLoading = false
     }
 
-    private fun notifyPushNotificationsUri(alertUri: String) {
+    fun notifyPushNotificationsUri(alertUri: String) {
         mBinding?.showLoading = false
         // Shows the default sound label when no name can be read from the stored URI.
         mBinding?.tvSubAlertSound?.text =
-            getNameFromUri(requireContext(), alertUri.toUri()) ?: getString(R.string.default_sound)
+            requireContext().getNameFromUri(alertUri.toUri()) ?: getString(R.string.default_sound)
     }
 
-    private fun notifyServerError(serverErrorEntity: ServerErrorEntity?) {
+    fun notifyServerError(serverErrorEntity: ServerErrorEntity?) {
         mBinding?.showLoading = false
     }
 
-    private fun notifyThrowable(tr: Throwable?) {
+    fun notifyThrowable(tr: Throwable?) {
         mBinding?.showLoading = false
     }
 }

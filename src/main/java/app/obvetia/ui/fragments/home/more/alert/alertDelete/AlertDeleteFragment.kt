@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.ViewDataBinding
 import androidx.navigation.fragment.navArgs
 import app.obvetia.R
 import app.obvetia.databinding.FragmentAlertDeleteBinding
@@ -18,10 +19,10 @@ class AlertDeleteFragment :
     BaseBottomDialogFragment<FragmentAlertDeleteBinding>(R.layout.fragment_alert_delete) {
     private val viewModel by viewModel<AlertDeleteVM>()
     val args by navArgs<AlertDeleteFragmentArgs>()
-    private lateinit var alertDeleteCallback: AlertDeleteInterface
+    lateinit var alertDeleteCallback: AlertDeleteInterface
 
     override fun doOnCreateView(
-        viewDataBinding: FragmentAlertDeleteBinding,
+        viewDataBinding: ViewDataBinding,
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?

@@ -4,7 +4,7 @@ package app.obvetia.ui.fragments.home.more.alert.modifyAlert
  * Maps each UI event to exactly one fragment callback and keeps a direct reference to the
  * fragment.
  */
-internal class ModifyAlertEventObserver(private val fragment: ModifyAlertFragment) :
+class ModifyAlertEventObserver(private val fragment: ModifyAlertFragment) :
     (ModifyAlertUiModelEvens) -> Unit {
     override fun invoke(status: ModifyAlertUiModelEvens) {
         when (status) {

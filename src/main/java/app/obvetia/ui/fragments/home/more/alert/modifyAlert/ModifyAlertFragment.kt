@@ -37,7 +37,7 @@ import obvetia.core_data.features.alert.model.response.ParametersSupportedOperat
 import obvetia.core_data.features.alert.model.response.UserAlertsEntity
 import obvetia.core_data.features.tags.model.response.TagEntity
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import unnamed.CommonUtils2
+import unnamed.ClickDispatcher
 import unnamed.ModifyAlertClickListener
 import unnamed.ModifyAlertClickListener2
 import unnamed.MultiTypeDispatcher
@@ -67,22 +67,16 @@ class ModifyAlertFragment : BaseFragment<FragmentModifyAlertBinding>(R.layout.fr
     ) {
         // Bound to the view lifecycle so results arriving after the view is destroyed are not
         // delivered.
-        viewModel.uiModelNotifier.observe(viewLifecycleOwner) { uiModel ->
-            when (uiModel) {
-                is ModifyAlertUIModel.NetworkError -> notifyNetworkError()
-                is ModifyAlertUIModel.ServerError -> notifyServerError(uiModel.serverErrorEntity)
-                is ModifyAlertUIModel.Error -> notifyThrowable(uiModel.throwable)
-                is ModifyAlertUIModel.SuccessParameters -> notifySuccessParameters(uiModel.parametersEntity)
-                is ModifyAlertUIModel.Success -> notifySuccess(uiModel.userAlertsEntity)
-            }
-        }
+        viewModel.uiModelNotifier.observe(viewLifecycleOwner, ModifyAlertEventObserver(this))
     }
 
     /**
      * Parcelable so it can be handed to other screens as a navigation argument, as done in
      * onTagSelectorItemClicked; its writeToParcel writes no fields.
      */
-    val callbackListener = object : Parcelable, ExchangeSelectorInterface,
+    val callbackListener = CallBackResult()
+
+    inner class CallBackResult : Parcelable, ExchangeSelectorInterface,
         SelectTagSelectorInterface,
         SelectPairsSelectorInterface, SelectCandleSizeInterface, SelectParameterInterface,
         SelectOperationsInterface,
@@ -121,8 +115,8 @@ class ModifyAlertFragment : BaseFragment<FragmentModifyAlertBinding>(R.layout.fr
                     ModifyAlertFragmentDirections.actionModifyAlertFragmentToSelectPairsFragment(
                         this,
                         BaseParametersEntity(
-                            tagType = tagEntity.id,
-                            itemTitle = tagEntity.name
+                            tagId = tagEntity.id,
+                            tagTitle = tagEntity.name
                         )
                     )
                 )
@@ -314,25 +308,25 @@ class ModifyAlertFragment : BaseFragment<FragmentModifyAlertBinding>(R.layout.fr
         mBinding?.chipGroupParameters?.addView(chip)
     }
 
-    private fun notifyNetworkError() {
+    fun notifyNetworkError() {
         showMessage(getString(R.string.internet_error))
     }
 
-    private fun notifyServerError(serverErrorEntity: ServerErrorEntity?) {
+    fun notifyServerError(serverErrorEntity: ServerErrorEntity?) {
         showMessage(serverErrorEntity?.message)
     }
 
-    private fun notifyThrowable(throwable: Throwable?) {
+    fun notifyThrowable(throwable: Throwable?) {
         showMessage(throwable?.message)
     }
 
-    private fun notifySuccess(userAlertsEntity: UserAlertsEntity) {
+    fun notifySuccess(userAlertsEntity: UserAlertsEntity) {
         val title = userAlertsEntity.title
         val dialog = Dialog(requireContext(), R.style.ThemeDialogStyle)
         val dialogBinding = LayoutAlertCreatedDialogBinding.inflate(LayoutInflater.from(context), null, false)
         dialog.setContentView(dialogBinding.root)
         dialog.window?.setBackgroundDrawableResource(R.drawable.ic_square)
-        dialogBinding.btnAccept.setOnClickListener(CommonUtils2(2, dialog, this))
+        dialogBinding.btnAccept.setOnClickListener(ClickDispatcher(2, dialog, this))
         dialogBinding.conditions = title
         // Back press and outside touches do not dismiss it; only the accept button handler is
         // wired to leave.
@@ -341,7 +335,7 @@ class ModifyAlertFragment : BaseFragment<FragmentModifyAlertBinding>(R.layout.fr
     }
 
     // Fills the form with the alert being edited; exchange, pair and candle size stay locked
-    private fun notifySuccessParameters(parametersEntity: ParametersEntity) {
+    fun notifySuccessParameters(parametersEntity: ParametersEntity) {
         // Exchange, pair and candle size are disabled before their text is set; the watchers still
         // run and clear the pair and reset errors.
         val userAlertsEntity = args.userAlertsEntity
@@ -371,9 +365,8 @@ class ModifyAlertFragment : BaseFragment<FragmentModifyAlertBinding>(R.layout.fr
             }
             addChip("${parameter.name} ${operation.name} ${alertItem.eventValue}")
         }
-        // The saved items are appended to whatever alertItems already holds; if alertItems is
-        // null, nothing is copied even though the chips are shown.
-        alertRequest.alertItems?.addAll(userAlertsEntity.parameters)
+        // The saved items are appended to whatever alertItems already holds.
+        alertRequest.alertItems = alertRequest.alertItems.orEmpty() + userAlertsEntity.parameters
     }
 
     companion object {

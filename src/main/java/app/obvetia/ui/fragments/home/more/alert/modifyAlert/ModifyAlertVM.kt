@@ -5,9 +5,10 @@ import obvetia.core_data.features.alert.service.AlertService
 import obvetia.core_data.logEvent.LogService
 import obvetia.core_data.logEvent.entity.LogPageVisit
 import kotlinx.coroutines.launch
+import unnamed.editUserAlertsCoroutine
 
 class ModifyAlertVM(
-    private val alertService: AlertService,
+    val alertService: AlertService,
     private val logService: LogService
 ) : BaseViewModel<ModifyAlertUiModelEvens, ModifyAlertViewModelEvents>() {
     override fun sendLogPageVisit(logPageVisit: LogPageVisit) {
@@ -21,16 +22,16 @@ class ModifyAlertVM(
         when (useCase) {
             is ModifyAlertViewModelEvents.RequestParameters -> {
                 uiScope.launch {
-                    alertService.getParameters()
+                    alertService.requestParameters().collect(ModifyAlertParametersCollector(this@ModifyAlertVM))
                 }
             }
             is ModifyAlertViewModelEvents.RequestEditUserAlerts -> {
                 // The alert id and request body are read from the event and passed unchanged to
-                // editUserAlerts.
+                // the edit request.
                 val alertId = useCase.alertId
                 val createUserAlertsRequestEntity = useCase.createUserAlertsRequestEntity
                 uiScope.launch {
-                    alertService.editUserAlerts(alertId, createUserAlertsRequestEntity)
+                    editUserAlertsCoroutine(alertId, createUserAlertsRequestEntity)
                 }
             }
         }

@@ -6,12 +6,12 @@ import obvetia.core_data.features.alert.model.response.UserAlertsEntity
 
 class SetAlertDataStateCollector(
     private val viewModel: SetAlertVM
-) {
+) : suspend (DataState<*>) -> Unit {
 
     /**
      * Turns repository states into UI events; any state not matched below is ignored.
      */
-    suspend operator fun invoke(dataState: DataState<*>) {
+    override suspend operator fun invoke(dataState: DataState<*>) {
         when (dataState) {
             is DataState.Loading -> {
                 // postValue may be called off the main thread. If several values are posted before
@@ -45,7 +45,7 @@ class SetAlertDataStateCollector(
                 viewModel.uiModelNotifier.postValue(SetAlertUiModelEvens.ResponseNetworkError)
             }
 
-            is DataState.ThrowableError<*> -> {
+            is DataState.ThrowableError -> {
                 viewModel.uiModelNotifier.postValue(
                     SetAlertUiModelEvens.ResponseServerThrowable(dataState.throwable)
                 )

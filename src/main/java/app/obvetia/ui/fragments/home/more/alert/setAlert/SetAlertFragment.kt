@@ -43,7 +43,7 @@ import obvetia.core_data.logEvent.entity.LogPageVisit
 
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-import unnamed.DialogActionClickListener
+import unnamed.ClickDispatcher
 import unnamed.SetAlertClickListener
 import unnamed.SetAlertNavClickListener
 
@@ -54,19 +54,19 @@ class SetAlertFragment : BaseFragment<FragmentSetAlertBinding>(R.layout.fragment
      * Identifiers of the selected operator and parameter;
      * they stay [defaultCode] until one is selected.
      */
-    private var operationsId = defaultCode
+    var operationsId = defaultCode
 
-    private var parameterId = defaultCode
+    var parameterId = defaultCode
 
 
     /**
      * Each selection callback fills this single request. It is kept for the fragment's lifetime
      * and sent when a repeat type is picked.
      */
-    private val alertRequest = CreateUserAlertsRequestEntity()
+    val alertRequest = CreateUserAlertsRequestEntity()
 
     private val viewModel by viewModel<SetAlertVM>()
-    private val callbackListener = CallBackResult()
+    val callbackListener = CallBackResult()
 
     override fun doOnCreateView(
         viewDataBinding: ViewDataBinding,
@@ -200,28 +200,28 @@ class SetAlertFragment : BaseFragment<FragmentSetAlertBinding>(R.layout.fragment
         viewModel.sendLogPageVisit(LogPageVisit("SET_ALERTS"))
     }
 
-    private fun notifyNetworkError() {
+    fun notifyNetworkError() {
         showMessage(getString(R.string.internet_error))
     }
 
-    private fun notifyServerError(entity: ServerErrorEntity?) {
+    fun notifyServerError(entity: ServerErrorEntity?) {
         showMessage(entity?.message)
     }
 
-    private fun notifyThrowable(e: Throwable?) {
+    fun notifyThrowable(e: Throwable?) {
         showMessage(e?.message)
     }
 
     /**
      * Shows a non-cancelable dialog with the title of the created alert.
      */
-    private fun notifySuccess(entity: UserAlertsEntity) {
+    fun notifySuccess(entity: UserAlertsEntity) {
         val title = entity.title
         val dialog = Dialog(requireContext(), R.style.ThemeDialogStyle)
         val binding = LayoutAlertCreatedDialogBinding.inflate(LayoutInflater.from(context), null, false)
         dialog.setContentView(binding.root)
         dialog.window?.setBackgroundDrawableResource(R.drawable.ic_square)
-        binding.btnAccept.setOnClickListener(DialogActionClickListener(3, dialog, this))
+        binding.btnAccept.setOnClickListener(ClickDispatcher(3, dialog, this))
         binding.conditions = title
         // The dialog cannot be dismissed by back or an outside tap, so the accept button with
         // action 3 is the only way out.
@@ -234,7 +234,7 @@ class SetAlertFragment : BaseFragment<FragmentSetAlertBinding>(R.layout.fragment
      * choice back here. writeToParcel stores nothing, so these callbacks reach this fragment's
      * fields only through the inner-class reference, not through parcelled data.
      */
-    private inner class CallBackResult : ExchangeSelectorInterface,
+    inner class CallBackResult : ExchangeSelectorInterface,
         SelectTagSelectorInterface,
         SelectPairsSelectorInterface,
         SelectCandleSizeInterface,
@@ -251,7 +251,7 @@ class SetAlertFragment : BaseFragment<FragmentSetAlertBinding>(R.layout.fragment
             findNavController().navigate(
                 SetAlertFragmentDirections.actionSetAlertFragmentToSelectPairsFragment(
                     this@CallBackResult,
-                    BaseParametersEntity(tagId = tagEntity.id, tagName = tagEntity.name)
+                    BaseParametersEntity(tagId = tagEntity.id, tagTitle = tagEntity.name)
                 )
             )
         }

@@ -35,6 +35,7 @@ import obvetia.core_data.features.calendars.model.response.filter.PriceRangeEnti
 import obvetia.core_data.logEvent.entity.LogItemView
 import java.util.Date
 import org.koin.androidx.viewmodel.ext.android.stateViewModel
+import unnamed.CalendarFilterClickListener
 
 @SuppressLint("RestrictedApi")
 class CalendarFilterFragment :
@@ -42,26 +43,26 @@ class CalendarFilterFragment :
 
     val args: CalendarFilterFragmentArgs by navArgs()
     private val viewModel: CalendarFilterVM by stateViewModel()
-    private var calendarFilterInterface: CalendarFilterInterface? = null
+    lateinit var calendarFilterInterface: CalendarFilterInterface
     lateinit var row: LayoutRangePriceBinding
     var selectDate: Boolean = false
-    private var startDate: CalendarEntity? = null
-    private var endDate: CalendarEntity? = null
-    private var priceRange: PriceRangeEntity? = null
-    private var filterOptions: FilterOptionEntity? = null
+    var startDate: CalendarEntity? = null
+    var endDate: CalendarEntity? = null
+    var priceRange: PriceRangeEntity? = null
+    var filterOptions: FilterOptionEntity? = null
 
     // Receives the picked date; selectDate tells whether it is the start or the end date.
-    private val callBackResult = object : Parcelable, CalendarSelectDate {
+    val callBackResult: CalendarSelectDate = object : Parcelable, CalendarSelectDate {
         // Writes the text and the entity together so the shown date and the timestamp sent on
         // Apply stay in step.
         override fun selectedDate(calendarEntity: CalendarEntity) {
             if (selectDate) {
-                mBinding?.etStartDate?.text =
-                    "${calendarEntity.selectedMonthString} ${calendarEntity.selectedDay}, ${calendarEntity.selectedYear}"
+                mBinding?.etStartDate?.setText(
+                    "${calendarEntity.selectedMonthString} ${calendarEntity.selectedDay}, ${calendarEntity.selectedYear}")
                 startDate = calendarEntity
             } else {
-                mBinding?.etEndDate?.text =
-                    "${calendarEntity.selectedMonthString} ${calendarEntity.selectedDay}, ${calendarEntity.selectedYear}"
+                mBinding?.etEndDate?.setText(
+                    "${calendarEntity.selectedMonthString} ${calendarEntity.selectedDay}, ${calendarEntity.selectedYear}")
                 endDate = calendarEntity
             }
         }
@@ -85,7 +86,7 @@ class CalendarFilterFragment :
         super.onViewCreated(view, savedInstanceState)
         viewModel.uiModelNotifier.observe(
             viewLifecycleOwner,
-            CalendarFilterObserver(this)::onChanged
+            CalendarFilterObserver(this)
         )
     }
 
@@ -125,43 +126,23 @@ class CalendarFilterFragment :
         // the params must carry a known type.
         viewModel.onEvent(CalendarFilterViewModelEvents.RequestCalendarsAirdrops(CalendarType.values().first { it.value == params.calendarType }))
         mBinding?.apply {
-            etStartDate.setOnClickListener {
-                // Both pickers share callBackResult, so this flag must be set before the dialog
-                // opens to route the picked date into the start field rather than the end field.
-                selectDate = true
-                val calendarSelectDateFrg = CalendarSelectDateFrg()
-                calendarSelectDateFrg.setNavigationResult(callBackResult)
-                calendarSelectDateFrg.show(parentFragmentManager, "filter")
-            }
-            etEndDate.setOnClickListener {
-                selectDate = false
-                val calendarSelectDateFrg = CalendarSelectDateFrg()
-                calendarSelectDateFrg.setNavigationResult(callBackResult)
-                calendarSelectDateFrg.show(parentFragmentManager, "filter")
-            }
+            // Both pickers share callBackResult, so selectDate is set before the calendar opens
+            // to route the picked date into the start field rather than the end field.
+            etStartDate.setOnClickListener(CalendarFilterClickListener(this@CalendarFilterFragment, 0))
+            etEndDate.setOnClickListener(CalendarFilterClickListener(this@CalendarFilterFragment, 1))
 
             tvReset.setOnClickListener {
                 // Clears chips and dates only; the price range keeps its current bounds.
                 chProjectName.removeAllViews()
                 chEventsCalendar.removeAllViews()
                 chAllBlockchain.removeAllViews()
-                etStartDate.text = ""
-                etEndDate.text = ""
+                etStartDate.text?.clear()
+                etEndDate.text?.clear()
                 startDate = null
                 endDate = null
             }
-            btnApply.setOnClickListener {
-                calendarFilterInterface?.onFilterApplyClick(
-                    latestParams = params,
-                    isAirdrop = params.calendarType == CalendarType.Airdrop.value,
-                    earliestTime = startDate?.timestamp ?: 0L,
-                    latestTime = endDate?.timestamp ?: 0L,
-                    earliestPrice = priceRange?.minPrice ?: 0,
-                    latestPrice = priceRange?.maxPrice ?: 0,
-                )
-                dismiss()
-            }
-            btnCancel.setOnClickListener { dismiss() }
+            btnApply.setOnClickListener(CalendarFilterClickListener(this@CalendarFilterFragment, 2))
+            btnCancel.setOnClickListener(CalendarFilterClickListener(this@CalendarFilterFragment, 3))
             etAllBlockchain.setOnKeyListener(object : View.OnKeyListener {
                 override fun onKey(v: View?, keyCode: Int, event: KeyEvent): Boolean {
                     // Only Enter on key-down is consumed, to hide the keyboard; every other key
@@ -213,19 +194,19 @@ class CalendarFilterFragment :
             val time = it.toLong()
             val calendarEntity = createCalendarEntity(Date(time), time)
             startDate = calendarEntity
-            mBinding?.etStartDate?.text =
-                "${calendarEntity.selectedMonthString} ${calendarEntity.selectedDay}, ${calendarEntity.selectedYear}"
+            mBinding?.etStartDate?.setText(
+                "${calendarEntity.selectedMonthString} ${calendarEntity.selectedDay}, ${calendarEntity.selectedYear}")
         }
         requestFilterEntity.endDatetime?.let {
             val time = it.toLong()
             val calendarEntity = createCalendarEntity(Date(time), time)
             endDate = calendarEntity
-            mBinding?.etEndDate?.text =
-                "${calendarEntity.selectedMonthString} ${calendarEntity.selectedDay}, ${calendarEntity.selectedYear}"
+            mBinding?.etEndDate?.setText(
+                "${calendarEntity.selectedMonthString} ${calendarEntity.selectedDay}, ${calendarEntity.selectedYear}")
         }
         safeLet(requestFilterEntity.minPrice, requestFilterEntity.maxPrice) { minPrice, maxPrice ->
-            priceRange?.minPrice = minPrice
-            priceRange?.maxPrice = maxPrice
+            priceRange?.minPrice = minPrice.toFloat()
+            priceRange?.maxPrice = maxPrice.toFloat()
             // The bar is rebuilt rather than updated so it is drawn from the restored bounds.
             currentBinding.linRangeBarPrice.removeAllViews()
             priceRange?.let { currentBinding.linRangeBarPrice.addView(handlePriceRange(it)) }
@@ -261,12 +242,12 @@ class CalendarFilterFragment :
                 row.tvMinValue.text = leftThumbIndex.toString()
                 // The thumb index is stored as the price itself, so the bar's steps must map one
                 // to one onto price units.
-                priceRange?.minPrice = leftThumbIndex
+                priceRange?.minPrice = leftThumbIndex.toFloat()
             }
 
             override fun onEndRangeChanged(rangeView: SimpleRangeView, rightThumbIndex: Int) {
                 row.tvMaxValue.text = rightThumbIndex.toString()
-                priceRange?.maxPrice = rightThumbIndex
+                priceRange?.maxPrice = rightThumbIndex.toFloat()
             }
         })
 

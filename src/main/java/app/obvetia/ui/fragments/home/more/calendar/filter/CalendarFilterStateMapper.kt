@@ -17,7 +17,7 @@ class CalendarFilterStateMapper(
                     ServerErrorEntity(
                         null,
                         state.code,
-                        error = state.error,
+                        message = state.error,
                     )
                 )
             )

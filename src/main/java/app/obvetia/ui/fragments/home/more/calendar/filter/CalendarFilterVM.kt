@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 
 class CalendarFilterVM(
-    private val calendarsService: CalendarsService,
+    val calendarsService: CalendarsService,
     private val stateHandle: SavedStateHandle,
     private val logService: LogService,
 ) : BaseParamViewModel<CalendarFilterUiModelEvens, CalendarFilterViewModelEvents>() {
@@ -43,7 +43,7 @@ class CalendarFilterVM(
                 // reference, so creating one per emission loses no state.
                 uiScope.launch {
                     // Each emitted data state is turned into a UI model
-                    calendarsService.getFilterOptions(calendarType).collect { state ->
+                    calendarsService.requestFilterOptions(calendarType).collect { state ->
                         CalendarFilterStateMapper(this@CalendarFilterVM).mapState(state)
                     }
                 }

@@ -6,7 +6,7 @@ import obvetia.core_data.features.calendars.model.request.CalendarType
 
 sealed class CalendarFilterViewModelEvents : BaseViewModelEvent {
     /**
-     * calendarType defaults to null and is passed unchanged to getFilterOptions.
+     * calendarType defaults to null and is passed unchanged to requestFilterOptions.
      */
     data class RequestCalendarsAirdrops(
         val calendarType: CalendarType? = null,

@@ -52,7 +52,7 @@ class CalendarICOFragment :
                 requestFilterEntity = entity
                 vm.onEvent(CalendarICOViewModelEvents.RequestCalendar(requestFilterEntity))
                 // The badge shows how many filters the entity reports as set.
-                badgeCount = entity.getFilterCount()
+                badgeCount = entity.filterCount
 
                 // The host must be MainActivity, or this cast throws ClassCastException.
                 requireActivity().run { (this as MainActivity).setBadgeCount(badgeCount) }
@@ -127,7 +127,7 @@ class CalendarICOFragment :
                     requestFilterEntity,
                     baseModel = BaseParametersEntity(
                         null,
-                        coinCurrencyType = CalendarType.ICO.value
+                        calendarType = CalendarType.ICO.value
                     ),
                     filterCallback
                 )

@@ -32,6 +32,7 @@ class LanguageDialogStateCollector(private val viewModel: LanguageDialogVM){
             is DataState.ThrowableError -> {
                 Timber.d(it.toString())
             }
+            is DataState.DataGenericError -> Timber.d(it.toString())
         }
     }
 }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 import unnamed.LanguageDialogCollector
 
 class LanguageDialogVM(
-    private val userRepository: UserRepository,
+    val userRepository: UserRepository,
     screenViewLog: EventLogRemoteDataSource
 ) : BaseViewModel<LanguageDialogViewState, LanguageDialogViewModelEvent>(screenViewLog) {
 
@@ -19,10 +19,7 @@ class LanguageDialogVM(
      */
     init {
         uiScope.launch {
-            userRepository.getLanguages(false)
-                .collect(
-                    LanguageDialogCollector(this@LanguageDialogVM)
-                )
+            LanguageDialogCollector(this@LanguageDialogVM).collect()
         }
     }
 

@@ -10,7 +10,7 @@ class DataStateToUiModelMapper(
     /**
      * Turns each DataState into exactly one posted UI event.
      */
-    fun map(dataState: DataState) {
+    fun map(dataState: DataState<*>) {
         when (dataState) {
             is DataState.DataGenericError -> {
                 // Generic errors are wrapped in a ServerErrorEntity holding code and error, with a
@@ -20,7 +20,7 @@ class DataStateToUiModelMapper(
                         ServerErrorEntity(
                             null,
                             code = dataState.code,
-                            error = dataState.error
+                            message = dataState.error
                         )
                     )
                 )

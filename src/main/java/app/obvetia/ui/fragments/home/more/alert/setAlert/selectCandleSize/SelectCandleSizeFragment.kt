@@ -57,11 +57,11 @@ class SelectCandleSizeFragment :
         mBinding?.progressCandleSize?.hide()
     }
 
-    fun notifyServerError(entity: ServerErrorEntity) {
+    fun notifyServerError(entity: ServerErrorEntity?) {
         mBinding?.progressCandleSize?.hide()
     }
 
-    fun notifyThrowable(e: Throwable) {
+    fun notifyThrowable(e: Throwable?) {
         mBinding?.progressCandleSize?.hide()
     }
 

@@ -5,7 +5,6 @@ import obvetia.core_data.features.alert.service.AlertService
 import obvetia.core_data.logEvent.LogService
 import obvetia.core_data.logEvent.entity.LogPageVisit
 import kotlinx.coroutines.launch
-import unnamed.RequestCandleParameters
 
 /**
  * Logs page visits through logService and handles only RequestParameters.
@@ -21,9 +20,11 @@ class SelectCandleSizeVM(
     //region event handler
     override fun onEvent(useCase: SelectCandlesSizeViewModelEvents) {
         when (useCase) {
-            // Each RequestParameters launches a separate coroutine in uiScope with this VM passed
-            // to RequestCandleParameters, so repeated events are not merged.
-            SelectCandlesSizeViewModelEvents.RequestParameters -> uiScope.launch(block = RequestCandleParameters(this))
+            // Each RequestParameters launches a separate coroutine in uiScope, so repeated events
+            // are not merged.
+            SelectCandlesSizeViewModelEvents.RequestParameters -> uiScope.launch {
+                alertService.requestParameters().collect { DataStateToUiModelMapper(this@SelectCandleSizeVM).map(it) }
+            }
         }
     }
     //endregion

@@ -65,7 +65,7 @@ class SelectExchangeFragment : BaseBottomDialogFragment<FragmentSelectExchangeBi
         mBinding?.progressExchange?.hide()
     }
 
-    fun notifyServerError(entity: ServerErrorEntity) {
+    fun notifyServerError(entity: ServerErrorEntity?) {
         mBinding?.progressExchange?.hide()
     }
 
@@ -78,7 +78,7 @@ class SelectExchangeFragment : BaseBottomDialogFragment<FragmentSelectExchangeBi
         mBinding?.progressExchange?.hide()
     }
 
-    fun notifyThrowable(e: Throwable) {
+    fun notifyThrowable(e: Throwable?) {
         mBinding?.progressExchange?.hide()
     }
 }

@@ -25,14 +25,14 @@ class SelectExchangeVM(
             // ClassCastException inside this coroutine.
             SelectExchangeViewModelEvents.RequestParameters -> uiScope.launch {
                 // Maps each state of the parameters request to a UI model
-                alertService.getParameters().collectLatest { dataState ->
+                alertService.requestParameters().collectLatest { dataState ->
                     when (dataState) {
                         is DataState.DataGenericError -> uiModelNotifier.postValue(
                             SelectExchangeUiModelEvens.ResponseServerError(
                                 ServerErrorEntity(
                                     null,
                                     dataState.code,
-                                    error = dataState.error
+                                    message = dataState.error
                                 )
                             )
                         )

@@ -48,8 +48,8 @@ class ParametersStateCollector(private val viewModel: SelectOperationsVM) {
                         ResponseServerError(
                             ServerErrorEntity(
                                 null,
-                                httpCode = (pRequestState as DataState.DataGenericError)
-                                    .code, errorMessage =
+                                (pRequestState as DataState.DataGenericError)
+                                    .code, message =
                                 (pRequestState as DataState.DataGenericError)
                                     .error
                             )

@@ -53,6 +53,7 @@ class SelectOperationsFragment :
                 is OperationsUiModelEvens.ResponseServerError -> notifyServerError(uiModel.serverErrorEntity)
                 is OperationsUiModelEvens.ResponseServerThrowable -> notifyThrowable(uiModel.tr)
                 is OperationsUiModelEvens.ResponseSuccess -> notifySuccess(uiModel.exchangeList)
+                OperationsUiModelEvens.Loading -> Unit
             }
         }
     }
@@ -75,8 +76,8 @@ class SelectOperationsFragment :
         mBinding?.run {
             // The selection is forwarded before dismiss, while the dialog is still attached.
             parameterAdapter = SelectOperationsAdapter(
-                onParameterClick = {
-                    operationsInterface.onSelectedOperations(it)
+                operation = {
+                    operationsInterface.onSelectOperationsItemClicked(it)
                     dismiss()
                 }
             )
@@ -95,7 +96,7 @@ class SelectOperationsFragment :
     /**
      * Shows the operations of the parameter passed in the arguments
      */
-    private fun notifySuccess(list: List<ParametersSupportedOperationsEntity>) {
+    fun notifySuccess(list: List<ParametersSupportedOperationsEntity>) {
         // Without an adapter the list is not shown, but the progress view is still hidden.
         if (::parameterAdapter.isInitialized) {
             // single throws unless exactly one entry's name equals args.parameter. Zero or two
@@ -106,16 +107,16 @@ class SelectOperationsFragment :
         mBinding?.progressOperator?.hide()
     }
 
-    private fun notifyNetworkError() {
+    fun notifyNetworkError() {
         // Every error branch only hides the progress view and shows no message.
         mBinding?.progressOperator?.hide()
     }
 
-    private fun notifyServerError(serverErrorEntity: ServerErrorEntity?) {
+    fun notifyServerError(serverErrorEntity: ServerErrorEntity?) {
         mBinding?.progressOperator?.hide()
     }
 
-    private fun notifyThrowable(tr: Throwable?) {
+    fun notifyThrowable(tr: Throwable?) {
         mBinding?.progressOperator?.hide()
     }
 

@@ -7,7 +7,7 @@ import obvetia.core_data.logEvent.entity.LogPageVisit
 import kotlinx.coroutines.launch
 
 class SelectOperationsVM(
-    private val alertService: AlertService,
+    val alertService: AlertService,
     private val logService : LogService
 ) : BaseViewModel<OperationsUiModelEvens, OperationsViewModelEvents>() {
     override fun sendLogPageVisit(logPageVisit: LogPageVisit) {
@@ -21,7 +21,7 @@ class SelectOperationsVM(
                 // Each request state is turned into a UI model event.
                 val collector = ParametersStateCollector(this@SelectOperationsVM)
                 // Collection runs until the flow completes or uiScope is cancelled.
-                alertService.getParameters().collect {
+                alertService.requestParameters().collect {
                     collector.pRequestState = it
                     collector()
                 }

@@ -19,10 +19,11 @@ import app.obvetia.ui.uiTools.tools.hide
 import app.obvetia.ui.uiTools.tools.hideKeyboard
 import app.obvetia.ui.uiTools.tools.show
 import obvetia.core_data.data.network.rest.entity.ServerErrorEntity
+import obvetia.core_data.features.alert.model.response.PairEntity
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
- * Bottom dialog for choosing one pair; the choice goes to pairsSelector as a one-item list, then
+ * Bottom dialog for choosing one pair; the choice goes to pairsSelector, then
  * the dialog closes.
  */
 class SelectPairsFragment : BaseBottomDialogFragment<FragmentSelectPairsBinding>(
@@ -66,7 +67,7 @@ class SelectPairsFragment : BaseBottomDialogFragment<FragmentSelectPairsBinding>
 		}
 		mBinding?.apply {
 			selectPairsAdapter = SelectPairsAdapter { pair ->
-				pairsSelector?.onGetData(listOf(pair))
+				pairsSelector?.onPairsSelectorItemClicked(pair)
 				dismiss()
 			}
 
@@ -97,7 +98,7 @@ class SelectPairsFragment : BaseBottomDialogFragment<FragmentSelectPairsBinding>
 		}
 	}
 
-	internal fun notifySuccess(list: List<SelectedPairEntity>) {
+	internal fun notifySuccess(list: List<PairEntity>) {
 		// The adapter only exists once the view has been created
 		if (::selectPairsAdapter.isInitialized) {
 			selectPairsAdapter.setData(list.toMutableList())
@@ -107,7 +108,7 @@ class SelectPairsFragment : BaseBottomDialogFragment<FragmentSelectPairsBinding>
 		mBinding?.searchPairs?.isEnabled = true
 	}
 
-	internal fun notifyServerError(entity: ServerErrorEntity) {
+	internal fun notifyServerError(entity: ServerErrorEntity?) {
 		mBinding?.progressPairs?.hide()
 	}
 
@@ -115,7 +116,7 @@ class SelectPairsFragment : BaseBottomDialogFragment<FragmentSelectPairsBinding>
 		mBinding?.progressPairs?.hide()
 	}
 
-	internal fun notifyThrowable(e: Throwable) {
+	internal fun notifyThrowable(e: Throwable?) {
 		mBinding?.progressPairs?.hide()
 	}
 

@@ -39,9 +39,9 @@ class SelectPairsStateCollector(
                 viewModel.uiModelNotifier.postValue(
                     SelectPairsUiModelEvens.ResponseServerError(
                         ServerErrorEntity(
-                            type = null,
-                            status = response.code,
-                            error = response.error
+                            null,
+                            response.code,
+                            message = response.error
                         )
                     )
                 )

@@ -5,7 +5,7 @@ import obvetia.core_data.features.tags.service.TagsService
 import obvetia.core_data.logEvent.LogService
 import obvetia.core_data.logEvent.entity.LogPageVisit
 import kotlinx.coroutines.launch
-import unnamed.AlertPairsLoader
+import unnamed.loadAlertPairs
 
 /**
  * Handles one event type only. Results come back as SelectPairsUiModelEvens states.
@@ -23,8 +23,8 @@ class SelectPairsVM(
   override fun onEvent(useCase: SelectPairsViewModelEvents) {
     when (useCase) {
       is SelectPairsViewModelEvents.RequestAlertsTagPairs -> {
-        // The loader itself is the coroutine body that requests the tag's pairs
-        uiScope.launch(block = AlertPairsLoader(this@SelectPairsVM, useCase.tagId, null))
+        // The loader requests the tag's pairs
+        uiScope.launch { loadAlertPairs(this@SelectPairsVM, useCase.tagId) }
       }
     }
   }

@@ -16,7 +16,7 @@ import app.obvetia.ui.uiTools.BaseBottomDialogFragment
 import app.obvetia.ui.uiTools.tools.hide
 
 import obvetia.core_data.data.network.rest.entity.ServerErrorEntity
-import obvetia.core_data.features.alert.model.response.ParameterEntity
+import obvetia.core_data.features.alert.model.response.ParametersSupportedOperationsEntity
 
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -43,34 +43,34 @@ class SelectParameterFragment : BaseBottomDialogFragment<FragmentSelectParameter
         // It is registered before onViewCreated builds the adapter.
         viewModel.uiModelNotifier.observe(viewLifecycleOwner) { event ->
             when (event) {
-                is SelectParameterUiModelEvens.ResponseSuccess -> notifySuccess(event.data)
-                is SelectParameterUiModelEvens.ResponseServerError -> notifyServerError(event.serverError)
+                is SelectParameterUiModelEvens.ResponseSuccess -> notifySuccess(event.exchangeList)
+                is SelectParameterUiModelEvens.ResponseServerError -> notifyServerError(event.serverErrorEntity)
                 // Loading and any other event fall through to else and are ignored.
                 SelectParameterUiModelEvens.ResponseNetworkError -> notifyNetworkError()
-                is SelectParameterUiModelEvens.ResponseServerThrowable -> notifyThrowable(event.throwable)
+                is SelectParameterUiModelEvens.ResponseServerThrowable -> notifyThrowable(event.tr)
                 else -> {}
             }
         }
     }
 
-    private fun notifyNetworkError() {
+    fun notifyNetworkError() {
         // Every error path only hides the progress bar and shows no message.
         mBinding?.progressParameter?.hide()
     }
 
-    private fun notifyServerError(entity: ServerErrorEntity) {
+    fun notifyServerError(entity: ServerErrorEntity?) {
         mBinding?.progressParameter?.hide()
     }
 
-    private fun notifySuccess(list: List<ParameterEntity>) {
+    fun notifySuccess(parameters: List<ParametersSupportedOperationsEntity>) {
         // The list may arrive before the adapter has been created in onViewCreated
         if (::parameterAdapter.isInitialized) {
-            parameterAdapter.submitList(list)
+            parameterAdapter.submitList(parameters)
         }
         mBinding?.progressParameter?.hide()
     }
 
-    private fun notifyThrowable(e: Throwable) {
+    fun notifyThrowable(e: Throwable?) {
         mBinding?.progressParameter?.hide()
     }
 
@@ -94,11 +94,11 @@ class SelectParameterFragment : BaseBottomDialogFragment<FragmentSelectParameter
         // If mBinding is null, no adapter is created and results are never shown.
         mBinding?.let {
             parameterAdapter = SelectParameterAdapter { parameter ->
-                parameterListener.parameter(parameter)
+                parameterListener.onSelectParameterItemClicked(parameter)
 
                 // The dialog closes after the selection is passed on, so each opening returns at
                 // most one parameter.
-                close()
+                dismiss()
             }
             val recyclerView = it.recParameter
             // The list's size may change as results arrive.

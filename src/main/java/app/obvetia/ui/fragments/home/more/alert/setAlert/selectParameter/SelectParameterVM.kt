@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 class SelectParameterVM constructor(
-  private val alertService: AlertService,
+  val alertService: AlertService,
   private val logService: LogService
 ) : BaseViewModel<
     SelectParameterUiModelEvens,
@@ -36,7 +36,7 @@ class SelectParameterVM constructor(
   private fun requestParameters() {
     uiScope.launch {
       // map every data state of the request to a ui model
-      alertService.getParameters().collectLatest { state ->
+      alertService.requestParameters().collectLatest { state ->
         when(state) {
           is DataState.DataGenericError -> {
             // Generic errors are wrapped in a ServerErrorEntity with no host, so the fragment
@@ -44,9 +44,9 @@ class SelectParameterVM constructor(
             uiModelNotifier.postValue(
               SelectParameterUiModelEvens.ResponseServerError(
                 ServerErrorEntity(
-                  requested_host = null,
-                  satus_code = state.code,
-                  error = state.error
+                  null,
+                  state.code,
+                  message = state.error
                 )
               )
             )

@@ -10,6 +10,7 @@ import app.obvetia.R
 import app.obvetia.databinding.FragmentSelectRepeatCountBinding
 import app.obvetia.ui.uiTools.BaseBottomDialogFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import unnamed.RepeatTypeClickListener
 
 class SelectRepeatCountFragment : BaseBottomDialogFragment<FragmentSelectRepeatCountBinding>(
     R.layout.fragment_select_repeat_count
@@ -30,7 +31,7 @@ class SelectRepeatCountFragment : BaseBottomDialogFragment<FragmentSelectRepeatC
     }
 
     val args: SelectRepeatCountFragmentArgs by navArgs()
-    private lateinit var repeatListener: SelectRepeatCountInterface
+    lateinit var repeatListener: SelectRepeatCountInterface
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The style is set in onCreate because a dialog's style has to be set before the dialog is
@@ -46,14 +47,8 @@ class SelectRepeatCountFragment : BaseBottomDialogFragment<FragmentSelectRepeatC
 
         mBinding?.apply {
             // Each choice reports its value to the caller first and then closes the sheet.
-            btnRepeatOnce.setOnClickListener {
-                repeatListener.onRepeatCountItemClicked(SelectRepeatCount.RepeatOnce)
-                dismiss()
-            }
-            btnEveryTime.setOnClickListener {
-                repeatListener.onRepeatCountItemClicked(SelectRepeatCount.Forever)
-                dismiss()
-            }
+            btnRepeatOnce.setOnClickListener(RepeatTypeClickListener(this@SelectRepeatCountFragment, 0))
+            btnEveryTime.setOnClickListener(RepeatTypeClickListener(this@SelectRepeatCountFragment, 1))
         }
 
     }

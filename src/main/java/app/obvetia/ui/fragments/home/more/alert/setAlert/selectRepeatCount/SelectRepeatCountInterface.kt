@@ -4,7 +4,7 @@ import java.io.Serializable
 
 /**
  * Serializable so an implementation can travel in navigation arguments. repeatType receives a
- * SelectRepeatCount value.
+ * RepeatType value.
  */
 interface SelectRepeatCountInterface : Serializable {
     fun onRepeatCountItemClicked(repeatType: Int)

@@ -21,7 +21,7 @@ import obvetia.core_data.logEvent.entity.LogItemView
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.androidx.viewmodel.ext.android.stateViewModel
 import unnamed.FragmentUiObserver
-import unnamed.ObserverAdapter
+import unnamed.CalendarAirdropNavigator
 
 class CalendarAirdropScheduleFragment :
     BasePagerParamFragment<FragmentCalendarAirdropScheduleBinding>(R.layout.fragment_calendar_airdrop_schedule) {
@@ -46,8 +46,8 @@ class CalendarAirdropScheduleFragment :
      * Lazy, so params are read on first use in doOnSendRequest, after setParams or a restore has
      * run.
      */
-    private val scheduleId by lazy { requireParams().getIntParm() }
-    private val airdropsAdapter by lazy { CalendarAirdropsListAdapter() }
+    private val scheduleId by lazy { params.calendarSchedule }
+    private val airdropsAdapter by lazy { CalendarAirdropsListAdapter(CalendarAirdropNavigator(this)) }
     var requestFilterEntity = RequestFilterEntity()
     override fun doOnCreateView(
         binding: View,
@@ -57,9 +57,9 @@ class CalendarAirdropScheduleFragment :
     ) {
         viewModel.uiModelNotifier.observe(
             viewLifecycleOwner,
-            ObserverAdapter(14, UiStateObserver(this))
+            UiStateObserver(this)
         )
-        parentViewModel.uiModelNotifier.observe(viewLifecycleOwner, ObserverAdapter(14, FragmentUiObserver(this)))
+        parentViewModel.uiModelNotifier.observe(viewLifecycleOwner, FragmentUiObserver(this))
     }
 
     override fun doOnRestoreState() {
@@ -125,7 +125,7 @@ class CalendarAirdropScheduleFragment :
         }
     }
 
-    private fun handleRequest() {
+    fun handleRequest() {
         viewModel.onEvent(CalendarAirdropScheduleViewModelEvents.RequestCalendarsAirdrops(requestFilterEntity))
     }
 

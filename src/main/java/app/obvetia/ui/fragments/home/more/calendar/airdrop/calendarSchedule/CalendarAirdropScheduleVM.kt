@@ -12,10 +12,10 @@ import obvetia.core_data.logEvent.entity.LogItemView
 
 import kotlinx.coroutines.launch
 
-import unnamed.AirdropCalendarCollector
+import unnamed.collectAirdropCalendar
 
 class CalendarAirdropScheduleVM(
-    private val calendarsService: CalendarsService,
+    val calendarsService: CalendarsService,
     private val stateHandle: SavedStateHandle,
     val logService: LogService
 ) :
@@ -25,7 +25,7 @@ class CalendarAirdropScheduleVM(
             is CalendarAirdropScheduleViewModelEvents.RequestCalendarsAirdrops -> {
                 // Every request event launches a new coroutine in uiScope. Earlier ones are not
                 // cancelled here.
-                uiScope.launch(block = AirdropCalendarCollector(this, useCase.entity))
+                uiScope.launch { collectAirdropCalendar(useCase.entity) }
             }
             else -> {}
         }

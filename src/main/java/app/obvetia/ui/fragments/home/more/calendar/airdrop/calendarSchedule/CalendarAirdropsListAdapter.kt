@@ -21,7 +21,7 @@ import unnamed.AirDropsDiffCallback
  * holds only what is shown.
  */
 class CalendarAirdropsListAdapter(
-    private val itemClick: (AirDropsEntity) -> Unit,
+    val itemClick: (AirDropsEntity) -> Unit,
 ) : ListAdapter<AirDropsEntity, CalendarAirdropsListAdapter.ViewHolder>(AirDropsDiffCallback()), Filterable {
     private var items: List<AirDropsEntity> = mutableListOf()
 

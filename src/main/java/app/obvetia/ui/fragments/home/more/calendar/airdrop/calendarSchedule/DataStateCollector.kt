@@ -7,11 +7,11 @@ import obvetia.core_data.features.calendars.model.response.airdrop.CalendarsAird
 // Maps data-layer states to UI model events posted by the view model
 class DataStateCollector(
     private val viewModel: CalendarAirdropScheduleVM
-) {
+) : suspend (DataState<*>) -> Unit {
     /**
      * At most one event is posted per state, and a state matching no branch posts nothing.
      */
-    suspend operator fun invoke(dataState: DataState) {
+    override suspend operator fun invoke(dataState: DataState<*>) {
         // Generic errors carry no ServerErrorEntity. One is built from code and error with the
         // first field null, so they reuse the server-error UI path.
         if (dataState is DataState.DataGenericError) {
@@ -20,7 +20,7 @@ class DataStateCollector(
                     ServerErrorEntity(
                         null,
                         dataState.code,
-                        error = dataState.error
+                        message = dataState.error
                     )
                 )
             )

@@ -20,6 +20,8 @@ import obvetia.core_data.features.market.model.response.EmptyHandler
 import obvetia.core_data.logEvent.entity.LogItemView
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.androidx.viewmodel.ext.android.stateViewModel
+import unnamed.CalendarICOEventHandler
+import unnamed.ICOEntityClickHandler
 
 class CalendarICOScheduleFragment : BasePagerParamFragment<FragmentCalendarIcoScheduleBinding>(R.layout.fragment_calendar_ico_schedule) {
     var requestFilterEntity: RequestFilterEntity = RequestFilterEntity()
@@ -35,36 +37,14 @@ class CalendarICOScheduleFragment : BasePagerParamFragment<FragmentCalendarIcoSc
      * fragment.
      */
     private val scheduleValueLazy: Lazy<Int?> = lazy { getViewModel().onRestoreState()?.calendarSchedule }
-    private val nftAdapter by lazy {
-        CalendarICOListAdapter(
-                this,
-                getString(R.string.upcoming_airdrop),
-                getString(R.string.ended_airdrop),
-                true
-        )
-    }
+    private val nftAdapter by lazy { CalendarICOListAdapter(ICOEntityClickHandler(this)) }
 
 
     override fun doOnCreateView(binding: View, inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?) {
-        getViewModel().uiModelNotifier.observe(viewLifecycleOwner) { uiModel ->
-            when (uiModel) {
-                is ICOCalendarsEntity -> notifySuccess(uiModel)
-                is ServerErrorEntity -> notifyServerError(uiModel)
-                is Throwable -> notifyThrowable(uiModel)
-                else -> notifyNetworkError()
-            }
-        }
+        getViewModel().uiModelNotifier.observe(viewLifecycleOwner, UiModelObserver(this))
 
-        baseVM.uiModelNotifier.observe(viewLifecycleOwner) { uiModel ->
-            // The shared calendar filter changed: reload this schedule with it
-            if (uiModel is RequestFilterEntity) {
-                // Replaces this page's filter with the shared one, dropping the nextKey stored on
-                // the previous filter.
-                requestFilterEntity = uiModel
-                mBinding?.showLoading = true
-                handleRequest()
-            }
-        }
+        // The shared calendar filter changed: reload this schedule with it
+        baseVM.uiModelNotifier.observe(viewLifecycleOwner, CalendarICOEventHandler(this))
 
     }
 
@@ -125,21 +105,21 @@ class CalendarICOScheduleFragment : BasePagerParamFragment<FragmentCalendarIcoSc
         }
     }
 
-    private fun handleRequest() {
+    fun handleRequest() {
         getViewModel().onEvent(CalendarICOScheduleViewModelEvents.RequestCalendarsICOs(requestFilterEntity))
     }
 
-    private fun notifyNetworkError() {
+    fun notifyNetworkError() {
         mBinding?.showLoading = false
         showMessage(getString(R.string.networkError))
     }
 
-    private fun notifyServerError(entity: ServerErrorEntity?) {
+    fun notifyServerError(entity: ServerErrorEntity?) {
         mBinding?.showLoading = false
         showMessage(entity?.message)
     }
 
-    private fun notifySuccess(entity: ICOCalendarsEntity) {
+    fun notifySuccess(entity: ICOCalendarsEntity) {
         mBinding?.let { binding ->
             binding.showLoading = false
             binding.swipeRefresh.isRefreshing = false
@@ -151,7 +131,7 @@ class CalendarICOScheduleFragment : BasePagerParamFragment<FragmentCalendarIcoSc
         }
     }
 
-    private fun notifyThrowable(e: Throwable?) {
+    fun notifyThrowable(e: Throwable?) {
         mBinding?.showLoading = false
         showMessage(e?.message)
     }

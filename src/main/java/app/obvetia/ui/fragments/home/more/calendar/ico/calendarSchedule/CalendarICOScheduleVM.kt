@@ -43,7 +43,7 @@ class CalendarICOScheduleVM(
                 // Each request starts a new coroutine. Earlier requests are not cancelled here, so
                 // several loads can run at once.
                 uiScope.launch {
-                    ICOCalendarsLoader(this@CalendarICOScheduleVM, useCase.entity)
+                    ICOCalendarsLoader(this@CalendarICOScheduleVM, useCase.entity).load()
                 }
             }
         }

@@ -8,7 +8,6 @@ import android.view.ViewGroup
 import android.widget.Filter
 import android.widget.Filterable
 
-import androidx.navigation.findNavController
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 
@@ -20,10 +19,11 @@ import obvetia.core_data.features.calendars.model.response.nfts.NFTsEntity
 import java.util.ArrayList
 import java.util.Locale
 
+import unnamed.ClickDispatcher
 import unnamed.NftsDiffCallback
 
 class CalendarNFTListAdapter(
-    private val itemClick: (NFTsEntity) -> Unit
+    val itemClickListener: (NFTsEntity) -> Unit = {}
 ) : ListAdapter<NFTsEntity, CalendarNFTListAdapter.ViewHolder>(NftsDiffCallback()), Filterable {
 
     /**
@@ -58,7 +58,7 @@ class CalendarNFTListAdapter(
         holder.itemView.tag = item
         // Set again on every bind so a recycled row reports its current item.
         holder.itemView.setOnClickListener {
-            itemClick.invoke(item)
+            itemClickListener.invoke(item)
         }
     }
 
@@ -99,7 +99,7 @@ class CalendarNFTListAdapter(
         }
     }
 
-    inner class ViewHolder(private val binding: LayoutCalendarNftItemBinding) :
+    inner class ViewHolder(val binding: LayoutCalendarNftItemBinding) :
         RecyclerView.ViewHolder(binding.root) {
 
         @SuppressLint("SetTextI18n")
@@ -107,11 +107,7 @@ class CalendarNFTListAdapter(
             binding.model = model
             val context = binding.root.context
 
-            binding.tvReadMore.setOnClickListener {
-                val action =
-                    CalendarNFTFragmentDirections.actionFromNftToWebPage(model.url.toString())
-                it.findNavController().navigate(action)
-            }
+            binding.tvReadMore.setOnClickListener(ClickDispatcher(16, model, this))
 
             // Recycled holders still hold the previous item's logos
             binding.llLogosContent.removeAllViews()

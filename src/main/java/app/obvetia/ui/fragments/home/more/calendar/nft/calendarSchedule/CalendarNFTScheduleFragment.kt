@@ -2,6 +2,7 @@ package app.obvetia.ui.fragments.home.more.calendar.nft.calendarSchedule
 
 import android.os.Bundle
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -31,14 +32,9 @@ class CalendarNFTScheduleFragment :
      */
     private val baseVM: CalendarNFTVM by lazy { requireParentFragment().getViewModel<CalendarNFTVM>() }
     /**
-     * -1 is returned when the arguments lack INTENT_KEY_POSITION.
+     * The schedule this page shows, from the params it was created with.
      */
-    private val scheduleValue: Int by lazy {
-        requireArguments().getInt(
-            INTENT_KEY_POSITION,
-            -1
-        )
-    }
+    private val scheduleValue by lazy { params.calendarSchedule }
 
     private val nftAdapter by lazy { CalendarNFTListAdapter() }
 
@@ -56,7 +52,7 @@ class CalendarNFTScheduleFragment :
     }
 
     override fun doOnCreateView(
-        binding: FragmentCalendarNftScheduleBinding, inflater: LayoutInflater,
+        binding: View, inflater: LayoutInflater,
         container: ViewGroup?, savedInstanceState: Bundle?
     ) {
         viewModel.uiModelNotifier.observe(
@@ -79,7 +75,7 @@ class CalendarNFTScheduleFragment :
 
     var requestFilterEntity = RequestFilterEntity()
 
-    private fun handleRequest() {
+    fun handleRequest() {
         viewModel.onEvent(CalendarNFTScheduleViewModelEvents.RequestCalendarsAirdrops(requestFilterEntity))
     }
 
@@ -122,7 +118,7 @@ class CalendarNFTScheduleFragment :
                 CalendarNFTScheduleViewModelEvents.RequestCalendarsAirdrops(
                     requestFilterEntity.apply {
                         // single() throws unless exactly one CalendarSchedule has this value, so a
-                        // missing argument (the -1 default) fails here.
+                        // missing schedule fails here.
                         calendarSchedule =
                             CalendarSchedule.values().single { it.value == scheduleValue }
                     }

@@ -10,7 +10,7 @@ import obvetia.core_data.logEvent.entity.LogItemView
 import kotlinx.coroutines.launch
 
 class CalendarNFTScheduleVM(
-    private val calendarsService: CalendarsService,
+    val calendarsService: CalendarsService,
     private val stateHandle: SavedStateHandle,
     private val logService: LogService) :
     BaseParamViewModel<CalendarNFTScheduleUiModelEvens, CalendarNFTScheduleViewModelEvents>() {

@@ -37,36 +37,27 @@ class CalendarAirdropDetailsFragment :
         savedInstanceState: Bundle?
     ) {
 
-        // Anything that is not a detail page, server error or Throwable, including null, is
-        // reported as a network error.
-        viewModel.uiModelNotifier.observe(viewLifecycleOwner) { uiModel ->
-            when (uiModel) {
-                is CalendarsAirdropDetailPageEntity -> notifySuccess(uiModel)
-                is ServerErrorEntity -> notifyServerError(uiModel)
-                is Throwable -> notifyThrowable(uiModel)
-                else -> notifyNetworkError()
-            }
-        }
+        viewModel.uiModelNotifier.observe(viewLifecycleOwner, CalendarAirdropDetailsEventObserver(this))
     }
 
-    private fun notifyNetworkError() {
+    fun notifyNetworkError() {
         // Every error path turns loading off before showing its message.
         mBinding?.showLoading = false
         showMessage(getString(R.string.networkError))
     }
 
-    private fun notifyServerError(entity: ServerErrorEntity?) {
+    fun notifyServerError(entity: ServerErrorEntity?) {
         mBinding?.showLoading = false
         showMessage(entity?.message)
     }
 
-    private fun notifyThrowable(e: Throwable?) {
+    fun notifyThrowable(e: Throwable?) {
         mBinding?.showLoading = false
         showMessage(e?.message)
     }
 
     // Rebuilds the content column from the detail sections
-    private fun notifySuccess(entity: CalendarsAirdropDetailPageEntity) {
+    fun notifySuccess(entity: CalendarsAirdropDetailPageEntity) {
         // Results that arrive while no binding is present are dropped, and the loading state is
         // left unchanged.
         val binding = mBinding ?: return

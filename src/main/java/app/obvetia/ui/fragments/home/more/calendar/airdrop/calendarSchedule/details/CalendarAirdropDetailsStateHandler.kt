@@ -14,14 +14,14 @@ class CalendarAirdropDetailsStateHandler(private val viewModel: CalendarAirdropD
       * thread, so it may be called from a background thread; if several values are posted before
       * delivery, only the last one is delivered.
       */
-     fun handle(state: DataState<Any>?){
+     fun handle(state: DataState<*>?){
         if (state is DataState.DataGenericError) {
             viewModel.uiModelNotifier.postValue(
                 CalendarAirdropDetailsUiModelEvens.ResponseServerError(
                     ServerErrorEntity(
                         null,
                         state.code,
-                        error = state.error
+                        message = state.error
                     )
                 )
             )

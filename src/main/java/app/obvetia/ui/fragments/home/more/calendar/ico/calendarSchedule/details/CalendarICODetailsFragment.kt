@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.lifecycle.Observer
 import androidx.navigation.fragment.navArgs
 import app.obvetia.R
 import app.obvetia.databinding.FragmentCalendarIcoDetailsBinding
@@ -28,29 +27,22 @@ class CalendarICODetailsFragment : BaseParamFragment<FragmentCalendarIcoDetailsB
 
         // Observing with viewLifecycleOwner stops updates once the view is destroyed; mBinding is
         // still null-checked in each handler.
-        viewModel.uiModelNotifier.observe(viewLifecycleOwner, Observer {
-            when(it){
-                is CalendarICODetailsModelPresenter.NotifyNetworkError -> notifyNetworkError()
-                is CalendarICODetailsModelPresenter.NotifyServerError -> notifyServerError(it.error)
-                is CalendarICODetailsModelPresenter.NotifySuccess -> notifySuccess(it.data)
-                is CalendarICODetailsModelPresenter.NotifyThrowable -> notifyThrowable(it.throwable)
-            }
-        })
+        viewModel.uiModelNotifier.observe(viewLifecycleOwner, UiModelObserver(this))
     }
 
-    private fun notifyNetworkError() {
+    fun notifyNetworkError() {
         // Every outcome clears the loading flag first, so the spinner never stays up after an
         // error message.
         mBinding?.showLoading = false
         showMessage(getString(R.string.networkError))
     }
 
-    private fun notifyServerError(error: ServerErrorEntity?) {
+    fun notifyServerError(error: ServerErrorEntity?) {
         mBinding?.showLoading = false
         showMessage(error?.message)
     }
 
-    private fun notifySuccess(entity: ICOCalendarsDetailsEntity) {
+    fun notifySuccess(entity: ICOCalendarsDetailsEntity) {
         mBinding?.let { binding ->
             binding.showLoading = false
             // Clearing first lets a repeated success replace the sections instead of stacking a
@@ -90,7 +82,7 @@ class CalendarICODetailsFragment : BaseParamFragment<FragmentCalendarIcoDetailsB
         }
     }
 
-    private fun notifyThrowable(throwable: Throwable?) {
+    fun notifyThrowable(throwable: Throwable?) {
         mBinding?.showLoading = false
         showMessage(throwable?.message)
     }

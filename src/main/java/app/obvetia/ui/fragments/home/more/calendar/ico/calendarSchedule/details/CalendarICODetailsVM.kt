@@ -41,7 +41,7 @@ class CalendarICODetailsVM constructor(
                 uiScope.launch {
                     // Each RequestICOCalendarsDetails event starts its own launch in uiScope, so
                     // repeated requests can run at the same time.
-                    CalendarICODetailsLoader.invoke(this@CalendarICODetailsVM, useCase.icoId)
+                    CalendarICODetailsLoader(this@CalendarICODetailsVM, useCase.icoId).load()
                 }
         }
     }

@@ -18,7 +18,7 @@ suspend fun CalendarICODetailsVM.invoke(dataState: DataState<*>) {
                             ServerErrorEntity(
                                     null,
                                     dataState.code,
-                                    error = dataState.error
+                                    message = dataState.error
                             )
                     )
             )
