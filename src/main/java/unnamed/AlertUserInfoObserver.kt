@@ -14,7 +14,7 @@ class AlertUserInfoObserver(
         // newer value arrives.
         viewModel.userService.requestCurrentUserInfo()
             .collectLatest(
-                CurrentUserCollector(viewModel)
+                CurrentUserCollector(viewModel)::emit
             )
     }
 }

@@ -3,7 +3,7 @@ package unnamed
 import app.obvetia.ui.fragments.home.more.calendar.nft.CalendarNFTUiModelEvents
 import app.obvetia.ui.fragments.home.more.calendar.nft.calendarSchedule.CalendarNFTScheduleFragment
 
-class CalendarScheduleEventHandler(private val fragment: CalendarNFTScheduleFragment) : kotlin.jvm.functions.Function1<CalendarNFTUiModelEvents, Unit> {
+class CalendarScheduleEventHandler(private val fragment: CalendarNFTScheduleFragment) : (CalendarNFTUiModelEvents) -> Unit {
     override fun invoke(event: CalendarNFTUiModelEvents) {
         // Other events are ignored.
         if (event is CalendarNFTUiModelEvents.ResponseRequestCalendar) {

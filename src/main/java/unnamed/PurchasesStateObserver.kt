@@ -7,10 +7,8 @@ internal class PurchasesStateObserver(
     private val viewModel: ProfileVM
 ) {
     suspend operator fun invoke() {
-        // postValue hands each state to the main thread; states posted in quick succession may be
-        // merged into the last.
-        viewModel.subscriptionRepository.purchasesState.collectLatest { state ->
-            viewModel.subscriptionState.postValue(state)
-        }
+        // Each purchase state goes to the profile's billing state; a newer one cancels unfinished
+        // handling.
+        viewModel.subscriptionDataRepository.purchasesState.collectLatest(ProfileSubscriptionCollector(viewModel))
     }
 }

@@ -67,7 +67,7 @@ class SetAlertClickListener(
                             text = sum
                             // The fragment handles removal through the close icon.
                             this.setOnCloseIconClickListener(fragment)
-                            setOnClickListener(ViewClickDispatcher(2))
+                            setOnClickListener(ViewClickDispatcher2(2))
                         }
                         fragment.mBinding?.chipGroupParameters?.addView(chip)
                         // Building is allowed once at least one condition chip exists.

@@ -13,7 +13,7 @@ import java.io.Serializable
 
 public class SetAlertToSelectPairsDirections(
   public val pairs: SelectPairsSelectorInterface,
-  public val parameter: BaseParametersEntity<*>
+  public val parameter: BaseParametersEntity
 ) : NavDirections {
   public override val actionId: Int = R.id.action_setAlertFragment_to_selectPairsFragment
 

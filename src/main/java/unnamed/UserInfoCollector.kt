@@ -15,8 +15,8 @@ import timber.log.Timber
 class UserInfoCollector(
     private val scope: ProducerScope<DataState<*>>,
     private val repository: UserRepositoryImpl
-) : FlowCollector<BaseResponse> {
-    override suspend fun emit(value: BaseResponse) {
+) : FlowCollector<BaseResponse<UserProfileDto>> {
+    override suspend fun emit(value: BaseResponse<UserProfileDto>) {
         try {
             when (value.status) {
                 Status.SUCCESS -> {
@@ -31,7 +31,7 @@ class UserInfoCollector(
                     // setUser runs on Dispatchers.Main. emit suspends until it returns, so success
                     // is sent only after the user is set.
                     withContext(CoroutineScope(Dispatchers.Main).coroutineContext) {
-                        CurrentUserInfo.setUser(repository, userId = response.id)
+                        repository.saveCurrentUserJob(response)
                     }
 
                     scope.trySend(DataState.DataSuccess(response.toEntity()))
@@ -40,7 +40,7 @@ class UserInfoCollector(
                 Status.GENERIC_ERROR -> {
                     scope.trySend(DataState.DataGenericError(
                         code = value.genericError?.code,
-                        message = value.genericError?.message
+                        error = value.genericError?.message
                     ))
                 }
 
@@ -57,8 +57,8 @@ class UserInfoCollector(
         } catch (e: Exception) {
             // The exception is logged with its cause chain and reported through scope, and is
             // never rethrown.
-            Timber.e(appendExceptionWithCause(e, StringBuilder(), " -> "))
-            reportError(e, scope)
+            Timber.e(ExceptionFormatter.appendExceptionWithCause(e, StringBuilder(), " -> "))
+            LogHelper.reportError(e, scope)
         }
     }
 }

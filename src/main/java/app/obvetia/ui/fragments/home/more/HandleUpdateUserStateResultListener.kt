@@ -9,7 +9,7 @@ class HandleUpdateUserStateResultListener(
      * Forwards every result with its key and bundle, without filtering.
      */
     override fun invoke(requestKey:String, bundle: Bundle) {
-        fragment.onEvent(MoreViewModelEvents.HandleUpdateUserStateResult(requestKey, bundle))
+        fragment.viewModel.onEvent(MoreViewModelEvents.HandleUpdateUserStateResult(requestKey, bundle))
     }
 
 }

@@ -49,7 +49,7 @@ class MoreVM(
     /**
      * Both parts start as Loading until their loads report.
      */
-    var viewState: MoreViewState = MoreViewState(
+    var moreViewState: MoreViewState = MoreViewState(
         userState = UserState.Loading,
         socialStatus = SocialStatus.Loading
     )

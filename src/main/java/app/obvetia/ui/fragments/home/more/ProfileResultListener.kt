@@ -8,7 +8,7 @@ class ProfileResultListener(
     override fun invoke(requestKey:String, bundle: Bundle) {
         // A missing key reads as false, so only an explicit true reloads the user.
         if(bundle.getBoolean("PROFILE_RESULT_KEY")){
-            fragment.onEvent(MoreViewModelEvents.RequestCurrentUser)
+            fragment.viewModel.onEvent(MoreViewModelEvents.RequestCurrentUser)
         }
     }
 }

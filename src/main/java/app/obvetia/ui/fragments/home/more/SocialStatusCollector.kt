@@ -34,8 +34,8 @@ class SocialStatusCollector(
 
         viewModel.run {
             // Only socialStatus is replaced; the posted copy keeps the rest.
-            viewState = viewState.copy(socialStatus = state)
-            _viewState.postValue(viewState)
+            moreViewState = moreViewState.copy(socialStatus = state)
+            _viewState.postValue(moreViewState)
         }
     }
 

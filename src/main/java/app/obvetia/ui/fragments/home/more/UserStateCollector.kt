@@ -37,8 +37,8 @@ class UserStateCollector(
 
         viewModel.run {
             // Only userState changes; postValue lets this run off the main thread.
-            viewState = viewState.copy(userState = state)
-            _viewState.postValue(viewState)
+            moreViewState = moreViewState.copy(userState = state)
+            _viewState.postValue(moreViewState)
         }
     }
 

@@ -40,8 +40,8 @@ class UserStateWithSubscriptionCollector(
 
         viewModel.run {
             // copy keeps the other view-state fields; postValue allows calls from any thread.
-            viewState = viewState.copy(userState = state)
-            _viewState.postValue(viewState)
+            moreViewState = moreViewState.copy(userState = state)
+            _viewState.postValue(moreViewState)
         }
     }
 

@@ -18,7 +18,7 @@ class DeleteUserStateCollector(
                     ProfileUiModelEvents.ResponseDeleteUserSuccess(dataState.data as UserProfileEntity)
                 )
             }
-            is DataState.DataServerError<*> -> {
+            is DataState.DataServerError -> {
                 viewModel.uiModelNotifier.postValue(ProfileUiModelEvents.ResponseServerError(dataState.serverError))
             }
             // postValue may merge rapid posts, so Loading can be skipped if a result follows at
@@ -31,6 +31,9 @@ class DeleteUserStateCollector(
             }
             is DataState.ThrowableError -> {
                 viewModel.uiModelNotifier.postValue(ProfileUiModelEvents.ResponseServerThrowable(dataState.throwable))
+            }
+            is DataState.DataGenericError -> {
+                viewModel.uiModelNotifier.postValue(ProfileUiModelEvents.ResponseServerThrowable(Throwable(dataState.error)))
             }
         }
     }

@@ -22,7 +22,6 @@ import obvetia.core_data.data.network.rest.entity.ServerErrorEntity
 import obvetia.core_data.features.user.auth.response.UserProfileEntity
 import obvetia.core_data.logEvent.entity.LogPageVisit
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import unnamed.ClickDispatcher
 
 class ProfileFragment : BaseFragment<FragmentProfileBinding>(R.layout.fragment_profile) {
 
@@ -118,7 +117,7 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding>(R.layout.fragment_p
     }
 
     /**
-     * Accepting sends the delete request through ClickDispatcher and closes the dialog.
+     * Accepting sends the delete request and closes the dialog, whatever the request's outcome.
      */
     private fun showDeleteAccountDialog() {
         val dialog = Dialog(requireContext(), R.style.ThemeDialogStyle)
@@ -127,7 +126,10 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding>(R.layout.fragment_p
         binding.setTitle(getString(R.string.delete))
         binding.btnAccept.text = getString(R.string.delete)
         binding.btnCancel.text = getString(R.string.cancel)
-        binding.btnAccept.setOnClickListener(ClickDispatcher(18, this, dialog))
+        binding.btnAccept.setOnClickListener {
+            viewModel.value.onEvent(ProfileViewModelEvents.RequestDeleteUser)
+            dialog.dismiss()
+        }
         binding.btnCancel.setOnClickListener { dialog.dismiss() }
         dialog.show()
     }

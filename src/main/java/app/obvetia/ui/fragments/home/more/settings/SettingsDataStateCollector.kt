@@ -4,7 +4,7 @@ import obvetia.core_data.data.DataState
 
 class SettingsDataStateCollector(
     private val vm: SettingsVM,
-    private val language: String?
+    private val language: String
 ) : suspend (DataState<*>) -> Unit {
 
     /**

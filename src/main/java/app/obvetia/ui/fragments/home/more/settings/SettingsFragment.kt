@@ -138,7 +138,7 @@ class SettingsFragment: BaseFragment<FragmentSettingsBinding>(R.layout.fragment_
         mBinding?.showLoading = false
         // Shows the default sound label when no name can be read from the stored URI.
         mBinding?.tvSubAlertSound?.text =
-            requireContext().getNameFromUri(alertUri.toUri()) ?: getString(R.string.default_sound)
+            getNameFromUri(requireContext(), alertUri.toUri()) ?: getString(R.string.default_sound)
     }
 
     fun notifyServerError(serverErrorEntity: ServerErrorEntity?) {

@@ -37,7 +37,6 @@ import obvetia.core_data.features.alert.model.response.ParametersSupportedOperat
 import obvetia.core_data.features.alert.model.response.UserAlertsEntity
 import obvetia.core_data.features.tags.model.response.TagEntity
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import unnamed.ClickDispatcher
 import unnamed.ModifyAlertClickListener
 import unnamed.ModifyAlertClickListener2
 import unnamed.MultiTypeDispatcher
@@ -326,7 +325,11 @@ class ModifyAlertFragment : BaseFragment<FragmentModifyAlertBinding>(R.layout.fr
         val dialogBinding = LayoutAlertCreatedDialogBinding.inflate(LayoutInflater.from(context), null, false)
         dialog.setContentView(dialogBinding.root)
         dialog.window?.setBackgroundDrawableResource(R.drawable.ic_square)
-        dialogBinding.btnAccept.setOnClickListener(ClickDispatcher(2, dialog, this))
+        dialogBinding.btnAccept.setOnClickListener {
+            // The dialog is dismissed before leaving the screen that showed it.
+            dialog.dismiss()
+            findNavController().navigateUp()
+        }
         dialogBinding.conditions = title
         // Back press and outside touches do not dismiss it; only the accept button handler is
         // wired to leave.

@@ -43,7 +43,6 @@ import obvetia.core_data.logEvent.entity.LogPageVisit
 
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-import unnamed.ClickDispatcher
 import unnamed.SetAlertClickListener
 import unnamed.SetAlertNavClickListener
 
@@ -221,7 +220,11 @@ class SetAlertFragment : BaseFragment<FragmentSetAlertBinding>(R.layout.fragment
         val binding = LayoutAlertCreatedDialogBinding.inflate(LayoutInflater.from(context), null, false)
         dialog.setContentView(binding.root)
         dialog.window?.setBackgroundDrawableResource(R.drawable.ic_square)
-        binding.btnAccept.setOnClickListener(ClickDispatcher(3, dialog, this))
+        binding.btnAccept.setOnClickListener {
+            // The dialog is dismissed before leaving the screen that showed it.
+            dialog.dismiss()
+            findNavController().navigateUp()
+        }
         binding.conditions = title
         // The dialog cannot be dismissed by back or an outside tap, so the accept button with
         // action 3 is the only way out.

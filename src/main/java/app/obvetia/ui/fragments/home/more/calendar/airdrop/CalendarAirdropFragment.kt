@@ -114,7 +114,7 @@ class CalendarAirdropFragment : BaseFragment<FragmentCalendarAirdropBinding>(R.l
                 titlesList.add(it.scheduleName)
                 // Each page gets the filter as it stands when the view is created.
                 fragmentList.add(CalendarAirdropScheduleFragment.newInstance(
-                    baseModel = BaseParametersEntity(calendarSchedule = it.value),
+                    params = BaseParametersEntity(calendarSchedule = it.value),
                     requestFilterEntity = requestFilterEntity))
             }
             pagerCalendarAirdrop.adapter = FragmentPagerAdapter(this@CalendarAirdropFragment).also { it.setFragmentList(fragmentList) }

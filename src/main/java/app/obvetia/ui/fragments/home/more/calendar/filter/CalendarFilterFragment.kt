@@ -182,7 +182,7 @@ class CalendarFilterFragment :
         setupAutoComplete(binding.etAllBlockchain, entity.blockchainsArray, binding.chAllBlockchain)
         priceRange = entity.priceRange
         binding.linRangeBarPrice.removeAllViews()
-        binding.linRangeBarPrice.addView(handlePriceRange(entity.priceRange))
+        entity.priceRange?.let { binding.linRangeBarPrice.addView(handlePriceRange(it)) }
         filterOptions = entity
 
         // Restore the previously applied filter into the form.

@@ -23,11 +23,11 @@ class CalendarFilterVM(
      * stored for this ViewModel type, or null if nothing was stored.
      */
     override fun onRestoreState(): BaseParametersEntity? {
-        return stateHandle.get(stringClassName(this))
+        return stateHandle.get(stringClassName())
     }
 
     override fun onSaveSate(stateEntity: BaseParametersEntity) {
-        stateHandle[stringClassName(this)] = stateEntity
+        stateHandle[stringClassName()] = stateEntity
     }
 
     override fun sendLogItemView(logItemView: LogItemView) {

@@ -149,7 +149,7 @@ class CalendarNFTFragment :
             }
 
             it.pagerCalendar.adapter =
-                FragmentPagerAdapter(this).apply { fragmentList = pageList }
+                FragmentPagerAdapter(this).apply { setFragmentList(pageList) }
             TabLayoutMediator(
                 it.tabCalendar,
                 it.pagerCalendar,

@@ -17,7 +17,10 @@ import app.obvetia.ui.fragments.home.more.profile.changePassword.ChangePasswordU
 import app.obvetia.ui.uiTools.BaseFragment
 import obvetia.core_data.logEvent.entity.LogPageVisit
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import unnamed.ClickDispatcher
+import app.obvetia.ui.fragments.home.more.profile.changePassword.ChangePasswordViewModelEvents.RequestRestPassword
+import app.obvetia.ui.uiTools.tools.cleanText
+import app.obvetia.ui.uiTools.tools.isNull
+import obvetia.core_data.features.user.profile.request.ResetUserPassword
 
 class ChangePasswordFragment :
     BaseFragment<FragmentChangePasswordBinding>(R.layout.fragment_change_password) {
@@ -65,7 +68,21 @@ class ChangePasswordFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         mBinding?.run {
-            btnResetPassProceed.setOnClickListener(ClickDispatcher(19, this, this@ChangePasswordFragment))
+            btnResetPassProceed.setOnClickListener {
+                // Each empty field shows its own error, stopping at the first; a confirmation that
+                // differs from the new password marks only the confirm field, and nothing is sent.
+                if (!etOldPassword.isNull(tilOldPassword) && !etNewPassword.isNull(tilNewPassword) &&
+                    !etConfirmPassword.isNull(tilConfirmPassword)
+                ) {
+                    if (etNewPassword.cleanText() == etConfirmPassword.cleanText()) {
+                        viewModel.value.onEvent(
+                            RequestRestPassword(ResetUserPassword(etOldPassword.cleanText(), etNewPassword.cleanText()))
+                        )
+                    } else {
+                        tilConfirmPassword.error = "Confirm Password does not match with password"
+                    }
+                }
+            }
         }
     }
 

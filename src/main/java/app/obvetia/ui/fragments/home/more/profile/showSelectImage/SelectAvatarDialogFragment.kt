@@ -57,7 +57,7 @@ class SelectAvatarDialogFragment : BaseBottomDialogFragment<FragmentSelectAvatar
     override fun sendLogPageVisit() {
         this.viewModel.sendLogPageVisit(
             logPageVisit = LogPageVisit(
-                pageName = "UPLOAD_AVATAR"
+                appPage = "UPLOAD_AVATAR"
             )
         )
     }

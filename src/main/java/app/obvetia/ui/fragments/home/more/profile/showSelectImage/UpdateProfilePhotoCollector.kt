@@ -15,7 +15,7 @@ class UpdateProfilePhotoCollector(private val viewModel: SelectAvatarVM) :
                 // carry a UserProfileEntity.
                 viewModel.uiModelNotifier.postValue(SelectAvatarUiModelEvents.ResponseUpdateProfilePhotoSuccess((dataState.data as UserProfileEntity)))
             }
-            is DataState.DataServerError<*> -> {
+            is DataState.DataServerError -> {
                 viewModel.uiModelNotifier.postValue(
                     SelectAvatarUiModelEvents.ResponseServerError(
                         dataState.serverError

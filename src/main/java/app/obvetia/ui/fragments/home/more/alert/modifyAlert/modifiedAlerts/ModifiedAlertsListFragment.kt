@@ -51,7 +51,7 @@ class ModifiedAlertsListFragment :
         listener = args.created
         // If mBinding is null, no text is set and OK gets no click handler.
         mBinding?.apply {
-            tvModifiedAlertsList.setText(args.modifiedItems)
+            tvModifiedAlertsList.setText(args.ModifiedItems)
             btnOk.setOnClickListener {
                 // dismissNow removes the dialog at once instead of scheduling the transaction.
                 dismissNow()

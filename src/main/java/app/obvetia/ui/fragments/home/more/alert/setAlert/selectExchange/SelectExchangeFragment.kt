@@ -73,7 +73,7 @@ class SelectExchangeFragment : BaseBottomDialogFragment<FragmentSelectExchangeBi
         // A result can arrive before onViewCreated creates the adapter. In that case the list is
         // dropped, but the progress bar is still hidden.
         if (this::exchangeAdapter.isInitialized) {
-            exchangeAdapter.submitList(list)
+            exchangeAdapter.submitList(list.toMutableList())
         }
         mBinding?.progressExchange?.hide()
     }

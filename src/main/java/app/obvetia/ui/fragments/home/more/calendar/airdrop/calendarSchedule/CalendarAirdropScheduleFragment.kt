@@ -29,7 +29,7 @@ class CalendarAirdropScheduleFragment :
     companion object {
         fun newInstance(params: BaseParametersEntity, requestFilterEntity: RequestFilterEntity) =
             CalendarAirdropScheduleFragment().apply {
-                setParams(params)
+                this.params = params
                 // Assigned by reference: calendarSchedule and nextKey are written into this object
                 // later, so the caller's instance changes too.
                 this.requestFilterEntity = requestFilterEntity
@@ -66,7 +66,7 @@ class CalendarAirdropScheduleFragment :
         // Params are replaced only when the view model returns saved ones; otherwise those set in
         // newInstance stay.
         viewModel.onRestoreState()?.let { params ->
-            setParams(params)
+            this.params = params
         }
     }
 

@@ -50,7 +50,7 @@ class CalendarICOScheduleFragment : BasePagerParamFragment<FragmentCalendarIcoSc
 
     override fun doOnRestoreState() {
         getViewModel().onRestoreState()?.let {
-            setParams(it)
+            params = it
         }
     }
 
@@ -89,7 +89,7 @@ class CalendarICOScheduleFragment : BasePagerParamFragment<FragmentCalendarIcoSc
             binding.swipeRefresh.setOnRefreshListener {
                 // Emptying the list first keeps load-more idle until fresh results arrive.
                 nftAdapter.clearListAdapter()
-                this.fireDataRequest()
+                handleRequest()
             }
             binding.emptyHandler = EmptyHandler(getString(R.string.no_item_calander), null, R.drawable.ic_no_calander)
 
@@ -138,7 +138,7 @@ class CalendarICOScheduleFragment : BasePagerParamFragment<FragmentCalendarIcoSc
 
     companion object {
         fun newInstance(params: BaseParametersEntity, requestFilterEntity: RequestFilterEntity): CalendarICOScheduleFragment = CalendarICOScheduleFragment().apply {
-            setParams(params)
+            this.params = params
             this.requestFilterEntity = requestFilterEntity
         }
     }

@@ -24,12 +24,12 @@ class CalendarICOScheduleVM(
     override fun onRestoreState(): BaseParametersEntity? {
         // Save and restore both use this class's name as the key. Returns null when nothing was
         // saved.
-        return stateHandle.get<BaseParametersEntity>(stringClassName(this))
+        return stateHandle.get<BaseParametersEntity>(stringClassName())
     }
 
     override fun onSaveSate(stateEntity: BaseParametersEntity) {
         // The entity goes into the saved state, so it must be a type SavedStateHandle can store.
-        stateHandle.set(stringClassName(this), stateEntity)
+        stateHandle.set(stringClassName(), stateEntity)
     }
 
     // ----------------------------------------- Send logs -----------------------------------------

@@ -19,7 +19,6 @@ import obvetia.core_data.features.calendars.model.response.nfts.NFTsEntity
 import java.util.ArrayList
 import java.util.Locale
 
-import unnamed.ClickDispatcher
 import unnamed.NftsDiffCallback
 
 class CalendarNFTListAdapter(
@@ -107,7 +106,12 @@ class CalendarNFTListAdapter(
             binding.model = model
             val context = binding.root.context
 
-            binding.tvReadMore.setOnClickListener(ClickDispatcher(16, model, this))
+            binding.tvReadMore.setOnClickListener {
+                // The flag is flipped on the entity itself; the model is then set again so the
+                // bound views switch between the short and the full description.
+                model.showMore = !model.showMore
+                binding.model = model
+            }
 
             // Recycled holders still hold the previous item's logos
             binding.llLogosContent.removeAllViews()

@@ -44,7 +44,7 @@ class CalendarNFTScheduleFragment :
             requestFilterEntity: RequestFilterEntity
         ): CalendarNFTScheduleFragment {
             return CalendarNFTScheduleFragment().apply {
-                setParams(params)
+                this.params = params
                 this.requestFilterEntity = requestFilterEntity
 
             }
@@ -67,7 +67,7 @@ class CalendarNFTScheduleFragment :
     }
 
     override fun doOnRestoreState() {
-        viewModel.onRestoreState()?.run { setParams(this) }
+        viewModel.onRestoreState()?.run { params = this }
     }
 
     override fun doOnSaveSate(parametersEntity: BaseParametersEntity) =

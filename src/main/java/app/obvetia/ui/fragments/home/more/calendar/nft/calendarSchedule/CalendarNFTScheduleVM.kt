@@ -20,7 +20,7 @@ class CalendarNFTScheduleVM(
      * stringClassName.
      */
     override fun onRestoreState(): BaseParametersEntity? {
-        return stateHandle[stringClassName(this)]
+        return stateHandle[stringClassName()]
     }
 
     /**
@@ -28,7 +28,7 @@ class CalendarNFTScheduleVM(
      * never read back.
      */
     override fun onSaveSate(stateEntity: BaseParametersEntity) {
-        stateHandle[stringClassName(this)] = stateEntity
+        stateHandle[stringClassName()] = stateEntity
     }
 
     override fun sendLogItemView(logItemView: LogItemView) {

@@ -5,7 +5,7 @@ package app.obvetia.ui.fragments.home.more.profile.subscription.detail
  */
 class PlanSelectLambda(private val fragment: SubscriptionDetailFragment) : (Int) -> Unit {
     override fun invoke(position: Int) {
-        fragment.onEvent(SubscriptionDetailViewEvent.SelectPlan(position))
+        fragment.viewModel.onEvent(SubscriptionDetailViewEvent.SelectPlan(position))
     }
 
 }

@@ -24,7 +24,7 @@ class SubscriptionDetailFragment :
      * Reads the product id from the arguments set by newInstance. requireArguments throws if no
      * bundle was set, and a missing key gives "".
      */
-    override val viewModel: SubscriptionDetailViewModel by viewModel {
+    public override val viewModel: SubscriptionDetailViewModel by viewModel {
         parametersOf(
             requireArguments().getString(PRODUCT_ID_KEY, "")
         )

@@ -128,7 +128,7 @@ class CalendarAirdropDetailsFragment :
         // Params are replaced only when the view model returns saved ones; otherwise the current
         // params stay.
         if (params != null) {
-            setParams(params)
+            this.params = params
         }
 
     }
@@ -142,7 +142,7 @@ class CalendarAirdropDetailsFragment :
 
     override fun doOnSendRequest() {
         // Without an airdrop id, no request is sent and the loading state stays as it is.
-        val airdropId = getParams().airdropId ?: return
+        val airdropId = params.airdropId ?: return
         viewModel.onEvent(CalendarAirdropDetailsViewModelEvents.RequestCalendarsAirdropDetails(airdropId))
     }
 

@@ -20,10 +20,10 @@ class CalendarAirdropDetailsVM(
      * onSaveSate writes.
      */
     override fun onRestoreState(): BaseParametersEntity? =
-        stateHandle.get<BaseParametersEntity?>(stringClassName(this))
+        stateHandle.get<BaseParametersEntity?>(stringClassName())
 
     override fun onSaveSate(stateEntity: BaseParametersEntity) {
-        stateHandle[stringClassName(this)] = stateEntity
+        stateHandle[stringClassName()] = stateEntity
     }
 
     override fun sendLogItemView(logItemView: LogItemView) {
