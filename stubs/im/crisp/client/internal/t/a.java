@@ -1,8 +1,9 @@
 // Stand-in for a Crisp chat SDK internal (im.crisp.client.internal.t.a), not served here; named as the kept
 // ChatActivity.java calls it: the chat screen. The chat service can't be reached from here, so it says so and
-// shows what the session knows of the user; it builds its views in code.
+// shows what the session knows of the user, dark on white whatever the app's theme; it builds its views in code.
 package im.crisp.client.internal.t;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.util.TypedValue;
 import android.view.LayoutInflater;
@@ -28,6 +29,7 @@ public final class a extends Fragment {
         layout.setOrientation(LinearLayout.VERTICAL);
         int padding = (int) (16 * getResources().getDisplayMetrics().density);
         layout.setPadding(padding, padding, padding, padding);
+        layout.setBackgroundColor(Color.WHITE);
         TextView title = new TextView(inflater.getContext());
         title.setText("Support chat");
         title.setTextSize(TypedValue.COMPLEX_UNIT_SP, 20);
@@ -35,9 +37,10 @@ public final class a extends Fragment {
         notice.setText("The chat service can't be reached from here: no messages can be sent or received.");
         notice.setPadding(0, padding, 0, padding);
         details = new TextView(inflater.getContext());
-        layout.addView(title);
-        layout.addView(notice);
-        layout.addView(details);
+        for (TextView text : new TextView[] {title, notice, details}) {
+            text.setTextColor(Color.rgb(33, 33, 33));
+            layout.addView(text);
+        }
         refresh();
         return layout;
     }
