@@ -17,6 +17,8 @@ FRAMEWORK = "/usr/share/android-framework-res/framework-res.apk"
 ANDROID_NS = "http://schemas.android.com/apk/res/android"
 TOOLS_NS = "http://schemas.android.com/tools"
 APP_PACKAGE = "app.obvetia"
+# packages of the chat SDK's kept classes, which name their resources through their own R
+SDK_R_PACKAGES = ["im.crisp.client"]
 
 
 def run(cmd):
@@ -249,6 +251,10 @@ def main():
         cmd += ["-S", lib]
     run(cmd)
     library_r_classes(aar_dir, read_r_txt(os.path.join(symbols, "R.txt")), r_dir)
+    app_r = open(os.path.join(r_dir, *APP_PACKAGE.split("."), "R.java"), encoding="utf-8").read()
+    for package in SDK_R_PACKAGES:
+        write(os.path.join(r_dir, *package.split("."), "R.java"),
+              app_r.replace(f"package {APP_PACKAGE};", f"package {package};", 1))
     write(os.path.join(target, "test-classes", "com", "android", "tools", "test_config.properties"),
           f"android_merged_manifest={manifest}\nandroid_merged_assets={assets}\n"
           f"android_resource_apk={apk}\nandroid_custom_package={APP_PACKAGE}\n")
