@@ -50,7 +50,7 @@ class AddUserTransactionFlow(
             }
 
         } catch (ex: Exception) {
-            val message = ExceptionFormatter.appendExceptionWithCause(ex, StringBuilder(), " -> ")
+            val message = LogHelper.describe(ex, StringBuilder(), " -> ")
             LogHelper.log(Timber.Forest, message, arrayOf<Any>(), ex, producerScope)
         }
     }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.collectLatest
 
 class AddUserTransactionLambda(private val repository : UserPortfolioRepositoryImpl,private val request: RequestAddUserTransactionEntity) {
 
-    suspend operator fun invoke(producerScope: ProducerScope<DataState>) {
+    suspend operator fun invoke(producerScope: ProducerScope<DataState<*>>) {
         // Loading goes out before the call starts, so observers see it before any result.
         producerScope.trySend(DataState.Loading)
 

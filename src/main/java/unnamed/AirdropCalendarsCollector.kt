@@ -42,8 +42,8 @@ class AirdropCalendarsCollector(
         } catch (e: java.lang.Exception) {
             // Any exception, including a failed payload cast, is logged and reported on the
             // channel instead of propagating.
-            Timber.e(ExceptionFormatter.appendExceptionWithCause(e, StringBuilder(), " -> "))
-            reportError(e, scope)
+            Timber.e(LogHelper.describe(e, StringBuilder(), " -> "))
+            LogHelper.reportError(e, scope)
         }
     }
 

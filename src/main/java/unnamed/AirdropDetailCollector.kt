@@ -53,7 +53,7 @@ class AirdropDetailCollector(
                 else -> {}
             }
         } catch (e: Exception) {
-            val message = ExceptionFormatter.appendExceptionWithCause(e, StringBuilder(), " -> ")
+            val message = LogHelper.describe(e, StringBuilder(), " -> ")
             Timber.e(message)
             LogHelper.reportError(e, producer)
         }

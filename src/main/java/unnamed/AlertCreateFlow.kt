@@ -20,7 +20,7 @@ class AlertCreateFlow(
     private val request: CreateUserAlertsRequestEntity
 ) {
 
-    suspend operator fun invoke(flow: ProducerScope<DataState>) {
+    suspend operator fun invoke(flow: ProducerScope<DataState<*>>) {
         // Loading is sent before the API call so collectors see it first.
         flow.trySend(DataState.Loading)
         

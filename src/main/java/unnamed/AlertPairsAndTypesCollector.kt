@@ -42,9 +42,9 @@ class AlertPairsAndTypesCollector(val scope: ProducerScope<DataState<Any>>,
         } catch (e: Exception) {
             // The exception's cause chain is logged joined by " -> ", then handleException reports
             // it.
-            Timber.e(appendExceptionWithCause(e, StringBuilder(), " -> "))
+            Timber.e(LogHelper.describe(e, StringBuilder(), " -> "))
 
-            handleException(e,scope)
+            LogHelper.reportError(e, scope)
         }
     }
 }

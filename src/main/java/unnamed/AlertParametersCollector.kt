@@ -58,7 +58,7 @@ class AlertParametersCollector(
             }
         } catch (e: Exception) {
             // Logs the message first, then passes the exception itself on with the scope.
-            Timber.e(ExceptionFormatter.appendExceptionWithCause(e, StringBuilder(), " -> "))
+            Timber.e(LogHelper.describe(e, StringBuilder(), " -> "))
             LogHelper.reportError(e, scope)
         }
     }

@@ -18,7 +18,7 @@ class AlertTagFlowProducer(
         val flow = NetworkDataSource.callListApi(response)
         val collector = UserAlertsCollector2(anyProducerScope)
         flow.collect(collector)
-        val closeLambda = ProducerCancelLambda(anyProducerScope, 4)
+        val closeLambda = ChannelCloseAction(anyProducerScope, 4)
         // After collection ends, the producer stays open until the consumer cancels. Then the
         // close lambda runs.
         anyProducerScope.awaitClose(closeLambda)

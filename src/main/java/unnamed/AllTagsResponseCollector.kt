@@ -1,6 +1,7 @@
 package unnamed
 
 import obvetia.core_data.data.DataState
+import obvetia.core_data.features.tags.model.response.AllTagsByTypeEntity
 import obvetia.core_data.data.network.BaseResponse
 import obvetia.core_data.data.network.Status
 import obvetia.core_data.features.tags.model.response.AllTagsByTypeDto
@@ -13,7 +14,7 @@ import timber.log.Timber
  * are logged, never rethrown.
  */
 class AllTagsResponseCollector(
-    val producer: ProducerScope<DataState<TagListByType>>,
+    val producer: ProducerScope<DataState<List<AllTagsByTypeEntity>>>,
 ) : FlowCollector<BaseResponse<List<AllTagsByTypeDto>?>> {
     override suspend fun emit(response: BaseResponse<List<AllTagsByTypeDto>?>) {
         try {
@@ -28,7 +29,7 @@ class AllTagsResponseCollector(
 
                 Status.GENERIC_ERROR -> {
                     producer.trySend(
-                        DataState.DataGenericError<TagListByType>(
+                        DataState.DataGenericError(
                             response.genericError?.code, response.genericError?.message
                         )
                     )
@@ -36,7 +37,7 @@ class AllTagsResponseCollector(
 
                 Status.SERVER_ERROR -> {
                     producer.trySend(
-                        DataState.DataServerError<TagListByType>(
+                        DataState.DataServerError(
                             response.serverError?.toEntity()
                         )
                     )
@@ -53,7 +54,7 @@ class AllTagsResponseCollector(
             // usable.
             LogHelper.log(
                 Timber,
-                e.appendExceptionWithCause(StringBuilder(), throwableSeparator = " -> "),
+                LogHelper.describe(e, StringBuilder(), " -> "),
                 arrayOf<Any>(),
                 e,
                 producer

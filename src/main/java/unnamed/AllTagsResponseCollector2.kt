@@ -47,11 +47,7 @@ class AllTagsResponseCollector2(private val scope: ProducerScope<DataState<*>>) 
             // collection keeps going.
             LogHelper.log(
                 Timber.Forest,
-                appendExceptionWithCause(
-                    e,
-                    StringBuilder(),
-                    " -> "
-                ),
+                LogHelper.describe(e, StringBuilder(), " -> "),
                 arrayOf<Any?>(),
                 e,
                 scope

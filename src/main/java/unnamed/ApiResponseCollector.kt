@@ -63,7 +63,7 @@ class ApiResponseCollector(val scope: ProducerScope<DataState<*>>) : FlowCollect
         } catch (e: Exception) {
             // The exception is logged, not rethrown. No error state reaches the channel for this
             // value.
-            val message = ExceptionFormatter.appendExceptionWithCause(e, StringBuilder(), " -> ")
+            val message = LogHelper.describe(e, StringBuilder(), " -> ")
             LogHelper.log(Timber.Forest, message, arrayOf<Any>(), e, scope)
         }
     }

@@ -45,9 +45,7 @@ class AppVersionCollector(
             }
         } catch (e: Exception) {
             // Exceptions are logged, not rethrown, so emit returns normally.
-            Logger.teError(
-                ExceptionFormatter.appendExceptionWithCause(e, StringBuilder(), " -> "), e, scope
-            )
+            Logger.error(LogHelper.describe(e, StringBuilder(), " -> "))
         }
     }
 }

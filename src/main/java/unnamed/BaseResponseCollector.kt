@@ -43,7 +43,7 @@ class BaseResponseCollector(
         } catch (e: Exception) {
             // Any exception from mapping or sending is logged and swallowed, so the upstream
             // collection keeps running.
-            val message = ExceptionFormatter.appendExceptionWithCause(e, StringBuilder(), " -> ")
+            val message = LogHelper.describe(e, StringBuilder(), " -> ")
             LogHelper.log(Timber.Forest, message, arrayOf<Any?>(), e, producerScope)
         }
     }

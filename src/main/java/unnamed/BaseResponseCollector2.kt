@@ -54,7 +54,7 @@ class BaseResponseCollector2(
             // ". emit then returns normally, so collection continues.
             LogHelper.log(
                 Timber.Forest,
-                ExceptionFormatter.appendExceptionWithCause(e, StringBuilder(), " -> "),
+                LogHelper.describe(e, StringBuilder(), " -> "),
                 arrayOf<Any>(),
                 e,
                 producerScope

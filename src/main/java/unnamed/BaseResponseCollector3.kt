@@ -39,7 +39,7 @@ class BaseResponseCollector3  (val scope: ProducerScope<DataState<*>>) : FlowCol
                 else -> Unit
             }
         } catch (e: Exception) {
-            val message = ExceptionFormatter.appendExceptionWithCause(e, StringBuilder(), " -> ")
+            val message = LogHelper.describe(e, StringBuilder(), " -> ")
             LogHelper.log(Timber.Forest, message, arrayOf<Any>(), e, scope)
         }
     }

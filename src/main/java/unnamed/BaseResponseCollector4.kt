@@ -47,7 +47,7 @@ internal class BaseResponseCollector4(private val scope: ProducerScope<Any?>) :
         } catch (e: Exception) {
             // Exceptions from mapping or sending are logged and not rethrown, so later responses
             // are still handled.
-            val message = ExceptionFormatter.appendExceptionWithCause(e, StringBuilder(), " -> ")
+            val message = LogHelper.describe(e, StringBuilder(), " -> ")
             LogHelper.log(Timber.Forest, message, arrayOf<Any>(), e, scope)
         }
     }

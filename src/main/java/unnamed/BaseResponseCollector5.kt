@@ -94,8 +94,8 @@ internal class BaseResponseCollector5(
         } catch (e: Exception) {
             // A failing insert or cast also ends up here. It is logged with " -> " as separator
             // and then passed to handleUnknownException with the producer.
-            Timber.e(appendExceptionWithCause(e, StringBuilder(), " -> "))
-            e.handleUnknownException(producer)
+            Timber.e(LogHelper.describe(e, StringBuilder(), " -> "))
+            LogHelper.reportError(e, producer)
         }
     }
 }

@@ -32,7 +32,7 @@ class BaseResponseCollector6(private val scope: ProducerScope<DataState<*>>) : F
 
         } catch (e: Exception) {
             // Failures are logged, not rethrown, so one bad response does not stop the collector.
-            val message = ExceptionFormatter.appendExceptionWithCause(e, StringBuilder(), " -> ")
+            val message = LogHelper.describe(e, StringBuilder(), " -> ")
             LogHelper.log(Timber.Forest, message, arrayOf<Any>(), e, scope)
         }
     }

@@ -9,7 +9,7 @@ class BookmarkNewsProducer(
     private val repository: NewsRepositoryImpl,
     private val userId: String
 ) {
-    suspend operator fun ProducerScope<DataState>.invoke() {
+    suspend operator fun ProducerScope<DataState<*>>.invoke() {
         // Loading is queued before the request starts, so collectors see it ahead of any response.
         trySend(DataState.Loading)
         NetworkDataSource.callApi(repository.apiService.requestBookmarkNewsForUser(userId)).collect(BookmarkResponseCollector(this))

@@ -34,7 +34,7 @@ class BookmarkResponseCollector(
                 }
                 Status.GENERIC_ERROR -> {
                     producerScope.trySend(
-                        DataState.DataGenericError(code = response.genericError?.code, message = response.genericError?.message)
+                        DataState.DataGenericError(code = response.genericError?.code, error = response.genericError?.message)
                     )
                 }
                 Status.SERVER_ERROR -> {
@@ -52,7 +52,7 @@ class BookmarkResponseCollector(
         } catch(e: Exception) {
             // Exceptions, including those from toEntity, are logged and reported instead of
             // propagated, so the upstream flow keeps being collected.
-            val message = ExceptionFormatter.appendExceptionWithCause(e, StringBuilder(), " -> ")
+            val message = LogHelper.describe(e, StringBuilder(), " -> ")
             LogHelper.logAndReport(Timber.Forest, message, arrayOf<Any>(), e, producerScope)
         }
     }

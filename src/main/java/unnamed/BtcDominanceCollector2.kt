@@ -26,7 +26,7 @@ class BtcDominanceCollector2(
         } catch (e: Exception) {
             // Any failure while handling is logged and forwarded to the producer, so the consumer
             // receives an error state instead of the flow failing.
-            Timber.e(ExceptionFormatter.appendExceptionWithCause(e, StringBuilder(), " -> "))
+            Timber.e(LogHelper.describe(e, StringBuilder(), " -> "))
             CommonHelpers.sendError(e, producerScope)
         }
     }
@@ -54,7 +54,7 @@ class BtcDominanceCollector2(
                 // Missing error details arrive as a null code and message.
                 producerScope.trySend(DataState.DataGenericError(
                         code = response.genericError?.code,
-                        message = response.genericError?.message
+                        error = response.genericError?.message
                 ))
             }
 

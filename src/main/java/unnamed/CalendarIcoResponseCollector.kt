@@ -38,7 +38,7 @@ class CalendarIcoResponseCollector(
             }
         } catch (ex: Exception) {
             // Any exception is logged, then handed to throwable with the producer.
-            Logger.e(ex)
+            Logger.error(LogHelper.describe(ex, StringBuilder(), " -> "))
             ex.throwable(producer)
         }
     }

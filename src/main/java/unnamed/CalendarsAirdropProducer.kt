@@ -7,7 +7,7 @@ import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 
 // Producer body for the airdrop details request in CalendarsRepositoryImpl
-private class CalendarsAirdropProducer(
+internal class CalendarsAirdropProducer(
     private val repository: CalendarsRepositoryImpl,
     private val airdropId: String,
 ) {

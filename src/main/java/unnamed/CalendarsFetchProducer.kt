@@ -29,6 +29,6 @@ class CalendarsFetchProducer(
             )
         ).collect(CalendarsSyncCollector(scope, repository))
         // Keeps the producer open after the API flow completes until the channel closes.
-        scope.awaitClose(ProducerCancelLambda(scope, 16))
+        scope.awaitClose(ChannelCloseAction(scope, 16))
     }
 }

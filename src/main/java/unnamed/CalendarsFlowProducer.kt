@@ -22,6 +22,6 @@ class CalendarsFlowProducer(
 
         // This keeps the producer open after the collection ends. ScopedAction runs once the
         // channel is closed.
-        awaitClose(ScopedAction(this, 13))
+        awaitClose(ChannelCloseAction(this, 13))
     }
 }

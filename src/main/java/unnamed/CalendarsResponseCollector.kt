@@ -22,14 +22,14 @@ class CalendarsResponseCollector(
                     scope.trySend(
                         DataState.DataGenericError(
                             code = response.genericError?.code,
-                            message = response.genericError?.message
+                            error = response.genericError?.message
                         )
                     )
                 }
                 Status.SERVER_ERROR -> {
                     scope.trySend(
                         DataState.DataServerError(
-                            error = response.serverError?.toEntity()
+                            serverError = response.serverError?.toEntity()
                         )
                     )
                 }
@@ -54,8 +54,8 @@ class CalendarsResponseCollector(
         }catch (e: Exception){
             // Exceptions from mapping, such as toEntity, are caught here and do not propagate out
             // of emit; they are logged and passed to the scope handler.
-            Timber.e(ExceptionFormatter.appendExceptionWithCause(e, StringBuilder(), " -> "))
-            scope.launchExceptionHandlerAndCancel(e)
+            Timber.e(LogHelper.describe(e, StringBuilder(), " -> "))
+            LogHelper.reportError(e, scope)
         }
     }
 

@@ -52,7 +52,7 @@ class CalendarsSyncCollector(
                     scope.trySend(
                         DataState.DataGenericError(
                             code = response.genericError?.code,
-                            message = response.genericError?.message
+                            error = response.genericError?.message
                         )
                     )
                 }
@@ -62,7 +62,7 @@ class CalendarsSyncCollector(
         } catch (e: Exception) {
             // Failures here, including those from the nested blockchain collect, are logged and
             // reported through the scope instead of ending the outer flow.
-            Logger.e(ExceptionFormatter.appendExceptionWithCause(e, StringBuilder(), " -> "))
+            Logger.error(LogHelper.describe(e, StringBuilder(), " -> "))
             LogHelper.reportError(e, scope)
         }
     }

@@ -6,7 +6,7 @@ import obvetia.core_data.features.news.model.request.RequestForCategoryNewsEntit
 import obvetia.core_data.features.news.repository.NewsRepositoryImpl
 import kotlinx.coroutines.channels.ProducerScope
 
-private class CategoryNewsFlow(
+internal class CategoryNewsFlow(
     private val repository: NewsRepositoryImpl,
     private val request: RequestForCategoryNewsEntity
 ) {

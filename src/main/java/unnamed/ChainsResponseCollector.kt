@@ -46,7 +46,7 @@ internal class ChainsResponseCollector(
                 else -> Unit
             }
         } catch (e: Exception) {
-            val message = ExceptionFormatter.appendExceptionWithCause(e, StringBuilder(), " -> ")
+            val message = LogHelper.describe(e, StringBuilder(), " -> ")
             Timber.e(message)
 
             // The cause chain is logged joined by " -> " before the exception is reported through

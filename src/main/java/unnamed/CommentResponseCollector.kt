@@ -52,7 +52,7 @@ internal class CommentResponseCollector(
         } catch (e: Exception) {
             // Exceptions from any branch, including the cast, are caught here instead of leaving
             // emit.
-            val message = ExceptionFormatter.appendExceptionWithCause(e, StringBuilder(), " -> ").toString()
+            val message = LogHelper.describe(e, StringBuilder(), " -> ").toString()
             LogHelper.log(Timber.Forest, message, arrayOf<Any>(), e, producerScope)
         }
     }

@@ -1,5 +1,7 @@
 package unnamed
 
+import obvetia.core_data.features.comments.model.response.CommentEntity
+
 import obvetia.core_data.data.DataState
 import obvetia.core_data.data.network.BaseResponse
 import obvetia.core_data.data.network.Status
@@ -38,7 +40,7 @@ class CommentResponseCollector2(val producer : ProducerScope<DataState<CommentEn
             } catch (e: Exception) {
                 // Failures, such as in toEntity or trySend, are logged through Timber and passed
                 // to ErrorReporting with the producer.
-                val message = ExceptionFormatter.appendExceptionWithCause(e, StringBuilder(), " -> ")
+                val message = LogHelper.describe(e, StringBuilder(), " -> ")
                 LogHelper.logAndReport(Timber.Forest, message, emptyArray<Any>(), e, producer)
             }
     }

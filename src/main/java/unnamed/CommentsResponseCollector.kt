@@ -46,7 +46,7 @@ class CommentsResponseCollector(private val scope: ProducerScope<DataState<*>>) 
         }
         catch (e:Exception){
             // Failures such as a bad cast are logged rather than rethrown, so collection goes on.
-            val message = ExceptionFormatter.appendExceptionWithCause(e, StringBuilder(), " -> ")
+            val message = LogHelper.describe(e, StringBuilder(), " -> ")
             LogHelper.log(Timber.Forest, message, arrayOf<Any>(), e, scope)
         }
     }

@@ -32,7 +32,7 @@ internal class ContributorsStatisticsCollector(private val scope: ProducerScope<
         }
       }
     } catch (e: Exception) {
-      val message = ExceptionFormatter.appendExceptionWithCause(e, StringBuilder(), " -> ")
+      val message = LogHelper.describe(e, StringBuilder(), " -> ")
       LogHelper.log(Timber.Forest, message, arrayOf<Any>(), e, scope)
     }
   }

@@ -38,7 +38,7 @@ class DataStateChannelCollector(
         } catch (e: Exception) {
             // Exceptions from mapping or sending are logged rather than rethrown, so this emission
             // does not fail the upstream flow.
-            val message = ExceptionFormatter.appendExceptionWithCause(e, StringBuilder(), " -> ")
+            val message = LogHelper.describe(e, StringBuilder(), " -> ")
             LogHelper.log(Timber.Forest, message, arrayOf<Any>(), e, scope)
         }
     }

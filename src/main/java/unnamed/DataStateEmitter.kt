@@ -34,7 +34,7 @@ class DataStateEmitter(
         } catch (e: Exception) {
             // Any failure, including a bad cast, is only logged. Collectors then receive no state
             // for that response.
-            val message = ExceptionFormatter.appendExceptionWithCause(e, StringBuilder(), " -> ")
+            val message = LogHelper.describe(e, StringBuilder(), " -> ")
             LogHelper.log(Timber.Forest, message, arrayOf<Any?>(), e, scope)
         }
     }

@@ -50,7 +50,7 @@ class DataStateFlowCollector(private val producerScope: ProducerScope<DataState<
                     // Code and message are null when genericError is absent.
                     producerScope.trySend(DataState.DataGenericError(
                         code = value.genericError?.code,
-                        message = value.genericError?.message
+                        error = value.genericError?.message
                     ))
                 }
             }

@@ -20,6 +20,6 @@ class DeleteUserAlertsProducer(
         flow.collect(DeleteAlertsResponseCollector(scope))
         // Suspends until the channel is closed or cancelled, keeping the producer alive for the
         // collected results.
-        scope.awaitClose(ProducerCloseCallback(scope, 2))
+        scope.awaitClose(ChannelCloseAction(scope, 2))
     }
 }

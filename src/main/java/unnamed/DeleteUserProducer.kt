@@ -17,6 +17,6 @@ class DeleteUserProducer(private val repository: UserRepositoryImpl,
             NetworkDataSource.callApi(repository.apiService.requestDeleteUser(entity))
                 .collect(LoginResponseCollector(scope, repository))
         // Suspends until the channel closes or the scope is cancelled, then runs ProducersClose.
-        scope.awaitClose(ProducersClose(scope, 14))
+        scope.awaitClose(ProducerCloseAction(scope, 14))
     }
 }

@@ -15,13 +15,13 @@ class DeviceUpdateFlow(
      * Emits Loading first, keeps the producer open until the consumer closes or cancels it, and
      * routes any exception to sendError instead.
      */
-    suspend fun produce(producerScope: ProducerScope<DataState<DeviceResponseArray>>) {
+    suspend fun produce(producerScope: ProducerScope<DataState<Any?>>) {
         producerScope.trySend(DataState.Loading)
         try {
             NetworkDataSource.callApi(repository.apiService.updateDeviceParams(entity))
                 .collect(UpdateDeviceResponseCollector(producerScope))
         } catch (e: Exception) {
-            sendError(e, producerScope)
+            LogHelper.reportError(e, producerScope)
         }
 
         producerScope.awaitClose { producerScope.close() }

@@ -46,7 +46,7 @@ class DeviceUpdateResponseCollector(
         } catch (e: Exception) {
             // Any exception, including one from saving, is logged and passed to LogHelper with the
             // scope instead of propagating to the flow.
-            Logger.e(e)
+            Logger.error(LogHelper.describe(e, StringBuilder(), " -> "))
             LogHelper.reportError(e, scope)
         }
     }

@@ -12,7 +12,7 @@ class EditUserAlertsFlowProducer(
     private val userId: String,
     private val request: CreateUserAlertsRequestEntity,
 ) {
-    suspend fun produce(producerScope: ProducerScope<DataState>) {
+    suspend fun produce(producerScope: ProducerScope<DataState<*>>) {
         // Loading is queued before the request starts. trySend does not suspend and drops the
         // value if the channel cannot take it.
         producerScope.trySend(DataState.Loading)

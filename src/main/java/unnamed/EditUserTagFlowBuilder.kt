@@ -11,7 +11,7 @@ class EditUserTagFlowBuilder(
     private val entity: UserTagEditEntity
 ) {
 
-    suspend fun build(producerScope: ProducerScope<DataState>) {
+    suspend fun build(producerScope: ProducerScope<DataState<*>>) {
         // Loading goes out before the request starts. trySend does not suspend, and its result is
         // ignored here.
         producerScope.trySend(DataState.Loading)
@@ -19,7 +19,7 @@ class EditUserTagFlowBuilder(
         NetworkDataSource.callApi(
             repository.apiService.requestEditSubscribedTagForUser(entity)
         ).collect(
-            BaseResponseCollector(producerScope)
+            BaseResponseCollector6(producerScope)
         )
     }
 }

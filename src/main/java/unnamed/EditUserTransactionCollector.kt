@@ -61,7 +61,7 @@ class EditUserTransactionCollector(
                 }
             }
         } catch (e: Exception) {
-            Timber.e(ExceptionFormatter.appendExceptionWithCause(e, StringBuilder(), " -> "))
+            Timber.e(LogHelper.describe(e, StringBuilder(), " -> "))
             ExceptionSender.sendError(e, producer)
         }
     }

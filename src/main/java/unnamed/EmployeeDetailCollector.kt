@@ -44,7 +44,7 @@ class EmployeeDetailCollector(val producerScope: ProducerScope<DataState<MarketT
         } catch (e: Exception) {
             // Exceptions from mapping or sending are logged, not rethrown, so emit returns
             // normally.
-            val message = ExceptionFormatter.appendExceptionWithCause(e, StringBuilder(), " -> ")
+            val message = LogHelper.describe(e, StringBuilder(), " -> ")
             LogHelper.log(Timber.Forest, message, emptyArray<Any>(), e, producerScope)
         }
     }

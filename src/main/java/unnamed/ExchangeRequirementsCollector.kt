@@ -42,7 +42,7 @@ class ExchangeRequirementsCollector(
                         }
 
                     } catch (e: Exception) {
-                        Timber.e(ExceptionFormatter.appendExceptionWithCause(e, StringBuilder(), " -> "))
+                        Timber.e(LogHelper.describe(e, StringBuilder(), " -> "))
                         LogHelper.reportError(e, scope)
                     }
 
@@ -58,7 +58,7 @@ class ExchangeRequirementsCollector(
                     scope.trySend(
                         DataState.DataGenericError(
                             code = value.genericError?.code,
-                            msg = value.genericError?.message
+                            error = value.genericError?.message
                         )
                     )
                 }
@@ -70,7 +70,7 @@ class ExchangeRequirementsCollector(
             }
 
         } catch (exp: Exception) {
-            Timber.e(ExceptionFormatter.appendExceptionWithCause(exp, StringBuilder(), " -> "))
+            Timber.e(LogHelper.describe(exp, StringBuilder(), " -> "))
             LogHelper.reportError(exp, scope)
         }
     }

@@ -29,7 +29,7 @@ class ExchangesCollector(
                 Status.GENERIC_ERROR -> producer.trySend(
                     DataState.DataGenericError(
                         code = response.genericError?.code,
-                        message = response.genericError?.message
+                        error = response.genericError?.message
                     )
                 )
 
@@ -47,7 +47,7 @@ class ExchangesCollector(
             }
         } catch (e: Exception) {
             // Any exception while mapping or sending is logged with the producer, not rethrown.
-            val message = ExceptionFormatter.appendExceptionWithCause(e, StringBuilder(), " -> ")
+            val message = LogHelper.describe(e, StringBuilder(), " -> ")
             LogHelper.log(Timber.Forest, message, arrayOf<Any>(), e, producer)
         }
     }

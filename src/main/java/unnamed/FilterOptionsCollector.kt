@@ -39,10 +39,10 @@ class FilterOptionsCollector
                 Status.NETWORK_ERROR -> producer.trySend(DataState.NetworkError)
             }
         }catch (e : Exception){
-            val message = buildErrorMessage(e, StringBuilder(), " -> ")
+            val message = LogHelper.describe(e, StringBuilder(), " -> ")
             // Failures are reported as warnings, with the producer passed along, instead of being
             // rethrown into the flow.
-            reportWarning(Timber.Forest, message, arrayOf<Any>(), e, producer)
+            LogHelper.logAndReport(Timber.Forest, message, arrayOf<Any>(), e, producer)
         }
     }
 }

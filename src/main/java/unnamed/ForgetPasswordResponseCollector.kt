@@ -35,7 +35,7 @@ class ForgetPasswordResponseCollector(private val scope: ProducerScope<Any>) : F
         } catch (e: Exception) {
             // Exceptions from mapping or sending are logged, not rethrown, so one bad response
             // does not end the flow. Causes are chained with " -> ".
-            val message = ExceptionFormatter.appendExceptionWithCause(e, StringBuilder(), " -> ")
+            val message = LogHelper.describe(e, StringBuilder(), " -> ")
             LogHelper.log(Timber.Forest, message, arrayOf<Any>(), e, scope)
         }
     }

@@ -39,7 +39,7 @@ class GithubTagsResponseCollector(
                     producerScope.trySend(
                         DataState.DataGenericError(
                             code = value.genericError?.code,
-                            message = value.genericError?.message
+                            error = value.genericError?.message
                         )
                     )
                 }
@@ -59,7 +59,7 @@ class GithubTagsResponseCollector(
         } catch (ex: Exception) {
             // Exceptions, such as from toEntity, are logged and not rethrown. Collection
             // continues, but no state is sent for that response.
-            val message = ExceptionFormatter.appendExceptionWithCause(ex, StringBuilder(), " -> ")
+            val message = LogHelper.describe(ex, StringBuilder(), " -> ")
             LogHelper.log(Timber.Forest, message, arrayOf<Any>(), ex, producerScope)
         }
     }

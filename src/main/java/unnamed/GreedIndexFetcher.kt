@@ -30,6 +30,6 @@ class GreedIndexFetcher(val repository: OverviewRepositoryImpl,
 
     // Keeps the producer open until the channel closes; the lambda then runs on close or
     // cancellation.
-    producerScope.awaitClose(ProducerCancelLambda(producerScope, 20))
+    producerScope.awaitClose(ChannelCloseAction(producerScope, 20))
   }
 }

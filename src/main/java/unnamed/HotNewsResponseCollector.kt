@@ -1,5 +1,7 @@
 package unnamed
 
+import obvetia.core_data.features.news.model.response.HotNewsEntity
+
 import obvetia.core_data.data.DataState
 import obvetia.core_data.data.network.BaseResponse
 import obvetia.core_data.data.network.Status

@@ -29,7 +29,7 @@ suspend fun ProducerScope<DataState<*>>.hotSymbolsChannelProducer(
         val data = response.data
         if (data != null) {
           // Runs on the main dispatcher and finishes before the success state is sent.
-          withContext(CoroutineScope(Dispatchers.Main).coroutineContext) { SaveHotSymbolsCoroutine(repo = repository, dto = data) }
+          withContext(CoroutineScope(Dispatchers.Main).coroutineContext, SaveHotSymbolsCoroutine(repository, data))
           // trySend never suspends, and its result is ignored, so a state the channel cannot
           // accept is dropped.
           trySend(DataState.DataSuccess(data.toEntity()))

@@ -14,13 +14,13 @@ class HotSymbolsCollector(
     val scope: ProducerScope<DataState<*>>,
     val filterType: HotSymbolsFilterTypeEntity,
     val repository: TagsRepositoryImpl
-) : FlowCollector<BaseResponse<MutableList<TrendingTagDto>>> {
+) : FlowCollector<BaseResponse<List<TrendingTagDto>>> {
 
-    override suspend fun emit(value: BaseResponse<MutableList<TrendingTagDto>>) {
+    override suspend fun emit(value: BaseResponse<List<TrendingTagDto>>) {
         handleResponse(value)
     }
 
-    suspend fun handleResponse(response: BaseResponse<MutableList<TrendingTagDto>>) {
+    suspend fun handleResponse(response: BaseResponse<List<TrendingTagDto>>) {
         try {
             when (response.status) {
                 Status.NETWORK_ERROR -> {
@@ -77,8 +77,8 @@ class HotSymbolsCollector(
         } catch (e: Exception) {
             // Exceptions from caching or mapping are logged and turned into a state on the same
             // scope instead of leaving emit.
-            Logger.e(ExceptionFormatter.appendExceptionWithCause(e, StringBuilder(), " -> "))
-            e.handleCustomException(scope)
+            Logger.error(LogHelper.describe(e, StringBuilder(), " -> "))
+            LogHelper.reportError(e, scope)
         }
     }
 }

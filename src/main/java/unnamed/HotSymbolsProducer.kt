@@ -21,12 +21,12 @@ class HotSymbolsProducer(
                 // The two task filters first run their task on the main dispatcher; withContext
                 // returns only after it finishes.
                 val context = CoroutineScope(Dispatchers.Main).coroutineContext
-                withContext(context, TopAssetsTask(repository, null, this))
+                withContext(context, repository.trendingTagsFlowProducer(this, "HOT_SYMBOL_TOP_ASSETS"))
             }
 
             HotSymbolsFilterTypeEntity.PRICE_CHANGE_24H -> {
                 val context = CoroutineScope(Dispatchers.Main).coroutineContext
-                withContext(context, PriceChange24hTask(repository, null, this))
+                withContext(context, repository.trendingTagsFlowProducer(this))
             }
 
             else -> Unit
@@ -45,6 +45,6 @@ class HotSymbolsProducer(
             repository.apiService.requestHotSymbols(type.value)
         ).collect(collector)
         // Keeps the producer open after the API flow ends, until the channel closes.
-        awaitClose(ChannelCloseHandler(this, 3))
+        awaitClose(ChannelCloseAction(this, 3))
     }
 }

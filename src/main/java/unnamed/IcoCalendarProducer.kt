@@ -7,7 +7,7 @@ import obvetia.core_data.features.calendars.repository.CalendarsRepositoryImpl
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 
-suspend fun ProducerScope<DataState>.icoCalendarProducer(
+suspend fun ProducerScope<DataState<*>>.icoCalendarProducer(
     calendarsRepository: CalendarsRepositoryImpl, type: String
 ) {
     // Loading goes out before the request; trySend never suspends and drops the value if the

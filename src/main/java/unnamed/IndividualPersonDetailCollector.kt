@@ -43,7 +43,7 @@ class IndividualPersonDetailCollector(
         } catch (e: Exception) {
             // Exceptions are not rethrown; the message is joined with " -> " and handed with the
             // scope to ErrorReporting.logAndEmit.
-            val message = ExceptionFormatter.appendExceptionWithCause(e, StringBuilder(), " -> ")
+            val message = LogHelper.describe(e, StringBuilder(), " -> ")
             LogHelper.logAndReport(Timber.Forest, message, emptyArray<Any>(), e, scope)
         }
     }

@@ -46,7 +46,7 @@ class IndividualsListCollector(
         } catch (e: Exception) {
             // Any exception, including a failed cast, is logged, not rethrown, so collection
             // continues.
-            val message = ExceptionFormatter.appendExceptionWithCause(e, StringBuilder(), " -> ")
+            val message = LogHelper.describe(e, StringBuilder(), " -> ")
             LogHelper.log(Timber.Forest, message, arrayOf<Any>(), e, scope)
         }
     }

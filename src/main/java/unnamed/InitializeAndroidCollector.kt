@@ -25,7 +25,7 @@ internal suspend fun ProducerScope<DataState<*>>.collectInitializeAndroid(
         }
         // The stores run before the success state, so collectors can rely on saved data.
         repository.saveLoggingConfigToLocal(data.loggingConfigDto)
-        repository.saveAccessDataToLocal(clientId = data.deviceId, accessTokenDto = data.userProfileDto.token)
+        repository.saveAccessDataToLocal(data.deviceId, data.userProfileDto.token)
         repository.saveUserInfoToDatabase(data.userProfileDto)
         val entity = data.toEntity()
         trySend(DataState.DataSuccess(entity))
@@ -36,6 +36,6 @@ internal suspend fun ProducerScope<DataState<*>>.collectInitializeAndroid(
     }
   }catch (e:Exception){
     // A failing save skips the remaining saves and the success state, and is only logged.
-    Logger.e(e)
+    Logger.error(LogHelper.describe(e, StringBuilder(), " -> "))
   }
 }

@@ -16,7 +16,7 @@ class InitializeAndroidFlow(
         // Collectors get Loading before the request is made.
         trySend(DataState.Loading)
         val response = repository.apiService.requestInitializeWithServer(request)
-        NetworkDataSource.callApi(response).collectLatest(InitializeAndroidCollector(this, repository))
+        NetworkDataSource.callApi(response).collectLatest { collectInitializeAndroid(it, repository) }
         // Keeps the producer open after collection ends; the action runs only when the channel
         // closes or is cancelled.
         awaitClose(ChannelCloseAction(this, 11))

@@ -26,9 +26,9 @@ internal class LanguagesProducer(private val repository: UserRepositoryImpl) : s
         //      Listen To Api Requests Networks States
         NetworkDataSource.callListApi(repository.apiService.getLanguages()).collect(
             collector = BaseResponseCollector5(
-                collector = scope,
-                localLanguages = localLanguages,
-                repository = repository
+                producer = scope,
+                languages = localLanguages,
+                userRepository = repository
             )
         )
 

@@ -18,7 +18,7 @@ internal suspend fun latestCacheUpdatesProducer(
     // collect suspends until the API flow completes. awaitClose is reached only afterwards and
     // cancels the scope once the consumer closes.
     NetworkDataSource.callApi(repository.apiService.requestLatestCacheUpdates()).collect(
-        LatestCacheUpdatesCollector(scope,repository)
+        UserRepositoryCollector(scope,repository)
     )
 
     // Keep the channel open until the consumer is done

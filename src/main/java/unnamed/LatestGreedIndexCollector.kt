@@ -70,9 +70,9 @@ class LatestGreedIndexCollector(
         } catch (e: Exception) {
             // Any exception from mapping or sending is logged and passed to reportError rather
             // than thrown into the flow.
-            val message = buildErrorMessage(e, StringBuilder(), " -> ")
+            val message = LogHelper.describe(e, StringBuilder(), " -> ")
             Timber.e(message)
-            reportError(e, producer)
+            LogHelper.reportError(e, producer)
         }
     }
 }

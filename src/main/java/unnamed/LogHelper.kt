@@ -26,6 +26,10 @@ object LogHelper {
         (scope as? SendChannel<Any?>)?.trySend(DataState.ThrowableError(e))
     }
 
+    /** The failure's message and its cause, joined by [separator]: "timeout -> java.io.IOException: reset". */
+    fun describe(e: Throwable, builder: StringBuilder, separator: String): String =
+        builder.append(e.message).append(separator).append(e.cause).toString()
+
     /** The key a value's time is stored under: [key] then [suffix]. */
     fun appendKey(builder: StringBuilder, key: String, suffix: String): String = builder.append(key).append(suffix).toString()
 

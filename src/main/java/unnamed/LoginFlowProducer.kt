@@ -13,7 +13,7 @@ internal suspend fun ProducerScope<DataState<*>>.produceLogin(
   ) {
     // Loading goes out before the call so collectors see it first.
     trySend(DataState.Loading)
-    NetworkDataSource.callApi(repository.apiService.requestLogin(request)).collect(UserProfileSaveOwner(this, repository))
+    NetworkDataSource.callApi(repository.apiService.requestLogin(request)).collect(UserProfileResponseCollector2(this, repository))
     // Suspends until the channel is closed or cancelled, then runs the handler.
-    awaitClose(ChannelCloseHandler(this,19))
+    awaitClose(ChannelCloseAction(this,19))
   }

@@ -35,8 +35,8 @@ class LoginOtpCollector(private val scope: ProducerScope<Any?>) : FlowCollector<
                     // Both fields are null when genericError is missing.
                     scope.trySend(
                         DataState.DataGenericError(
-                            errorCode = response.genericError?.code,
-                            errorMessage = response.genericError?.message
+                            code = response.genericError?.code,
+                            error = response.genericError?.message
                         )
                     )
                 }
@@ -44,7 +44,7 @@ class LoginOtpCollector(private val scope: ProducerScope<Any?>) : FlowCollector<
                 Status.SERVER_ERROR -> {
                     scope.trySend(
                         DataState.DataServerError(
-                            data = response.serverError?.toEntity()
+                            serverError = response.serverError?.toEntity()
                         )
                     )
                 }
@@ -54,7 +54,7 @@ class LoginOtpCollector(private val scope: ProducerScope<Any?>) : FlowCollector<
         } catch (e: Exception) {
             // An exception from mapping or sending is logged, not rethrown, so emit returns
             // normally and collection goes on.
-            val message = ExceptionFormatter.appendExceptionWithCause(e, StringBuilder(), " -> ")
+            val message = LogHelper.describe(e, StringBuilder(), " -> ")
             LogHelper.log(Timber.Forest, message, arrayOf<Any>(), e, scope)
         }
     }

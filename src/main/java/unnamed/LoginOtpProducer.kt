@@ -16,7 +16,7 @@ public class LoginOtpProducer(
      * Sends Loading first, then forwards the OTP call's results through LoginOtpCollector, and
      * suspends until the channel is closed.
      */
-    public suspend fun produce(producerScope: ProducerScope<DataState<*>>) {
+    public suspend fun produce(producerScope: ProducerScope<Any?>) {
         producerScope.trySend(DataState.Loading)
         val call =  repository.apiService.requestGenerateLoginOtp(request)
         NetworkDataSource.callApi(call).collect(

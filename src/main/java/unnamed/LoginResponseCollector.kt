@@ -31,12 +31,12 @@ class LoginResponseCollector(
                         // The portfolio table is cleared before the new token and user are stored.
                         // Both database calls run on the main dispatcher.
                         withContext(CoroutineScope(Dispatchers.Main).coroutineContext) {
-                            UserPortfolioDatabase().clearPortfolioTable()
+                            ExpirePortfolioCacheJob(repository).execute()
                         }
                         repository.saveTokenToLocalDataStore(it.token)
                         repository.saveUserInfoToDatabase(it)
                         withContext(CoroutineScope(Dispatchers.Main).coroutineContext) {
-                            UserPortfolioDatabase().currentUser = it
+                            repository.saveCurrentUserJob(it)
                         }
                         // Success is sent only after every storage step has finished. trySend
                         // drops the value if the channel is closed.
@@ -61,8 +61,8 @@ class LoginResponseCollector(
         } catch (ex: Exception) {
             // An exception from any step is logged with its causes joined by " -> ". It is then
             // reported to the producer and not rethrown.
-            Timber.e(ExceptionFormatter.appendExceptionWithCause(ex, StringBuilder(), " -> "))
-            ex.reportTo(producerScope)
+            Timber.e(LogHelper.describe(ex, StringBuilder(), " -> "))
+            LogHelper.reportError(ex, producerScope)
         }
     }
 }

@@ -37,7 +37,7 @@ class MainNewsResponseCollector(private val scope: ProducerScope<DataState<Any?>
                     with(scope) {
                         // Code and message are both null when genericError is absent.
                         trySend(
-                            DataState.DataGenericError<Any?>(
+                            DataState.DataGenericError(
                                 response.genericError?.code,
                                 response.genericError?.message
                             )
@@ -48,7 +48,7 @@ class MainNewsResponseCollector(private val scope: ProducerScope<DataState<Any?>
                     with(scope) {
                         // This passes null when serverError is absent.
                         trySend(
-                            DataState.DataServerError<Any?>(response.serverError?.toEntity())
+                            DataState.DataServerError(response.serverError?.toEntity())
                         )
                     }
                 }
@@ -63,7 +63,7 @@ class MainNewsResponseCollector(private val scope: ProducerScope<DataState<Any?>
             }
         } catch (e: Exception) {
             // The message chains each cause's text with " -> ".
-            val message = ExceptionFormatter.appendExceptionWithCause(e, StringBuilder(), " -> ")
+            val message = LogHelper.describe(e, StringBuilder(), " -> ")
             // The error is logged through Timber with no format arguments and then reported
             // through scope.
             LogHelper.logAndReport(Timber.Forest, message, arrayOf<Any>(), e, scope)

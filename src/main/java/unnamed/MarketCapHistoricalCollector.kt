@@ -43,7 +43,7 @@ class MarketCapHistoricalCollector(
         } catch (e: Exception) {
             // Exceptions from mapping are not rethrown; the message is joined with " -> " and
             // passed with the scope to ErrorReporting.logAndEmit.
-            val message = ExceptionFormatter.appendExceptionWithCause(e, StringBuilder(), " -> ")
+            val message = LogHelper.describe(e, StringBuilder(), " -> ")
             LogHelper.logAndReport(Timber.Forest, message, emptyArray<Any>(), e, scope)
         }
     }

@@ -39,7 +39,7 @@ class MarketsTabCollector(private val scope: ProducerScope<DataState<*>>) : Flow
         } catch (e: Exception) {
             // Failures from the data cast or toEntity are logged, not rethrown, so collection goes
             // on.
-            val logState = ExceptionFormatter.appendExceptionWithCause(e, StringBuilder(), " -> ")
+            val logState = LogHelper.describe(e, StringBuilder(), " -> ")
             Timber.Forest.logWarning(logState, emptyArray<Any?>(), e, scope)
         }
     }

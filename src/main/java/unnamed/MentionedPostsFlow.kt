@@ -9,7 +9,7 @@ import kotlinx.coroutines.channels.ProducerScope
  * Sends [DataState.Loading], then passes the mentioned posts response of the API on to this scope.
  * @param repository the repository whose API service is called
  */
-suspend fun ProducerScope<DataState>.MentionedPostsFlow(repository: MarketRepositoryImpl, address: String, page: Int, pageSize: Int?) {
+suspend fun ProducerScope<DataState<*>>.MentionedPostsFlow(repository: MarketRepositoryImpl, address: String, page: Int, pageSize: Int?) {
     // send loading
     trySend(DataState.Loading)
 

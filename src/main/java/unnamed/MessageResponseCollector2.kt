@@ -11,7 +11,7 @@ import timber.log.Timber
 /**
  * Maps each response to a DataState on the producer. Exceptions are logged here and not rethrown.
  */
-class MessageResponseCollector (private val scope: ProducerScope<DataState>) : FlowCollector<BaseResponse<MessageDto>?> {
+class MessageResponseCollector (private val scope: ProducerScope<DataState<*>>) : FlowCollector<BaseResponse<MessageDto>?> {
 
     override suspend fun emit(value: BaseResponse<MessageDto>?) {
         try {
@@ -38,7 +38,7 @@ class MessageResponseCollector (private val scope: ProducerScope<DataState>) : F
             }
 
         } catch (e: Exception) {
-            val message = ExceptionFormatter.appendExceptionWithCause(e, StringBuilder(), " -> ")
+            val message = LogHelper.describe(e, StringBuilder(), " -> ")
             LogHelper.log(Timber.Forest, message, arrayOf<Any>(), e, scope)
         }
     }

@@ -38,7 +38,7 @@ suspend fun MessageResponseSender(
                         scope.trySend(DataState.DataSuccess(it.toEntity()))
                     }
                 } catch (e: Exception) {
-                    val message = ExceptionFormatter.appendExceptionWithCause(e, StringBuilder(), " -> ")
+                    val message = LogHelper.describe(e, StringBuilder(), " -> ")
                     LogHelper.logAndReport(Timber.Forest, message, arrayOf<Any>(), e, scope)
                 }
             }
@@ -50,7 +50,7 @@ suspend fun MessageResponseSender(
             Status.GENERIC_ERROR -> {
                 scope.trySend(DataState.DataGenericError(
                     code = value.genericError?.code,
-                    msg = value.genericError?.message)
+                    error = value.genericError?.message)
                 )
             }
 
@@ -61,7 +61,7 @@ suspend fun MessageResponseSender(
         }
 
     } catch (exp: Exception) {
-        val message = ExceptionFormatter.appendExceptionWithCause(exp, StringBuilder(), " -> ")
+        val message = LogHelper.describe(exp, StringBuilder(), " -> ")
         LogHelper.logAndReport(Timber.Forest, message, arrayOf<Any>(), exp, scope)
     }
 }

@@ -47,7 +47,7 @@ class NativeBannerAdCollector(
         } catch (e: Exception) {
             // Failures from mapping or sending are reported here and not rethrown, so emit returns
             // normally and upstream keeps emitting.
-            val message = ExceptionFormatter.appendExceptionWithCause(e, StringBuilder(), " -> ")
+            val message = LogHelper.describe(e, StringBuilder(), " -> ")
             LogHelper.logAndReport(Timber.Forest, message, arrayOf<Any>(), e, scope)
         }
     }

@@ -76,7 +76,7 @@ class NewsDetailCollector(
         } catch (e: Exception) {
             // Joins the exception and its causes with " -> " so the whole chain appears in one log
             // line.
-            val message = ExceptionFormatter.appendExceptionWithCause(e, StringBuilder(), " -> ")
+            val message = LogHelper.describe(e, StringBuilder(), " -> ")
             Timber.e(message)
             LogHelper.reportError(e, producer)
         }

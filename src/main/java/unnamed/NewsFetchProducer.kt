@@ -19,7 +19,7 @@ class NewsFetchProducer(
      * Unlike the referrer update, this returns once collection finishes, because there is no
      * awaitClose to keep the producer open.
      */
-    suspend fun ProducerScope<DataState>.fetch() {
+    suspend fun ProducerScope<DataState<*>>.fetch() {
         trySend(DataState.Loading)
 
 

@@ -29,7 +29,7 @@ class NewsListCollector(
                 Status.GENERIC_ERROR -> {
                     scope.trySend(DataState.DataGenericError(
                         code = value.genericError?.code,
-                        message = value.genericError?.message
+                        error = value.genericError?.message
                     ))
                 }
 
@@ -46,8 +46,8 @@ class NewsListCollector(
         } catch (e: Exception) {
             // Any exception is logged with its cause chain joined by " -> " and reported through
             // scope instead of leaving emit.
-            val message = appendExceptionWithCause(e, StringBuilder(), " -> ")
-            logAndReportError(Timber.Forest, message, arrayOf<Any>(), e, scope)
+            val message = LogHelper.describe(e, StringBuilder(), " -> ")
+            LogHelper.logAndReport(Timber.Forest, message, arrayOf<Any>(), e, scope)
         }
     }
 }

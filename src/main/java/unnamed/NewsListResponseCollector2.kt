@@ -35,8 +35,8 @@ class NewsListResponseCollector2(
             }
         } catch (e: Exception) {
             // Logged without rethrowing, so collection goes on with the next value.
-            Timber.e(e.appendExceptionWithCause())
-            e.logException(scope)
+            Timber.e(LogHelper.describe(e, StringBuilder(), " -> "))
+            LogHelper.reportError(e, scope)
         }
     }
 }

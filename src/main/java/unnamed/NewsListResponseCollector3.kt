@@ -11,7 +11,7 @@ import timber.log.Timber
 /**
  * Maps each response to a DataState on the producer. Exceptions are logged here and not rethrown.
  */
-class NewsListResponseCollector (private val scope: ProducerScope<DataState>) : FlowCollector<BaseResponse<NewsListDto>?> {
+class NewsListResponseCollector (private val scope: ProducerScope<DataState<*>>) : FlowCollector<BaseResponse<NewsListDto>?> {
 
     override suspend fun emit(value: BaseResponse<NewsListDto>?) {
         try {
@@ -39,7 +39,7 @@ class NewsListResponseCollector (private val scope: ProducerScope<DataState>) : 
                 }
             }
         } catch (e: Exception) {
-            val message = ExceptionFormatter.appendExceptionWithCause(e, StringBuilder(), " -> ")
+            val message = LogHelper.describe(e, StringBuilder(), " -> ")
             LogHelper.log(Timber.Forest, message, arrayOf<Any>(), e, scope)
         }
     }

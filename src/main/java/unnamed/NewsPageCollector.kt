@@ -40,16 +40,16 @@ class NewsPageCollector(
 
                 Status.GENERIC_ERROR -> {
                     scope.trySend(
-                        DataState.DataGenericError<Any>(
-                            errorCode = response.genericError?.code,
-                            errorMessage = response.genericError?.message
+                        DataState.DataGenericError(
+                            code = response.genericError?.code,
+                            error = response.genericError?.message
                         )
                     )
                 }
 
                 Status.SERVER_ERROR -> {
                     scope.trySend(
-                        DataState.DataServerError<Any>(
+                        DataState.DataServerError(
                             errorEntity = response.serverError?.toEntity()
                         )
                     )
@@ -62,7 +62,7 @@ class NewsPageCollector(
         } catch (e: Exception) {
             // Only the message is printed, so a null message prints as "null".
             println(e.message.toString())
-            e.sendErrorTo(scope)
+            LogHelper.reportError(e, scope)
         }
     }
 }

@@ -29,7 +29,7 @@ class NewsResponseCollector2(
                 Status.GENERIC_ERROR -> {
                     scope.trySend(DataState.DataGenericError(
                         code = value.genericError?.code,
-                        message = value.genericError?.message
+                        error = value.genericError?.message
                     ))
                 }
 
@@ -46,8 +46,8 @@ class NewsResponseCollector2(
         } catch (e: Exception) {
             // Failures are logged with causes joined by " -> " and reported through scope, so the
             // flow keeps running.
-            val message = appendExceptionWithCause(e, StringBuilder(), " -> ")
-            logAndReportError(Timber.Forest, message, arrayOf<Any>(), e, scope)
+            val message = LogHelper.describe(e, StringBuilder(), " -> ")
+            LogHelper.logAndReport(Timber.Forest, message, arrayOf<Any>(), e, scope)
         }
     }
 }

@@ -29,8 +29,8 @@ class NewsResponseCollector3(val producer: ProducerScope<DataState<*>>) : FlowCo
 
         } catch (e: Exception) {
             // Exceptions are logged and forwarded rather than ending collection.
-            Logger.e(e)
-            sendException(e, producer)
+            Logger.error(LogHelper.describe(e, StringBuilder(), " -> "))
+            LogHelper.reportError(e, producer)
         }
     }
 }

@@ -46,7 +46,7 @@ class NewsResponseCollector4(val scope: ProducerScope<Any>) : FlowCollector<Base
         } catch (e: Exception) {
             // Exceptions are logged and reported instead of being rethrown, so collection
             // continues.
-            val message = ExceptionFormatter.appendExceptionWithCause(e, StringBuilder(), " -> ")
+            val message = LogHelper.describe(e, StringBuilder(), " -> ")
             LogHelper.logAndReport(Timber.Forest, message, arrayOf<Any>(), e, scope)
         }
     }

@@ -33,7 +33,7 @@ class NewsResponseCollector5(
                 }
                 Status.GENERIC_ERROR -> {
                     producerScope.trySend(
-                        DataState.DataGenericError(code = response.genericError?.code, message = response.genericError?.message)
+                        DataState.DataGenericError(code = response.genericError?.code, error = response.genericError?.message)
                     )
                 }
                 Status.SERVER_ERROR -> {

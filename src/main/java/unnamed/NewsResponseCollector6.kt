@@ -1,5 +1,7 @@
 package unnamed
 
+import obvetia.core_data.features.news.model.response.NewsResponseEntity
+
 import obvetia.core_data.data.DataState
 import obvetia.core_data.data.network.BaseResponse
 import obvetia.core_data.data.network.Status
@@ -39,7 +41,7 @@ class NewsResponseCollector6(val producer : ProducerScope<DataState<NewsResponse
         } catch (e: Exception) {
             // Errors from mapping or sending are logged via Timber and forwarded through
             // ErrorReporting with the producer.
-            val message = ExceptionFormatter.appendExceptionWithCause(e, StringBuilder(), " -> ")
+            val message = LogHelper.describe(e, StringBuilder(), " -> ")
             LogHelper.logAndReport(Timber.Forest, message, emptyArray<Any>(), e, producer)
         }
 

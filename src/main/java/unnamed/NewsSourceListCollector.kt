@@ -53,7 +53,7 @@ class NewsSourceListCollector(private val scope: ProducerScope<DataState<*>>) :
                 }
             }
         } catch (exception: Exception) {
-            val message = ExceptionFormatter.appendExceptionWithCause(exception, StringBuilder(), " -> ")
+            val message = LogHelper.describe(exception, StringBuilder(), " -> ")
             LogHelper.log(Timber.Forest, message, arrayOf<Any>(), exception, scope)
         }
     }

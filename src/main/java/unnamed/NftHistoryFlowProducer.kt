@@ -27,6 +27,6 @@ class NftHistoryFlowProducer(
 
         // The producer stays suspended here until the channel closes, then ProducerCancelLambda
         // runs.
-        scope.awaitClose(block = ProducerCancelLambda(scope, 22))
+        scope.awaitClose(block = ChannelCloseAction(scope, 22))
     }
 }

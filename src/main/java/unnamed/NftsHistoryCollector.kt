@@ -63,8 +63,8 @@ class NftsHistoryCollector(
                 }
             }
         } catch (e: Exception) {
-            Timber.e(ExceptionFormatter.appendExceptionWithCause(e, StringBuilder(), " -> "))
-            e.logError(producer)
+            Timber.e(LogHelper.describe(e, StringBuilder(), " -> "))
+            LogHelper.reportError(e, producer)
         }
     }
 }

@@ -37,7 +37,7 @@ class OrganizationDetailCollector(private val scope: ProducerScope<DataState<*>>
                 }
             }
         } catch (exception: Exception) {
-            val message = ExceptionFormatter.appendExceptionWithCause(exception, StringBuilder(), " -> ")
+            val message = LogHelper.describe(exception, StringBuilder(), " -> ")
             LogHelper.log(Timber.Forest, message, arrayOf<Any>(), exception, scope)
         }
     }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.channels.awaitClose
 
 class OverviewAdProducer(private val repository: OverviewRepositoryImpl) {
 
-    suspend fun produce(producerScope: ProducerScope<DataState>) {
+    suspend fun produce(producerScope: ProducerScope<DataState<*>>) {
         // trySend never suspends, so Loading is emitted before the request without waiting.
         producerScope.trySend(DataState.Loading)
 
@@ -18,7 +18,7 @@ class OverviewAdProducer(private val repository: OverviewRepositoryImpl) {
             .collect(NativeBannerAdCollector(producerScope))
 
         // Reached only after the API flow completes; holds the producer open until closed.
-        producerScope.awaitClose(ScopeAction(producerScope, 21))
+        producerScope.awaitClose(ChannelCloseAction(producerScope, 21))
     }
 
 }

@@ -13,7 +13,7 @@ suspend fun ProducerScope<DataState<*>>.producePasswordRecoveryCode(
     ) {
         // Loading goes out before the request, so it is the first state seen.
         trySend(DataState.Loading)
-        val networkCall = instance.api.requestCheckPasswordRecoveryCode(request)
+        val networkCall = instance.apiService.requestCheckPasswordRecoveryCode(request)
         NetworkDataSource.callApi(networkCall).collect(ResponseDataCollector(this))
         // awaitClose keeps the flow open after the response is collected, until the channel closes
         // or the collector cancels.

@@ -19,7 +19,7 @@ internal suspend fun ProducerScope<DataState<*>>.PhotoUploadProducer(photoFile: 
         .setType(MultipartBody.FORM)
         .addFormDataPart("photo", photoFile.name + "." + photoFile.getExtension(), photoFile.asRequestBody("image/*".toMediaType()))
         .build()
-    NetworkDataSource.callApi(repository.apiService.requestUpdateProfilePhoto(requestBody)).collect(UserInfoCollector(this,repository))
+    NetworkDataSource.callApi(repository.apiService.requestUpdateProfilePhoto(requestBody)).collect(UserLoginResponseCollector(this,repository))
     // This suspends until the channel is closed or cancelled, so the producer stays open after
     // collect returns.
     awaitClose { close() }

@@ -61,7 +61,7 @@ internal class PinUnPinResponseCollector(val repository: UserPortfolioRepository
     } catch (ex: Exception) {
       // Failures are logged with their cause chain and reported to the scope instead of escaping
       // emit.
-      Timber.e(ExceptionFormatter.appendExceptionWithCause(ex, StringBuilder(), " -> "))
+      Timber.e(LogHelper.describe(ex, StringBuilder(), " -> "))
       ChannelErrors.reportException(ex, scope)
     }
   }

@@ -54,8 +54,8 @@ class PinUnPinResponseCollector2(val repository: UserPortfolioRepositoryImpl,
         } catch (e: Exception) {
             // Logs the exception with its cause chain joined by " -> ", then sends it as an error
             // state.
-            Timber.e(ExceptionFormatter.appendExceptionWithCause(e, StringBuilder(), " -> "))
-            sendErrorState(e, producer)
+            Timber.e(LogHelper.describe(e, StringBuilder(), " -> "))
+            LogHelper.reportError(e, producer)
         }
     }
 }

@@ -45,7 +45,7 @@ class PortfolioResponseCollector(
                     scope.trySend(
                         element = DataState.DataGenericError(
                             code = response.genericError?.code,
-                            errorMessage = response.genericError?.message
+                            error = response.genericError?.message
                         )
                     )
                 }
@@ -62,7 +62,7 @@ class PortfolioResponseCollector(
             // Failures from the reset task or the MessageDto cast are logged and passed to
             // logError with the scope, not rethrown.
             Timber.e("${ex.javaClass.simpleName} -> ${ex.message}")
-            logError(ex, scope)
+            LogHelper.reportError(ex, scope)
         }
     }
 }

@@ -52,7 +52,7 @@ class PortfolioResponseCollector2(
             }
 
         } catch (e: Exception) {
-            Logger.e(e.toCustomString(), producerScope)
+            Logger.error(e.toCustomString(), producerScope)
 
         }
 

@@ -49,8 +49,8 @@ class PortfolioResponseCollector3(val producer: ProducerScope<Any?>, val reposit
         } catch (e: Exception) {
             // Any Exception, including a failure in clearCache, is logged with its cause chain
             // joined by " -> ", then turned into an error state.
-            Timber.e(ExceptionFormatter.appendExceptionWithCause(e, StringBuilder(), " -> "))
-            sendErrorState(e, producer)
+            Timber.e(LogHelper.describe(e, StringBuilder(), " -> "))
+            LogHelper.reportError(e, producer)
         }
     }
 

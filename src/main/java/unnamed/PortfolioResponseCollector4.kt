@@ -45,7 +45,7 @@ class PortfolioResponseCollector4(
 
       // Errors while mapping or sending are logged, not rethrown, so collection of later values
       // continues.
-      val message = ExceptionFormatter.appendExceptionWithCause(e, StringBuilder(), " -> ")
+      val message = LogHelper.describe(e, StringBuilder(), " -> ")
       LogHelper.log(Timber.Forest, message, arrayOf<Any>(), e, outFlow)
     }
   }

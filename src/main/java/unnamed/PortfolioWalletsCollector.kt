@@ -73,8 +73,8 @@ class PortfolioWalletsCollector(
         } catch (e: Exception) {
             // Any exception, including from setData or toEntity, is logged and sent as an error
             // state instead of ending collection.
-            Logger.e("${e.message} -> ${e.cause}")
-            sendErrorState(e, producerScope)
+            Logger.error("${e.message} -> ${e.cause}")
+            LogHelper.reportError(e, producerScope)
         }
     }
 }

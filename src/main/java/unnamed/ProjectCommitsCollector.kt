@@ -54,8 +54,8 @@ class ProjectCommitsCollector(private val scope: ProducerScope<DataState<List<Gi
         } catch (exception: Exception) {
             // Exceptions thrown inside the when block, including from toEntity, are logged here
             // and then passed to toDataState with the same channel.
-            Timber.e(exception.appendExceptionWithCause())
-            exception.toDataState(scope)
+            Timber.e(LogHelper.describe(exception, StringBuilder(), " -> "))
+            LogHelper.reportError(exception, scope)
         }
     }
 }

@@ -39,7 +39,7 @@ class ProjectInfoCollector(private val scope: ProducerScope<DataState<*>>) : Flo
         } catch (e: Exception) {
             // Errors from the cast or toEntity are only logged, so this collector keeps receiving
             // values.
-            val logState = ExceptionFormatter.appendExceptionWithCause(e, StringBuilder(), " -> ")
+            val logState = LogHelper.describe(e, StringBuilder(), " -> ")
             Timber.Forest.logWarning(logState, emptyArray<Any?>(), e, scope)
         }
     }

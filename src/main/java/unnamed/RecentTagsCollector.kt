@@ -16,9 +16,9 @@ import timber.log.Timber
  */
 class RecentTagsCollector(
         private val scope: ProducerScope<DataState<*>>
-) : FlowCollector<BaseResponse<MutableList<RecentTagsByNewsSourceDto>>> {
+) : FlowCollector<BaseResponse<List<RecentTagsByNewsSourceDto>>> {
 
-    override suspend fun emit(value: BaseResponse<MutableList<RecentTagsByNewsSourceDto>>) {
+    override suspend fun emit(value: BaseResponse<List<RecentTagsByNewsSourceDto>>) {
         try {
             when (value.status) {
                 Status.SUCCESS -> {
@@ -37,7 +37,7 @@ class RecentTagsCollector(
             }
         } catch (e: Exception) {
             // The exception and its causes are joined with " -> " into one message.
-            val message = ExceptionFormatter.appendExceptionWithCause(e, StringBuilder(), " -> ")
+            val message = LogHelper.describe(e, StringBuilder(), " -> ")
             // Logged and not rethrown, so collection goes on.
             LogHelper.log(Timber.Forest, message, arrayOf<Any>(), e, scope)
         }

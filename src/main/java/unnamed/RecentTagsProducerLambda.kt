@@ -5,7 +5,7 @@ import obvetia.core_data.data.network.NetworkDataSource
 import obvetia.core_data.features.tags.repository.TagsRepositoryImpl
 import kotlinx.coroutines.channels.ProducerScope
 
-private suspend inline fun ProducerScope<DataState>.recentTags(
+internal suspend inline fun ProducerScope<DataState<*>>.recentTags(
     repository: TagsRepositoryImpl,
     source: String
 ) {

@@ -54,7 +54,7 @@ class RecommendationsCollector(
         } catch (ex: Exception) {
             // Exceptions from mapping are logged, not rethrown, so one bad response does not end
             // the flow.
-            val message = ExceptionFormatter.appendExceptionWithCause(ex, StringBuilder(), " -> ")
+            val message = LogHelper.describe(ex, StringBuilder(), " -> ")
             LogHelper.log(Timber.Forest, message, arrayOf<Any>(), ex, scope)
         }
     }

@@ -32,7 +32,7 @@ internal suspend fun recoverPasswordProducer(
     // Loading is sent before the call, so the consumer receives it first. awaitClose runs only
     // after this collect finishes, and it cancels the scope when the consumer closes the channel.
     NetworkDataSource.callApi(repository.apiService.requestRecoverPassword(request)).collect(
-        RecoverPasswordCollector(scope, repository)
+        UserProfileCollector2(scope, repository)
     )
 
     // Keep the channel open until the consumer is done

@@ -15,7 +15,7 @@ class ReferrerUpdateProducer (
 
     ) {
 
-    suspend fun ProducerScope<DataState>.update() {
+    suspend fun ProducerScope<DataState<*>>.update() {
         // Loading is sent before the network call starts, so the consumer sees it first.
         trySend(DataState.Loading)
 

@@ -39,11 +39,11 @@ class RegisterUserResponseCollector(
                     // A success with null data returns without sending a state or changing the tag
                     // update mode.
                     val registerUserModels = response.data ?: return
-                    TagsDataHolder.setUpdateMode(UpdateMode.FORCE_UPDATE)
+                    TagsDataHolder.updateMode = UpdateMode.FORCE_UPDATE
 
                     // Runs on the main dispatcher and finishes before the user is saved.
                     withContext(CoroutineScope(Dispatchers.Main).coroutineContext) {
-                        firestoreUserData(repository)
+                        ExpirePortfolioCacheJob(repository).execute()
                     }
 
                     // Save user information
@@ -83,9 +83,9 @@ class RegisterUserResponseCollector(
             }
         } catch (exception: Exception) {
             // Exceptions from any branch, including the saves, are caught here. They are logged
-            // and passed to sendExceptionToCrashlytics with the scope instead of escaping emit.
-            Logger.e(exception)
-            exception.sendExceptionToCrashlytics(scope)
+            // and reported to the scope instead of escaping emit.
+            Logger.error(LogHelper.describe(exception, StringBuilder(), " -> "))
+            LogHelper.reportError(exception, scope)
         }
     }
 }

@@ -36,7 +36,7 @@ internal class RepliedFlowCollector(
             }
         } catch (e: Exception) {
             // The exception is logged and swallowed, keeping the flow alive.
-            val message = ExceptionFormatter.appendExceptionWithCause(e, StringBuilder(), " -> ")
+            val message = LogHelper.describe(e, StringBuilder(), " -> ")
             LogHelper.logAndReport(Timber.Forest, message, arrayOf<Any>(), e, scope)
         }
     }

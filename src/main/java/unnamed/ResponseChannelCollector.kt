@@ -42,7 +42,7 @@ class ResponseChannelCollector<T>(
                 else -> {}
             }
         } catch (ex: Exception) {
-            Logger.e(ex)
+            Logger.error(LogHelper.describe(ex, StringBuilder(), " -> "))
         }
     }
 }

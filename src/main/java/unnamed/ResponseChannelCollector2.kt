@@ -21,19 +21,19 @@ class ResponseChannelCollector2(val channel: ProducerScope<DataState<Development
                 Status.GENERIC_ERROR -> {
                     channel.trySend(
                         element = DataState.DataGenericError(
-                            statusCode = value.genericError?.code,
-                            message = value.genericError?.message
+                            code = value.genericError?.code,
+                            error = value.genericError?.message
                         )
                     )
                 }
-                Status.SERVER_ERROR -> channel.trySend(element = DataState.DataServerError(error = value.serverError?.toEntity()))
+                Status.SERVER_ERROR -> channel.trySend(element = DataState.DataServerError(serverError = value.serverError?.toEntity()))
                 Status.NETWORK_ERROR -> channel.trySend(element = DataState.NetworkError)
             }
 
         } catch (throwable: Exception) {
             // Mapping failures are reported through the channel instead of being rethrown, so one
             // bad response does not end the upstream collection.
-            val message = ExceptionFormatter.appendExceptionWithCause(throwable, StringBuilder(), " -> ")
+            val message = LogHelper.describe(throwable, StringBuilder(), " -> ")
             LogHelper.logAndReport(Timber.Forest, message, arrayOf<Any>(), throwable, channel)
         }
     }

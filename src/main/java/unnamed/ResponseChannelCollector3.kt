@@ -46,7 +46,7 @@ class ResponseChannelCollector3(
         } catch (e:Exception) {
             // Errors from mapping or sending are logged and swallowed, so collection of later
             // responses continues.
-            Logger.e(e)
+            Logger.error(LogHelper.describe(e, StringBuilder(), " -> "))
         }
     }
 }

@@ -29,7 +29,7 @@ class ResponseCollector(private val producer: ProducerScope<DataState<*>>) : Flo
             }
         }catch (ex: Exception){
             // Errors from mapping or sending are logged, not rethrown, so collection continues.
-            val message = ExceptionFormatter.appendExceptionWithCause(ex, StringBuilder(), " -> ")
+            val message = LogHelper.describe(ex, StringBuilder(), " -> ")
             LogHelper.log(Timber.Forest, message, arrayOf<Any>(), ex, producer)
         }
 

@@ -31,7 +31,7 @@ class ResponseCollector2(
                     val response = value.data as UserProfileDto? ?: return
                     with(TagsDataHolder) {
                         // Force mode is set before ProfileTagsUpdater runs so that update sees it.
-                        setUpdateMode(UpdateMode.FORCE_UPDATE)
+                        updateMode = UpdateMode.FORCE_UPDATE
                     }
                     // Runs on the main thread under a fresh Job of its own
                     withContext(
@@ -65,7 +65,7 @@ class ResponseCollector2(
             }
         } catch (e: Exception) {
             // Failures are logged and reported; no error state is sent for them.
-            val message = ExceptionFormatter.appendExceptionWithCause(e, StringBuilder(), " -> ")
+            val message = LogHelper.describe(e, StringBuilder(), " -> ")
             Timber.e(message)
             LogHelper.reportError(e, scope)
         }

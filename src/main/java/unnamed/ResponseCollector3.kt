@@ -27,13 +27,13 @@ class ResponseCollector3(val scope: ProducerScope<DataState<*>>) :
                 }
                 Status.SERVER_ERROR -> scope.trySend(
                     DataState.DataServerError(
-                        data = value.serverError?.toEntity()
+                        serverError = value.serverError?.toEntity()
                     )
                 )
                 Status.GENERIC_ERROR -> scope.trySend(
                     DataState.DataGenericError(
                         code = value.genericError?.code,
-                        message = value.genericError?.message,
+                        error = value.genericError?.message,
                     )
                 )
                 Status.NETWORK_ERROR -> scope.trySend(
@@ -45,8 +45,8 @@ class ResponseCollector3(val scope: ProducerScope<DataState<*>>) :
         } catch (e: Exception) {
             // Mapping failures are logged, not rethrown, so this emission is skipped and
             // collection continues.
-            val message = appendExceptionWithCause(e, StringBuilder(), " -> ")
-            logError(Timber.Forest, message, arrayOf<Any?>(), e, scope)
+            val message = LogHelper.describe(e, StringBuilder(), " -> ")
+            LogHelper.log(Timber.Forest, message, arrayOf<Any?>(), e, scope)
         }
     }
 }

@@ -29,13 +29,13 @@ class ResponseDataCollector constructor(
                 Status.GENERIC_ERROR -> {
                     scope.trySend(
                         DataState.DataGenericError(
-                            errorCode = value.genericError?.code,
-                            errorMessage = value.genericError?.message
+                            code = value.genericError?.code,
+                            error = value.genericError?.message
                         )
                     )
                 }
                 Status.SERVER_ERROR -> {
-                    scope.trySend(DataState.DataServerError(errorBody = value.serverError?.toEntity()))
+                    scope.trySend(DataState.DataServerError(serverError = value.serverError?.toEntity()))
                 }
                 Status.NETWORK_ERROR -> {
                     scope.trySend(DataState.NetworkError)
@@ -44,7 +44,7 @@ class ResponseDataCollector constructor(
         } catch (e: Exception) {
             // Failures, including data of another type, are logged and not rethrown, so the
             // collector keeps receiving later values.
-            val message = ExceptionFormatter.appendExceptionWithCause(e, StringBuilder(), " -> ")
+            val message = LogHelper.describe(e, StringBuilder(), " -> ")
             LogHelper.log(Timber.Forest, message, arrayOfNulls<Any>(0), e, scope)
         }
     }

@@ -34,7 +34,7 @@ class ResponseEmitter(
       }
     } catch (e: Exception) {
       // Exceptions are logged here, so collection goes on.
-      Logger.e(e)
+      Logger.error(LogHelper.describe(e, StringBuilder(), " -> "))
     }
 
   }

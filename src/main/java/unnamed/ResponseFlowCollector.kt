@@ -40,7 +40,7 @@ class ResponseFlowCollector(@JvmField val recyclerView: ProducerScope<DataState<
         } catch (ex: Exception) {
             // Errors while mapping are logged, not rethrown, so later responses are still
             // collected.
-            val exMsgCause = ExceptionFormatter.appendExceptionWithCause(ex, StringBuilder(), " -> ")
+            val exMsgCause = LogHelper.describe(ex, StringBuilder(), " -> ")
             LogHelper.log(Timber.Forest, exMsgCause, arrayOf<Any?>(), ex, recyclerView)
         }
     }

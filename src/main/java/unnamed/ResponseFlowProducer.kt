@@ -11,6 +11,6 @@ internal suspend fun ProducerScope<BaseResponse<*>>.produceResponse(response: Ba
         // Sends once, then suspends until the channel closes and ChannelCloser runs.
         awaitClose(ChannelCloser(this))
     } catch (e: Exception) {
-        Timber.e(ExceptionFormatter.appendExceptionWithCause(e, StringBuilder(), " -> "))
+        Timber.e(LogHelper.describe(e, StringBuilder(), " -> "))
     }
 }

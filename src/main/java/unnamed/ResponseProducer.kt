@@ -16,7 +16,7 @@ class ResponseProducer(private val response: BaseResponse<*>) {
            scope.awaitClose(CloseChannelAction(scope))
        }catch (e: Exception)
        {
-           Timber.e(ExceptionFormatter.appendExceptionWithCause(e, StringBuilder(), " -> "))
+           Timber.e(LogHelper.describe(e, StringBuilder(), " -> "))
        }
 
    }

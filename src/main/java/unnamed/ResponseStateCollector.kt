@@ -56,7 +56,7 @@ class ResponseStateCollector(
         } catch (throwable: Exception) {
             // Any exception here, including a failed cast or sync, is logged and then forwarded to
             // the producer.
-            Timber.e(appendExceptionWithCause(throwable, StringBuilder(), " -> "))
+            Timber.e(LogHelper.describe(throwable, StringBuilder(), " -> "))
             LogHelper.reportError(throwable, producer)
         }
     }

@@ -57,7 +57,7 @@ class ResponseStateCollector2(
             } catch (e: Exception) {
                 // A failure while mapping or sending is logged and not rethrown, and no state is
                 // sent for this response.
-                val message = ExceptionFormatter.appendExceptionWithCause(e, StringBuilder(), " -> ")
+                val message = LogHelper.describe(e, StringBuilder(), " -> ")
                 LogHelper.log(Timber.Forest, message, arrayOf<Any>(), e, producer)
             }
         }

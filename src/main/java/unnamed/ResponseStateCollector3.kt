@@ -54,7 +54,7 @@ class ResponseStateCollector3(
         } catch (e: Exception) {
             // Failures are logged and not rethrown, so emit returns normally and the upstream flow
             // keeps going.
-            val message = ExceptionFormatter.appendExceptionWithCause(e, StringBuilder(), " -> ")
+            val message = LogHelper.describe(e, StringBuilder(), " -> ")
             LogHelper.log(Timber.Forest, message, arrayOf<Any>(), e, scope)
         }
     }

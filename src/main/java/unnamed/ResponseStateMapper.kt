@@ -53,7 +53,7 @@ class ResponseStateMapper(
 
             // Joins the exception and its causes with " -> " for logging. Nothing is sent to the
             // producer from this path, and the exception is not re-thrown.
-            val message = ExceptionFormatter.appendExceptionWithCause(e, StringBuilder(), " -> ")
+            val message = LogHelper.describe(e, StringBuilder(), " -> ")
             LogHelper.log(Timber.Forest, message, arrayOf<Any>(), e, producer)
         }
     }

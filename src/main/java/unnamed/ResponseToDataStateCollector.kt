@@ -45,7 +45,7 @@ class ResponseToDataStateCollector(
         } catch (e: Exception) {
             // Failures, such as in the entity mapping, are logged with " -> " between causes and
             // not rethrown, so collection continues.
-            val message = ExceptionFormatter.appendExceptionWithCause(e, StringBuilder(), " -> ")
+            val message = LogHelper.describe(e, StringBuilder(), " -> ")
             LogHelper.log(Timber.Forest, message, arrayOfNulls<Any>(0), e, scope)
         }
     }

@@ -11,7 +11,7 @@ class SaveCurrentUserCoroutine(
         with(repository) {
             // Stores the given profile under CURRENT_USER; expiration time is passed as -1.
             dataExpireTime.setData(
-                key = "CURRENT_USER", expirationTime = -1L, value = profile
+                name = "CURRENT_USER", time = -1L, data = profile
             )
         }
     }

@@ -8,8 +8,8 @@ internal suspend fun UserRepositoryImpl.saveCurrentUserTask(
 ) {
     // Overwrites the CURRENT_USER entry, passing -1L as its expire time.
     dataExpireTime.setData(
-        key = "CURRENT_USER",
-        cacheExpireTime = -1L,
+        name = "CURRENT_USER",
+        time = -1L,
         data = currentUser
     )
 }

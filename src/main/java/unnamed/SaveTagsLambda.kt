@@ -3,7 +3,7 @@ package unnamed
 import obvetia.core_data.features.tags.model.response.TagsDto
 import obvetia.core_data.features.tags.repository.TagsRepositoryImpl
 
-private suspend inline fun TagsRepositoryImpl.saveTags(response: TagsDto) {
+internal suspend inline fun TagsRepositoryImpl.saveTags(response: TagsDto) {
     // Only the tags list of the response is persisted.
     saveTagToDatabase(response.tags)
 }

@@ -57,8 +57,8 @@ class ScreenerHistogramCollector constructor(
             }
         } catch (exception: Exception) {
             // A failure in setData or toEntity arrives here, and then no success is sent.
-            Timber.e(exception.appendExceptionWithCause())
-            exception.toDataState(scope)
+            Timber.e(LogHelper.describe(exception, StringBuilder(), " -> "))
+            LogHelper.reportError(exception, scope)
         }
     }
 }

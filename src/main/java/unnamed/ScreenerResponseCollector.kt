@@ -8,7 +8,7 @@ import obvetia.core_data.tools.Logger
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.flow.FlowCollector
 
-class ScreenerResponseCollector(private val producerScope: ProducerScope<DataState>) : FlowCollector<BaseResponse<List<UserScreenersDto>>> {
+class ScreenerResponseCollector(private val producerScope: ProducerScope<DataState<*>>) : FlowCollector<BaseResponse<List<UserScreenersDto>>> {
     override suspend fun emit(value: BaseResponse<List<UserScreenersDto>>) {
 
         // Exceptions thrown while handling a response, including from toEntity(), are logged and

@@ -8,7 +8,7 @@ import obvetia.core_data.features.user.repository.UserRepositoryImpl
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 
-internal suspend fun ProducerScope<DataState>.setReferrer(
+internal suspend fun ProducerScope<DataState<*>>.setReferrer(
   referrerRequest: SetReferrerRequestEntity,
   repository: UserRepositoryImpl,
 ) {

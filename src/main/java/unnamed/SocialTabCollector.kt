@@ -43,7 +43,7 @@ class SocialTabCollector(
             }
         } catch (e: Exception) {
             // Failures are logged rather than rethrown, so the flow keeps collecting.
-            val message = ExceptionFormatter.appendExceptionWithCause(e, StringBuilder(), " -> ")
+            val message = LogHelper.describe(e, StringBuilder(), " -> ")
             LogHelper.log(Timber.Forest, message, arrayOf<Any>(), e, scope)
         }
     }

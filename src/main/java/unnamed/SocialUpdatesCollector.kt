@@ -44,7 +44,7 @@ class SocialUpdatesCollector(val producerScope: ProducerScope<DataState<MarketTy
             }
         } catch (e: Exception) {
             // Failures are logged rather than thrown, so collection is not interrupted here.
-            val message = ExceptionFormatter.appendExceptionWithCause(e, StringBuilder(), " -> ")
+            val message = LogHelper.describe(e, StringBuilder(), " -> ")
             LogHelper.log(Timber.Forest, message, emptyArray<Any>(), e, producerScope)
         }
     }

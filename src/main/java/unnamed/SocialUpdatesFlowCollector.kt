@@ -36,7 +36,7 @@ internal class SocialUpdatesFlowCollector(
             }
         } catch (e: Exception) {
             // Mapping errors are only reported, never rethrown, so upstream collection continues.
-            val message = ExceptionFormatter.appendExceptionWithCause(e, StringBuilder(), " -> ")
+            val message = LogHelper.describe(e, StringBuilder(), " -> ")
             LogHelper.logAndReport(Timber.Forest, message, arrayOf<Any>(), e, scope)
         }
     }

@@ -54,7 +54,7 @@ class SocialsResponseCollector(private val scope: ProducerScope<DataState<Any?>>
             }
         } catch (e: Exception) {
             // Failures in mapping or sending go to ErrorReporter with the same scope.
-            val message = ExceptionFormatter.appendExceptionWithCause(e, StringBuilder(), " -> ")
+            val message = LogHelper.describe(e, StringBuilder(), " -> ")
             LogHelper.logAndReport(Timber.Forest, message, arrayOf<Any>(), e, scope)
         }
     }

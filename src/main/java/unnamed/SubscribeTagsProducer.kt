@@ -6,11 +6,11 @@ import obvetia.core_data.features.userTags.model.request.SubscribeOrEditTagForUs
 import obvetia.core_data.features.userTags.repository.UserTagsRepositoryImpl
 import kotlinx.coroutines.channels.ProducerScope
 
-internal suspend fun ProducerScope<DataState<*>>.SubscribeTagsProducer(repository: UserTagsRepositoryImpl, params: SubscribeOrEditTagForUserEntity){
+internal suspend fun ProducerScope<Any?>.SubscribeTagsProducer(repository: UserTagsRepositoryImpl, params: SubscribeOrEditTagForUserEntity){
     // Loading is sent before the batch subscribe request starts.
     trySend(DataState.Loading)
     // The batch request goes through callListApi, not callApi, and each state is passed on by
     // DataStateCollector.
     NetworkDataSource.callListApi(repository.apiService.requestSubscribeBatchTagsForUser(params))
-        .collect(DataStateCollector(this))
+        .collect(BaseResponseCollector4(this))
 }

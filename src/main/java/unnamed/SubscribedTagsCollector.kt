@@ -40,7 +40,7 @@ class SubscribedTagsCollector(val scope: ProducerScope<DataState<*>>): FlowColle
         }
         catch (e: Exception){
             // Exceptions are logged and not rethrown, so the flow keeps running.
-            Logger.e(e, "")
+            Logger.error(LogHelper.describe(e, StringBuilder(), " -> "))
         }
     }
 }

@@ -59,7 +59,7 @@ class SyncPortfolioResponseCollector(
         } catch (throwable: Exception) {
             // Any exception, including one from the success action, is formatted with " -> "
             // separators, logged, then handed to the channel handler.
-            val message = ExceptionFormatter.appendExceptionWithCause(throwable, StringBuilder(), " -> ")
+            val message = LogHelper.describe(throwable, StringBuilder(), " -> ")
             Timber.e(message)
             ChannelErrorHandler.handle(throwable, producer)
         }

@@ -27,6 +27,6 @@ internal suspend fun ProducerScope<DataState<*>>.sendSyncStatus(response: BaseRe
       else -> Unit
     }
   }catch (e:Exception){
-    Logger.e(e)
+    Logger.error(LogHelper.describe(e, StringBuilder(), " -> "))
   }
 }

@@ -64,7 +64,7 @@ class SyncedExchangeCollector(
         } catch (e: Exception) {
             // Exceptions, including a failed cast or cache save, are logged and reported rather
             // than rethrown.
-            val message = ExceptionFormatter.appendExceptionWithCause(e, StringBuilder(), " -> ")
+            val message = LogHelper.describe(e, StringBuilder(), " -> ")
             Timber.e(message)
             LogHelper.reportError(e, scope)
         }

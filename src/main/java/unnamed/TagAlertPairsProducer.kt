@@ -1,5 +1,6 @@
 package unnamed
 
+import obvetia.core_data.data.toDataState
 import obvetia.core_data.data.DataState
 import obvetia.core_data.data.network.NetworkDataSource
 import obvetia.core_data.features.tags.repository.TagsRepositoryImpl
@@ -14,7 +15,7 @@ suspend inline fun ProducerScope<DataState<*>>.tagAlertPairsProducer(
     // channel is closed.
     this.trySend(DataState.Loading)
     val result = tagsRepository.apiService.requestAlertsTagPairs(name)
-    NetworkDataSource.callListApi(result).collect(TagAlertPairsCollector(this, tagsRepository))
+    NetworkDataSource.callListApi(result).collect { response -> response.toDataState { pairs -> pairs.map { it.toEntity() } }?.let { trySend(it) } }
     // Keeps the producer open after collection until the consumer cancels.
     awaitClose {
         this@tagAlertPairsProducer.channel.close()

@@ -1,6 +1,7 @@
 package unnamed
 
 import obvetia.core_data.data.DataState
+import obvetia.core_data.features.tags.model.response.TagMarketInfoEntity
 import obvetia.core_data.data.network.BaseResponse
 import obvetia.core_data.data.network.Status
 import obvetia.core_data.features.tags.model.response.TagMarketInfoDto
@@ -28,7 +29,7 @@ class TagMarketInfoResponseCollector(
 
                 Status.GENERIC_ERROR -> {
                     producer.trySend(
-                        DataState.DataGenericError<TagMarketInfoEntity>(
+                        DataState.DataGenericError(
                             response.genericError?.code, response.genericError?.message
                         )
                     )
@@ -36,7 +37,7 @@ class TagMarketInfoResponseCollector(
 
                 Status.SERVER_ERROR -> {
                     producer.trySend(
-                        DataState.DataServerError<TagMarketInfoEntity>(
+                        DataState.DataServerError(
                             response.serverError?.toEntity()
                         )
                     )
@@ -53,7 +54,7 @@ class TagMarketInfoResponseCollector(
             // usable.
             LogHelper.log(
                 Timber,
-                e.appendExceptionWithCause(StringBuilder(), throwableSeparator = " -> "),
+                LogHelper.describe(e, StringBuilder(), " -> "),
                 arrayOf<Any>(),
                 e,
                 producer

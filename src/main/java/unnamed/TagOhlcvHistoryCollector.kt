@@ -42,7 +42,7 @@ class TagOhlcvHistoryCollector(private val scope: ProducerScope<DataState<*>>) :
             }
         } catch (e: Exception) {
             // Errors are logged, not rethrown, so collection continues.
-            val message = ExceptionFormatter.appendExceptionWithCause(e, StringBuilder(), " -> ")
+            val message = LogHelper.describe(e, StringBuilder(), " -> ")
             LogHelper.log(Timber.Forest, message, emptyArray<Any>(), e, scope)
         }
     }

@@ -11,7 +11,7 @@ class TagPageFlow(private val repository: TagsRepositoryImpl, private val tagPag
     suspend fun ProducerScope<Any>.collectTagPage() {
         // Loading is sent before the request, so observers get it even if the call then fails.
         trySend(DataState.Loading)
-        val apiResponse = NetworkDataSource.callApi(repository.tagsService.requestTagPage(tagPageKey))
+        val apiResponse = NetworkDataSource.callApi(repository.apiService.requestTagPage(tagPageKey))
         apiResponse.collect(TagPageResponseCollector(this))
     }
 }

@@ -44,11 +44,7 @@ class TagPageResponseCollector(private val scope: ProducerScope<DataState<*>>) :
             // the flow keeps being collected.
             LogHelper.log(
                 Timber.Forest,
-                appendExceptionWithCause(
-                    e,
-                    StringBuilder(),
-                    " -> "
-                ),
+                LogHelper.describe(e, StringBuilder(), " -> "),
                 arrayOf<Any?>(),
                 e,
                 scope

@@ -47,7 +47,7 @@ class TagPriceResponseCollector(private val scope: ProducerScope<DataState<*>>) 
         }
         catch (e:Exception){
             // The error is logged and swallowed, so later responses still reach the channel.
-            val message = ExceptionFormatter.appendExceptionWithCause(e, StringBuilder(), " -> ")
+            val message = LogHelper.describe(e, StringBuilder(), " -> ")
             LogHelper.log(
                 Timber.Forest,
                 message,

@@ -45,7 +45,7 @@ class TagResponseCollector(
         } catch (e: Exception) {
             // Exceptions, such as from toEntity, are logged and not rethrown, so emit returns
             // normally.
-            val message = ExceptionFormatter.appendExceptionWithCause(e, StringBuilder(), " -> ")
+            val message = LogHelper.describe(e, StringBuilder(), " -> ")
             LogHelper.log(Timber.Forest, message, arrayOf<Any>(), e, producerScope)
         }
     }

@@ -1,5 +1,6 @@
 package unnamed
 
+
 import obvetia.core_data.data.DataState
 import obvetia.core_data.data.network.NetworkDataSource
 import obvetia.core_data.features.userTags.model.request.UserTagEditEntity
@@ -13,7 +14,7 @@ class TagSubscribeFlow(
     /**
      * trySend does not suspend; Loading is dropped without error if the channel is full or closed.
      */
-    suspend fun produce(producerScope: ProducerScope<DataState<TagInfoDto?>>) {
+    suspend fun produce(producerScope: ProducerScope<DataState<*>>) {
         producerScope.trySend(DataState.Loading)
         NetworkDataSource.callApi(repository.apiService.requestSubscribeTagForUser(entity))
             .collect(SubscribedTagsCollector(producerScope))

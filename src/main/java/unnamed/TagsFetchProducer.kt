@@ -1,5 +1,6 @@
 package unnamed
 
+
 import obvetia.core_data.data.DataState
 import obvetia.core_data.data.network.NetworkDataSource
 import obvetia.core_data.features.tags.repository.TagsRepositoryImpl
@@ -8,9 +9,9 @@ import kotlinx.coroutines.channels.ProducerScope
 /**
  * Loading is sent first, so collectors see it before any result of the tag request.
  */
-fun TagsRepositoryImpl.tagsFetch(tagType: String): suspend ProducerScope<DataState<List<TagDto>>>.() -> Unit = {
+fun TagsRepositoryImpl.tagsFetch(tagType: String): suspend ProducerScope<DataState<*>>.() -> Unit = {
     trySend(DataState.Loading)
     NetworkDataSource.callListApi(
         apiService.requestTagsOfType(tagType)
-    ).collect(buildProducerFlowCollector(this))
+    ).collect(ResponseStateCollector2(this))
 }

@@ -10,7 +10,7 @@ internal class TagsFetchProducer3(private val repository: TagsRepositoryImpl) {
     suspend fun ProducerScope<Unit>.produce() {
         // Unit is sent only after the deletion finishes on IO. A failure is rethrown by await, and
         // nothing is sent.
-        CoroutineScope(Dispatchers.IO).async(block = DeleteTagCoroutine(repository)).await()
+        CoroutineScope(Dispatchers.IO).async { repository.deleteTag() }.await()
         trySend(Unit)
     }
 }

@@ -14,7 +14,7 @@ class TagsFetcher(private val repository: TagsRepositoryImpl) {
         // Suspends until the tags call flow completes.
         NetworkDataSource.callListApi(repository.apiService.requestAllTagsByTypeForSubscription()).collect(
             AllTagsResponseCollector(
-                scope = producer,
+                producer = producer,
             )
         )
     }

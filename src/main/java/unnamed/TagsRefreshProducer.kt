@@ -17,7 +17,7 @@ internal suspend fun TagsRefreshProducer(
     scope.trySend(DataState.Loading)
     // The request runs in a scope of its own on IO, so cancelling the producer doesn't cancel it.
     val data = CoroutineScope(Dispatchers.IO).async {
-        repository.requestTags()
+        repository.tagsDao.fetchTags()
     }
     val result = data.await()
 

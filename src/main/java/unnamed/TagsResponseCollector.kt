@@ -39,7 +39,7 @@ class TagsResponseCollector(
         } catch (e: Exception) {
             // Failures in the cast, mapping or send are logged and reported with no format
             // arguments; no error state is sent.
-            val message = ExceptionFormatter.appendExceptionWithCause(e, StringBuilder(), " -> ")
+            val message = LogHelper.describe(e, StringBuilder(), " -> ")
             LogHelper.logAndReport(
                 Timber.Forest,
                 message,

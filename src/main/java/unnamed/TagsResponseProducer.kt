@@ -31,7 +31,7 @@ class TagsResponseProducer(
             }
         } catch (e: Exception) {
             // Exceptions are logged through Timber only and never sent to the scope.
-            val message = ExceptionFormatter.appendExceptionWithCause(e, StringBuilder(), " -> ")
+            val message = LogHelper.describe(e, StringBuilder(), " -> ")
             Timber.e(message)
         }
     }

@@ -33,26 +33,26 @@ class TagsUpdateFlow(
 
                 collector.emit(
                     TagUpdateStatus(
-                        totalTags = null,
-                        currentTagCount = null,
+                        lastItem = null,
+                        currentItem = null,
                         updateStatus = tagUpdateStatus
                     )
                 )
 
                 withContext(CoroutineScope(Dispatchers.IO).coroutineContext) {
-                    DeleteTagAction(repository)
+                    DeleteTagAction(repository)()
                 }
 
             } else {
 
                 val size = CoroutineScope(Dispatchers.IO).async {
-                    InitialTagsFetch(repository)
+                    repository.tagsDao.fetchTags()
                 }.await().size
 
                 collector.emit(
                     TagUpdateStatus(
-                        totalTags = size,
-                        currentTagCount = null,
+                        lastItem = size,
+                        currentItem = null,
                         updateStatus = UpdateStatus.Updated
                     )
                 )
@@ -74,7 +74,7 @@ class TagsUpdateFlow(
                 // join waits for the save to finish before the count grows, so the progress shown
                 // matches saved tags.
                 CoroutineScope(Dispatchers.IO).async {
-                    SaveTagsLambda(repository, result)
+                    repository.saveTags(result)
                 }.join()
 
                 // The count is cumulative. Pages of 300, 300 and 120 report 300, 600 and 720.
@@ -84,8 +84,8 @@ class TagsUpdateFlow(
                 collector.emit(
                     TagUpdateStatus(
                         updateStatus = tagUpdateStatus,
-                        totalTags = result.totalCount,
-                        currentTagCount = dbSize
+                        lastItem = result.totalCount,
+                        currentItem = dbSize
                     )
                 )
 
@@ -102,8 +102,8 @@ class TagsUpdateFlow(
                     collector.emit(
                         TagUpdateStatus(
                             updateStatus = tagUpdateStatus,
-                            totalTags = totalNumberOfTags,
-                            currentTagCount = null
+                            lastItem = totalNumberOfTags,
+                            currentItem = null
                         )
                     )
 

@@ -9,13 +9,13 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class TagsWatchlistCollector(private val producer: ProducerScope<Any>,
                              private val tags: List<TagEntity>,
-                             private val result: ArrayList<TagEntity>,
-                             private val watchlist: List<WatchListEntity>?) : FlowCollector<DataState<WatchListEntity>> {
+                             private val result: MutableList<TagEntity>,
+                             private val watchlist: List<WatchListEntity>?) : FlowCollector<DataState<*>> {
     /**
      * Every result first sends Loading; only a success sends data, then cancels the producer to
      * end the flow.
      */
-    override suspend fun emit(tagsWatchlistResult: DataState<WatchListEntity>) {
+    override suspend fun emit(tagsWatchlistResult: DataState<*>) {
 
         producer.trySend(DataState.Loading)
 

@@ -13,17 +13,17 @@ import kotlinx.coroutines.joinAll
 
 class TagsWithWatchlistLambda(private val repository: TagsRepositoryImpl)  {
     
-    suspend operator fun invoke(producer: ProducerScope<DataState<*>>) {
+    suspend operator fun invoke(producer: ProducerScope<Any>) {
         // Loading is sent before either lookup starts.
         producer.trySend(DataState.Loading)
         
         // Both lookups run in parallel in new scopes, so cancelling the producer does not cancel
         // them.
         val tagsJob = CoroutineScope(Dispatchers.IO).async {
-            FetchTagsAction(repository)(this)
+            FetchTagsAction(repository)()
         }
         val watchListJob = CoroutineScope(Dispatchers.Main).async {
-            WatchListEntityLoader(repository)(this)
+            WatchListEntityLoader(repository).load()
         }
         
         joinAll(watchListJob, tagsJob)
@@ -47,7 +47,7 @@ class TagsWithWatchlistLambda(private val repository: TagsRepositoryImpl)  {
         }
         
         if (mutableList.size > 1) {
-            mutableList.sortWith(DescendingTagComparator())
+            mutableList.sortByDescending { it.isWatchlist }
         }
         
         producer.trySend(DataState.DataSuccess(mutableList))

@@ -1,5 +1,7 @@
 package unnamed
 
+import obvetia.core_data.features.market.model.response.TopInvestorsEntity
+
 import obvetia.core_data.data.DataState
 import obvetia.core_data.data.network.BaseResponse
 import obvetia.core_data.data.network.Status

@@ -24,13 +24,13 @@ internal suspend fun ProducerScope<DataState<*>>.sendTransactionResponse(respons
             Status.GENERIC_ERROR -> {
                 trySend(
                     DataState.DataGenericError(
-                        errorCode = response.genericError?.code,
-                        errorMessage = response.genericError?.message,
+                        code = response.genericError?.code,
+                        error = response.genericError?.message,
                     )
                 )
             }
             Status.SERVER_ERROR -> {
-                trySend(DataState.DataServerError(errorBody = response.serverError?.toEntity()))
+                trySend(DataState.DataServerError(serverError = response.serverError?.toEntity()))
             }
             Status.NETWORK_ERROR -> {
                 trySend(DataState.NetworkError)
@@ -39,7 +39,7 @@ internal suspend fun ProducerScope<DataState<*>>.sendTransactionResponse(respons
     } catch (e: Exception) {
         // A failure, such as data of another type, is logged with its causes joined by " -> " and
         // not rethrown.
-        val message = ExceptionFormatter.appendExceptionWithCause(e, StringBuilder(), " -> ")
+        val message = LogHelper.describe(e, StringBuilder(), " -> ")
         LogHelper.log(Timber.Forest, message, arrayOfNulls<Any>(0), e, this)
     }
 }

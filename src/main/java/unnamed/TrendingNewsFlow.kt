@@ -6,7 +6,7 @@ import obvetia.core_data.features.news.model.request.QueryNewsParametersEntity
 import obvetia.core_data.features.news.repository.NewsRepositoryImpl
 import kotlinx.coroutines.channels.ProducerScope
 
-private class TrendingNewsFlow(
+internal class TrendingNewsFlow(
     private val repository: NewsRepositoryImpl,
     private val parameters: QueryNewsParametersEntity
 ) {

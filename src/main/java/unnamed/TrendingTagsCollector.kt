@@ -39,7 +39,7 @@ class TrendingTagsCollector(
                 else -> {}
             }
         } catch (e: Exception) {
-            val message = ExceptionFormatter.appendExceptionWithCause(e, StringBuilder(), " -> ")
+            val message = LogHelper.describe(e, StringBuilder(), " -> ")
             // Logging and sending the error state are both left to ErrorHandling, with no format
             // arguments.
             LogHelper.logAndReport(Timber.Forest, message, arrayOf<Any>(), e, producer)

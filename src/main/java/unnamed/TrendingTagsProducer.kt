@@ -9,5 +9,5 @@ import kotlinx.coroutines.channels.ProducerScope
 @JvmSuppressWildcards
 suspend fun ProducerScope<DataState<*>>.trendingTagsProducer(repository: TagsRepositoryImpl) {
   trySend(DataState.Loading)
-  NetworkDataSource.callListApi(repository.apiService.requestTrendingTags()).collect(ResponseStateCollector(this))
+  NetworkDataSource.callListApi(repository.apiService.requestTrendingTags()).collect(ResponseStateCollector2(this))
 }

@@ -14,9 +14,9 @@ import kotlinx.coroutines.flow.channelFlow
 fun unsubscribeUserTagFlow(
     repository: UserTagsRepositoryImpl,
     request: UserTagEditEntity
-): Flow<DataState<Any>> = channelFlow {
+): Flow<DataState<*>> = channelFlow {
     trySend(DataState.Loading)
     // The API call starts only after Loading has been offered to the channel.
     NetworkDataSource.callApi(repository.apiService.requestUnsubscribeTagForUser(request))
-        .collect(responseStateMapper(this))
+        .collect(ResponseStateMapper(this))
 }

@@ -15,10 +15,10 @@ suspend fun UserRepositoryImpl.updateTagsCache(latestCacheFetchedFromRemote: Lat
     // cache as is.
     if (latestCacheFetchedFromRemote.tagsUpdateTime != tagsUpdateTime) {
         // The flags are set before the new times are stored.
-        TagsDataHolder.setTagListUpdate(true)
-        TagsDataHolder.setUpdateMode(UpdateMode.FORCE_UPDATE)
+        TagsDataHolder.isTagListUpdate = true
+        TagsDataHolder.updateMode = UpdateMode.FORCE_UPDATE
         dataExpireTime.setData("OBJECT_LAST_UPDATE", -1L, latestCacheFetchedFromRemote.toEntity())
     } else {
-        TagsDataHolder.setTagListUpdate(false)
+        TagsDataHolder.isTagListUpdate = false
     }
 }

@@ -39,7 +39,7 @@ class UserAlertsCollector(private val scope: ProducerScope<DataState<*>>) : Flow
         } catch (e: Exception) {
             // Failures in the cast or toEntity are logged and swallowed, so later values still
             // arrive.
-            val logState = ExceptionFormatter.appendExceptionWithCause(e, StringBuilder(), " -> ")
+            val logState = LogHelper.describe(e, StringBuilder(), " -> ")
             Timber.Forest.logWarning(logState, emptyArray<Any?>(), e, scope)
         }
     }

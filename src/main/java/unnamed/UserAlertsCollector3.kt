@@ -36,7 +36,7 @@ class UserAlertsCollector(
                     producer.trySend(
                         DataState.DataGenericError(
                             code = response.genericError?.code,
-                            message = response.genericError?.message
+                            error = response.genericError?.message
                         )
                     )
                 }
@@ -60,7 +60,7 @@ class UserAlertsCollector(
         } catch (e: Exception) {
             // Exceptions are logged together with the producer rather than rethrown, so the flow
             // keeps running.
-            val message = ExceptionFormatter.appendExceptionWithCause(e, StringBuilder(), " -> ")
+            val message = LogHelper.describe(e, StringBuilder(), " -> ")
             LogHelper.log(Timber.Forest, message, arrayOf<Any>(), e, producer)
         }
     }

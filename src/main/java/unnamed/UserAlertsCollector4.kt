@@ -40,7 +40,7 @@ internal class UserAlertsCollector4(private val scope: ProducerScope<DataState<*
         }
       }
     } catch (e: Exception) {
-      val message = ExceptionFormatter.appendExceptionWithCause(e, StringBuilder(), " -> ")
+      val message = LogHelper.describe(e, StringBuilder(), " -> ")
       LogHelper.log(Timber.Forest, message, arrayOf<Any>(), e, scope)
     }
   }

@@ -33,7 +33,7 @@ class UserAuthResponseCollector(
                         // The memory cache is updated on the main dispatcher, and emit suspends
                         // until that finishes.
                         withContext(CoroutineScope(Dispatchers.Main).coroutineContext) {
-                            repository.saveUserInfoToMemoryCache(it)
+                            repository.saveCurrentUserJob(it)
                         }
 
                         // trySend never suspends, and its result is ignored, so a full or closed
@@ -51,8 +51,8 @@ class UserAuthResponseCollector(
         } catch (e: Exception) {
             // Failures while saving or sending are logged and forwarded instead of ending
             // collection.
-            Logger.e(e)
-            sendException(e, producer)
+            Logger.error(LogHelper.describe(e, StringBuilder(), " -> "))
+            LogHelper.reportError(e, producer)
         }
 
     }

@@ -32,7 +32,7 @@ class UserAuthResponseCollector3(private val scope: ProducerScope<DataState<Any>
                     repository.saveUserInfoToDatabase(data) // Save user profile dto to database
 
                     withContext(CoroutineScope(Dispatchers.Main).coroutineContext) { // Runs on the main dispatcher
-                        UserProfileSaver2(repository, data).invoke()
+                        CacheCurrentUserAction(repository, data)()
                     }
 
                     // Sent only after both saves and the main-dispatcher step succeed; the trySend
@@ -56,7 +56,7 @@ class UserAuthResponseCollector3(private val scope: ProducerScope<DataState<Any>
             }
         }
         catch (e: Exception) {
-            Logger.e(ExceptionFormatter.appendExceptionWithCause(e, StringBuilder(), " -> "))
+            Logger.error(LogHelper.describe(e, StringBuilder(), " -> "))
             LogHelper.reportError(e, scope)
         }
     }

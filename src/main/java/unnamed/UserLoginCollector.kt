@@ -33,15 +33,15 @@ class UserLoginCollector(
                 Status.SUCCESS -> {
                     response.data?.let { data ->
                         TagsDataHolder.updateMode = UpdateMode.FORCE_UPDATE
-                        // The first compose runs on Main before the token and profile are stored.
-                        // The second runs after they are stored and receives the profile.
+                        // The portfolio cache is expired on Main before the token and profile are
+                        // stored; the profile is cached as the current user after they are stored.
                         withContext(CoroutineScope(Dispatchers.Main).coroutineContext) {
-                            compose(repository)
+                            ExpirePortfolioCacheJob(repository).execute()
                         }
                         repository.saveTokenToLocalDataStore(data.token)
                         repository.saveUserInfoToDatabase(data)
                         withContext(CoroutineScope(Dispatchers.Main).coroutineContext) {
-                            compose(repository,data)
+                            repository.saveCurrentUserJob(data)
                         }
                         // trySend does not suspend, so the state is dropped if the channel is full
                         // or closed.
@@ -51,17 +51,17 @@ class UserLoginCollector(
 
                 Status.GENERIC_ERROR -> {
                     scope.trySend(
-                        DataState.DataGenericError<Any>(
-                            errorCode = response.genericError?.code,
-                            errorMessage = response.genericError?.message
+                        DataState.DataGenericError(
+                            code = response.genericError?.code,
+                            error = response.genericError?.message
                         )
                     )
                 }
 
                 Status.SERVER_ERROR -> {
                     scope.trySend(
-                        DataState.DataServerError<Any>(
-                            errorEntity = response.serverError?.toEntity()
+                        DataState.DataServerError(
+                            serverError = response.serverError?.toEntity()
                         )
                     )
                 }
@@ -73,8 +73,8 @@ class UserLoginCollector(
         } catch (e: Exception) {
             // Failures from storing or composing are logged with their cause chain and then
             // forwarded to scope as an error state.
-            Logger.e(ExceptionFormatter.appendExceptionWithCause(e, StringBuilder(), " -> "))
-            e.sendErrorTo(scope)
+            Logger.error(LogHelper.describe(e, StringBuilder(), " -> "))
+            LogHelper.reportError(e, scope)
         }
     }
 }

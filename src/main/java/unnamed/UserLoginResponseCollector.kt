@@ -51,8 +51,8 @@ class UserLoginResponseCollector(
             }
         } catch (e: Exception) {
             // Exceptions are logged and not rethrown, so no DataState is sent for that response.
-            Timber.e(e.appendExceptionWithCause())
-            e.logException(scope)
+            Timber.e(LogHelper.describe(e, StringBuilder(), " -> "))
+            LogHelper.reportError(e, scope)
         }
     }
 }

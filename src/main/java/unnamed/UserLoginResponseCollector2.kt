@@ -1,5 +1,7 @@
 package unnamed
 
+import obvetia.core_data.features.user.auth.response.UserProfileEntity
+
 import obvetia.core_data.data.DataState
 import obvetia.core_data.data.network.BaseResponse
 import obvetia.core_data.data.network.Status
@@ -32,7 +34,7 @@ class UserLoginResponseCollector2(
                     // Only the Main dispatcher of this new scope is used, so the profile save runs
                     // on Main.
                     withContext(CoroutineScope(Dispatchers.Main).coroutineContext) {
-                        SaveUserProfileLambda(userRepository, loginResponse)()
+                        SaveUserProfileLambda2(userRepository, loginResponse)()
                     }
 
                 // Success is sent only after all three saves finish.
@@ -59,7 +61,7 @@ class UserLoginResponseCollector2(
             // Exceptions from the saves or from mapping are logged with their causes joined by "
             // -> ", then reported through the producer.
             Timber.e(
-                ExceptionFormatter.appendExceptionWithCause(e, StringBuilder(), " -> ")
+                LogHelper.describe(e, StringBuilder(), " -> ")
             )
             LogHelper.reportError(e, producer)
         }

@@ -10,14 +10,14 @@ internal class UserPortfolioCacheClearer2(
              // Both portfolio keys are reset to a null value with expiration time zero, one after
              // the other.
              dataExpireTime.setData(
-                key = "USER_PORTFOLIO0",
-                expirationTime = 0L,
-                value = null
+                name = "USER_PORTFOLIO0",
+                time = 0L,
+                data = null
             )
              dataExpireTime.setData(
-                key = "USER_PORTFOLIO",
-                expirationTime = 0L,
-                value = null
+                name = "USER_PORTFOLIO",
+                time = 0L,
+                data = null
             )
         }
     }

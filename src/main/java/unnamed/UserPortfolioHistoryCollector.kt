@@ -45,7 +45,7 @@ class UserPortfolioHistoryCollector(val scope: ProducerScope<Any>) :
         } catch (e: Exception) {
             // Failures while mapping or sending are logged and passed on as DataState.Exception,
             // so the collecting flow is not aborted.
-            Timber.e(ExceptionFormatter.appendExceptionWithCause(e, StringBuilder(), " -> "))
+            Timber.e(LogHelper.describe(e, StringBuilder(), " -> "))
             scope.trySend(DataState.Exception(exception = e))
         }
     }

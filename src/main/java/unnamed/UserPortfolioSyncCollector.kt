@@ -55,7 +55,8 @@ class UserPortfolioSyncCollector(
         } catch (e: Exception) {
             // Any exception from the action or mapping is logged and not rethrown, so collection
             // continues.
-            Logger.e(e.appendExceptionWithCause(), scope = scope)
+            Logger.error(LogHelper.describe(e, StringBuilder(), " -> "))
+            LogHelper.reportError(e, scope)
         }
     }
 

@@ -39,14 +39,14 @@ class UserProfileCollector(
                         DataState
                             .DataGenericError(
                                 code = response.genericError?.code,
-                                message = response.genericError?.message,
+                                error = response.genericError?.message,
                             ),
                     )
 
                 Status.SERVER_ERROR -> scope.trySend(DataState.DataServerError(response.serverError?.toEntity()))
             }
         } catch (e: Exception) {
-            Timber.e(ExceptionFormatter.appendExceptionWithCause(e, StringBuilder(), " -> "))
+            Timber.e(LogHelper.describe(e, StringBuilder(), " -> "))
             LogHelper.reportError(e, scope)
         }
     }

@@ -36,7 +36,7 @@ internal class UserProfileCollector2(
                     TagsDataHolder.updateMode = UpdateMode.FORCE_UPDATE
                     // runs on the main dispatcher
                     withContext(CoroutineScope(Dispatchers.Main).coroutineContext) {
-                        SaveTokenCoroutine( userRepository)
+                        ExpirePortfolioCacheJob(userRepository).execute()
                     }
                     // save token to local data store
                     userRepository.saveTokenToLocalDataStore(data.token)
@@ -48,7 +48,7 @@ internal class UserProfileCollector2(
                         // withContext suspends until its block finishes, so DataSuccess is sent
                         // only after both main-dispatcher blocks and both repository saves have
                         // run.
-                        SaveUserCoroutine(userRepository, data)
+                        SaveCurrentUserCoroutine(userRepository, data)()
                     }
 
                     // emit user info
@@ -62,7 +62,7 @@ internal class UserProfileCollector2(
                     producerScope.trySend(
                         DataState.DataGenericError(
                             code = response.genericError?.code,
-                            message = response.genericError?.message
+                            error = response.genericError?.message
                         )
                     )
                 }
@@ -83,7 +83,7 @@ internal class UserProfileCollector2(
         } catch (e: Exception) {
             // Exceptions from any branch, including the repository saves, are logged and reported
             // instead of thrown out of emit, so collection continues.
-            val message = ExceptionFormatter.appendExceptionWithCause(e, StringBuilder(), " -> ")
+            val message = LogHelper.describe(e, StringBuilder(), " -> ")
             Timber.e(message)
             LogHelper.reportError(e, producerScope)
         }

@@ -35,14 +35,14 @@ class UserProfileResponseCollector(
                     // withContext suspends until the expiry refresh on Main finishes, so it
                     // completes before the profile and token are saved.
                     withContext(CoroutineScope(Dispatchers.Main).coroutineContext) {
-                        UserPortfolioExpiryRefresher(repository = repository)(this)
+                        UserPortfolioExpiryRefresher(repository).refresh()
                     }
                     repository.saveUserInfoToDatabase(data)
                     repository.saveTokenToLocalDataStore(data.token)
 
                     // The current-user job runs only after the profile and token are stored.
                     withContext(CoroutineScope(Dispatchers.Main).coroutineContext) {
-                        SaveCurrentUserJob(repository = repository, profile = data)(this)
+                        repository.saveCurrentUserJob(data)
                     }
                     // Success is sent last, so receivers see it after every save. trySend never
                     // suspends, and a full or closed channel drops the state.
@@ -50,14 +50,14 @@ class UserProfileResponseCollector(
                 }
                 Status.GENERIC_ERROR -> {
                     scope.trySend(
-                        DataState.DataGenericError<Any?>(
+                        DataState.DataGenericError(
                             code = response.genericError?.code,
-                            message = response.genericError?.message
+                            error = response.genericError?.message
                         )
                     )
                 }
                 Status.SERVER_ERROR -> {
-                    scope.trySend(DataState.DataServerError<Any?>(response.serverError?.toEntity()))
+                    scope.trySend(DataState.DataServerError(response.serverError?.toEntity()))
                 }
                 Status.NETWORK_ERROR -> {
                     scope.trySend(
@@ -69,7 +69,7 @@ class UserProfileResponseCollector(
         } catch (e: Exception) {
             // Failures in the cast, saves or jobs are logged with their cause chain joined by " ->
             // ", then reported through scope.
-            Logger.e(ExceptionFormatter.appendExceptionWithCause(e, StringBuilder(), " -> "))
+            Logger.error(LogHelper.describe(e, StringBuilder(), " -> "))
             LogHelper.reportError(e, scope)
         }
     }

@@ -35,23 +35,21 @@ public class UserProfileResponseCollector2(
                 TagsDataHolder.updateMode = UpdateMode.FORCE_UPDATE
                 // Runs the portfolio cache expiry on the main dispatcher and waits for it to
                 // finish before the new token is saved.
-                withContext(
-                    CoroutineScope(Dispatchers.Main).coroutineContext,
-                    ExpirePortfolioCacheJob(repository)
-                )
+                withContext(CoroutineScope(Dispatchers.Main).coroutineContext) {
+                    ExpirePortfolioCacheJob(repository).execute()
+                }
                 // Order matters: token, then database row, then profile save, then the read-back
                 // below.
                 repository.saveTokenToLocalDataStore(result.token)
                 repository.saveUserInfoToDatabase(result)
 
-                withContext(
-                    CoroutineScope(Dispatchers.Main).coroutineContext,
-                    SaveUserProfileCoroutine(repository)
-                )
+                withContext(CoroutineScope(Dispatchers.Main).coroutineContext) {
+                    repository.saveUserProfile(result)
+                }
                 // Reads the stored user back so the producer receives what was saved, and suspends
                 // here while that flow stays active.
                 repository.fetchCurrentUserInfoFromDAO()
-                    .collect(UserInfoFlowCollector(producerScope))
+                    .collect { producerScope.trySend(DataState.DataSuccess(it)) }
 
 
             }
@@ -75,7 +73,7 @@ public class UserProfileResponseCollector2(
     } catch (ex:Exception){
             // Any exception from the steps above, including the read-back flow, is logged and
             // reported instead of propagating.
-            Timber.e(ExceptionFormatter.appendExceptionWithCause(ex, StringBuilder(), " -> "))
+            Timber.e(LogHelper.describe(ex, StringBuilder(), " -> "))
             LogHelper.reportError(ex, producerScope)
         }
     }

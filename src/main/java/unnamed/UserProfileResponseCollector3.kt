@@ -60,8 +60,8 @@ class UserProfileResponseCollector(
         } catch (e: Exception) {
             // Any exception from these steps is logged and passed to logError instead of leaving
             // emit.
-            Timber.e(appendExceptionWithCause(e, StringBuilder(), " -> "))
-            logError(e, producer)
+            Timber.e(LogHelper.describe(e, StringBuilder(), " -> "))
+            LogHelper.reportError(e, producer)
         }
     }
 }

@@ -30,7 +30,7 @@ class UserProfileResponseCollectorV2(
                     // withContext suspends until the save task on Main completes, so success is
                     // never sent before the save ends.
                     withContext(CoroutineScope(Dispatchers.Main).coroutineContext) {
-                        SaveCurrentUserTask(repository = repository, profile = data)(this)
+                        repository.saveCurrentUserTask(data)
                     }
                     // trySend never suspends. If the channel is full or closed, the success state
                     // is silently dropped.
@@ -38,14 +38,14 @@ class UserProfileResponseCollectorV2(
                 }
                 Status.GENERIC_ERROR -> {
                     scope.trySend(
-                        DataState.DataGenericError<Any?>(
+                        DataState.DataGenericError(
                             code = response.genericError?.code,
-                            message = response.genericError?.message
+                            error = response.genericError?.message
                         )
                     )
                 }
                 Status.SERVER_ERROR -> {
-                    scope.trySend(DataState.DataServerError<Any?>(response.serverError?.toEntity()))
+                    scope.trySend(DataState.DataServerError(response.serverError?.toEntity()))
                 }
                 Status.NETWORK_ERROR -> {
                     scope.trySend(
@@ -57,7 +57,7 @@ class UserProfileResponseCollectorV2(
         } catch (e: Exception) {
             // Exceptions are logged with their cause chain joined by " -> " and reported through
             // scope instead of ending the flow.
-            Logger.e(ExceptionFormatter.appendExceptionWithCause(e, StringBuilder(), " -> "))
+            Logger.error(LogHelper.describe(e, StringBuilder(), " -> "))
             LogHelper.reportError(e, scope)
         }
     }

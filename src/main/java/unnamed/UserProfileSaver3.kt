@@ -11,7 +11,7 @@ class UserProfileSaver3(
         // Always written under the fixed key CURRENT_USER with expireTime -1, whatever the profile
         // holds.
         repository.dataExpireTime.setData(
-            request = "CURRENT_USER", expireTime = -1, data = profile
+            name = "CURRENT_USER", time = -1, data = profile
         )
     }
 }

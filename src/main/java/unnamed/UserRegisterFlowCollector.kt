@@ -3,7 +3,6 @@ package unnamed
 import obvetia.core_data.data.DataState
 import obvetia.core_data.features.tags.service.TagsDataHolder
 import obvetia.core_data.features.tags.service.UpdateMode
-import obvetia.core_data.features.user.auth.response.UserProfileEntity
 import obvetia.core_data.features.user.register.response.RegisterUserDto
 import obvetia.core_data.features.user.repository.UserRepositoryImpl
 
@@ -16,7 +15,7 @@ import kotlinx.coroutines.withContext
 import timber.log.Timber
 
 class UserRegisterFlowCollector(
-    private val producerScope: ProducerScope<DataState<UserProfileEntity>>,
+    private val producerScope: ProducerScope<DataState<*>>,
     private val repository: UserRepositoryImpl
 ) : FlowCollector<obvetia.core_data.data.network.BaseResponse<RegisterUserDto>> {
 
@@ -30,12 +29,12 @@ class UserRegisterFlowCollector(
                         // Clearing finishes on the main dispatcher before the new profile and
                         // token are stored, so it cannot remove them.
                         withContext(CoroutineScope(Dispatchers.Main).coroutineContext) {
-                            repository.clearUserDatabase()
+                            repository.userProfileDao.deleteUserInfo()
                         }
                         repository.saveUserInfoToDatabase(data.userProfileDto)
                         repository.saveTokenToLocalDataStore(data.userProfileDto.token)
                         withContext(CoroutineScope(Dispatchers.Main).coroutineContext) {
-                            repository.saveFreshRegisteredUserToDatabase(data.userProfileDto)
+                            repository.saveCurrentUserTask(data.userProfileDto)
                         }
                         // trySend never suspends; a refused send is ignored.
                         producerScope.trySend(DataState.DataSuccess(data.toEntity()))
@@ -47,21 +46,21 @@ class UserRegisterFlowCollector(
                 obvetia.core_data.data.network.Status.GENERIC_ERROR -> {
                     producerScope.trySend(
                         DataState.DataGenericError(
-                            errorCode = value.genericError?.code,
-                            errorMessage = value.genericError?.message
+                            code = value.genericError?.code,
+                            error = value.genericError?.message
                         )
                     )
                 }
                 obvetia.core_data.data.network.Status.SERVER_ERROR -> {
-                    producerScope.trySend(DataState.DataServerError(data = value.serverError?.toEntity()))
+                    producerScope.trySend(DataState.DataServerError(serverError = value.serverError?.toEntity()))
                 }
             }
         }
         catch (e: Exception) {
             // Any exception above, including one after the mode change, is logged and then passed
-            // to getInfoAboutExceptionToSend with the producer.
+            // to the producer as an error state.
             Timber.e("${e.javaClass.simpleName} -> ${e.message}")
-            e.getInfoAboutExceptionToSend(producerScope)
+            LogHelper.reportError(e, producerScope)
         }
     }
 }

@@ -34,11 +34,11 @@ class UserRepositoryCollector(
                     // The tag cache update runs on the main thread, and it finishes before the
                     // holder is updated or success is sent.
                     withContext(CoroutineScope(Dispatchers.Main).coroutineContext) {//use main thread here!
-                        UpdateTagsCacheCoroutine(repository,(data))
+                        repository.updateTagsCache(data)
                     }
                     // The holder is set before the result is sent, so a collector reacting to it
                     // sees the new value.
-                    UserDataHolder.setLatestCacheUpdatesEntity(data.toEntity())
+                    UserDataHolder.latestCacheUpdatesEntity = data.toEntity()
                     scope.trySend(DataState.DataSuccess(data.toEntity()))
                 }
 
@@ -63,8 +63,8 @@ class UserRepositoryCollector(
 
             }
         } catch (e: Exception) {
-            Timber.e(ExceptionFormatter.appendExceptionWithCause(e, StringBuilder(), " -> "))
-            e.reportTo(scope)
+            Timber.e(LogHelper.describe(e, StringBuilder(), " -> "))
+            LogHelper.reportError(e, scope)
         }
     }
 

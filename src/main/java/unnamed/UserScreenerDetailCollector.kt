@@ -36,7 +36,7 @@ class UserScreenerDetailCollector(
         } catch (e: Exception) {
             // Errors while mapping or sending are logged, not rethrown, so a bad response does not
             // fail the flow.
-            val message = ExceptionFormatter.appendExceptionWithCause(e, StringBuilder(), " -> ")
+            val message = LogHelper.describe(e, StringBuilder(), " -> ")
             LogHelper.log(Timber.Forest, message, arrayOf<Any>(), e, scope)
         }
     }

@@ -45,7 +45,7 @@ class UserScreenersResponseCollector(val scope: ProducerScope<DataState<*>>) :
         } catch (e: Exception) {
             // Failures, including a wrong data type in the cast above, are logged with their cause
             // chain joined by " -> ".
-            val message: String = ExceptionFormatter.appendExceptionWithCause(e, StringBuilder(), " -> ")
+            val message: String = LogHelper.describe(e, StringBuilder(), " -> ")
             LogHelper.log(Timber.Forest, message, arrayOfNulls<Any>(0), e, scope)
         }
     }

@@ -56,8 +56,8 @@ class UserTagsWatchListCollector(
         }
       }
     } catch (e: Exception) {
-      Timber.e(appendExceptionWithCause(e, StringBuilder(), " -> "))
-      logException(e, scope)
+      Timber.e(LogHelper.describe(e, StringBuilder(), " -> "))
+      LogHelper.reportError(e, scope)
     }
   }
 }

@@ -43,7 +43,7 @@ class UserTransactionCollector(private val scope: ProducerScope<DataState<*>>) :
                 }
             }
         } catch (exception: Exception) {
-            val message = ExceptionFormatter.appendExceptionWithCause(exception, StringBuilder(), " -> ")
+            val message = LogHelper.describe(exception, StringBuilder(), " -> ")
             LogHelper.log(Timber.Forest, message, arrayOf<Any>(), exception, scope)
         }
     }

@@ -64,7 +64,7 @@ class WalletRequirementsCollector(
         catch (e: Exception)
 
         {
-            Timber.e(ExceptionFormatter.appendExceptionWithCause(e, StringBuilder(), " -> "))
+            Timber.e(LogHelper.describe(e, StringBuilder(), " -> "))
             scope.trySend(DataState.Exception(e))
         }
 

@@ -52,7 +52,7 @@ class WatchListCollector(private val repository: UserTagsRepositoryImpl,private 
                         producerScope.trySend(
                             DataState.DataGenericError(
                                 code = response.genericError?.code,
-                                message = response.genericError?.message
+                                error = response.genericError?.message
                             )
                         )
                     }
@@ -72,7 +72,7 @@ class WatchListCollector(private val repository: UserTagsRepositoryImpl,private 
                     else -> {}
                 }
             } catch (e: Exception) {
-                Timber.e(appendExceptionWithCause(e, StringBuilder(), " -> "))
+                Timber.e(LogHelper.describe(e, StringBuilder(), " -> "))
                 LogHelper.reportError(e, producerScope)
             }
         }

@@ -1,5 +1,7 @@
 package unnamed
 
+import obvetia.core_data.features.watchList.model.response.WatchListEntity
+
 import obvetia.core_data.data.DataState
 import obvetia.core_data.data.network.BaseResponse
 import obvetia.core_data.data.network.Status
@@ -48,8 +50,8 @@ class WatchListCollector2(
             }
         } catch (e: Exception) {
             // Logged and reported on the channel instead of propagating.
-            Timber.e(ExceptionFormatter.appendExceptionWithCause(e, StringBuilder(), " -> "))
-            reportError(e, scope)
+            Timber.e(LogHelper.describe(e, StringBuilder(), " -> "))
+            LogHelper.reportError(e, scope)
         }
     }
 

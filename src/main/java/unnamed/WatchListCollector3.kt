@@ -46,7 +46,7 @@ class WatchListCollector3(
             }
         } catch (e: Exception) {
             // Errors are logged and not rethrown, so emit returns normally and collection goes on.
-            Timber.e(ExceptionFormatter.appendExceptionWithCause(e, StringBuilder(), " -> "))
+            Timber.e(LogHelper.describe(e, StringBuilder(), " -> "))
             LogHelper.reportError(e, scope)
         }
 

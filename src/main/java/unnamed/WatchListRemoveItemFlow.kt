@@ -10,7 +10,7 @@ class WatchListRemoveItemFlow(
     private val repository: WatchListRepositoryImpl,
     private val entity: RequestTagItemEntity
 ) {
-    suspend fun produce(producerScope: ProducerScope<DataState>) {
+    suspend fun produce(producerScope: ProducerScope<DataState<*>>) {
         // trySend does not suspend, so Loading goes out before the request starts.
         producerScope.trySend(DataState.Loading)
 

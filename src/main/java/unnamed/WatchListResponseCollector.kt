@@ -39,7 +39,7 @@ private class WatchListResponseCollector(
                 else -> Unit
             }
         } catch (error: Exception) {
-            Timber.e(ExceptionFormatter.appendExceptionWithCause(error, StringBuilder(), " -> "))
+            Timber.e(LogHelper.describe(error, StringBuilder(), " -> "))
             ProducerErrors.report(error, producerScope)
         }
     }

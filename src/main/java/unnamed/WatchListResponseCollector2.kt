@@ -41,7 +41,7 @@ class WatchListResponseCollector2(
                     Status.GENERIC_ERROR -> {
                         producerScope.trySend(
                             DataState.DataGenericError(
-                                code = genericError?.code, message = genericError?.message
+                                code = genericError?.code, error = genericError?.message
                             )
                         )
                     }
@@ -57,7 +57,7 @@ class WatchListResponseCollector2(
             } catch (e: Exception) {
                 // The exception and its cause chain are logged and not rethrown. No error state is
                 // sent for it.
-                Timber.e(ExceptionFormatter.appendExceptionWithCause(e, StringBuilder(), " -> "))
+                Timber.e(LogHelper.describe(e, StringBuilder(), " -> "))
                 LogHelper.reportError(e, producerScope)
             }
         }

@@ -57,7 +57,7 @@ internal class WatchListResponseCollector3(
         } catch (e: Exception) {
             // Any exception, including a failed cast or cache write, is logged and passed to
             // reportError instead of reaching the emitter.
-            Timber.e(e.appendExceptionWithCause())
+            Timber.e(LogHelper.describe(e, StringBuilder(), " -> "))
             scope.reportError(e)
         }
     }

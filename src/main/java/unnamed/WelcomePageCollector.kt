@@ -38,7 +38,8 @@ class WelcomePageCollector(
                 }
             } catch (e: Exception) {
                 // Mapping exceptions are logged and not rethrown, so collection continues.
-                Logger.e(e.appendExceptionWithCause(), scope = scope)
+                Logger.error(LogHelper.describe(e, StringBuilder(), " -> "))
+                LogHelper.reportError(e, scope)
             }
         }
 

@@ -21,23 +21,7 @@ class WelcomePageFlowProducer(
         trySend(DataState.Loading)
         
         // Get welcome page data from API
-        NetworkDataSource.callListApi(repository.userService.welcomePage()).collect { state ->
-            when (state) {
-                is DataState.DataSuccess -> {
-                    // A success with null data sends nothing; otherwise each DTO is mapped to an
-                    // entity, keeping list order.
-                    state.data?.let { welcomeModelsDto ->
-                        // Emit success with the mapped data
-                        trySend(DataState.DataSuccess(welcomeModelsDto.map { it.toEntity() }))
-                    }
-                }
-                
-                else -> {
-                    // Forward non-success states (Loading, Error, etc.)
-                    trySend(state)
-                }
-            }
-        }
+        NetworkDataSource.callListApi(repository.apiService.welcomePage()).collect(WelcomePageCollector(this))
         
         // Keeps the producer open after the API flow completes, until the collector cancels or the
         // channel closes.

@@ -68,7 +68,7 @@ internal class WordCloudResponseCollector(
             }
         } catch (e: Exception) {
             // Exceptions from the cache write, casts or mapping all end up here.
-            val message = ExceptionFormatter.appendExceptionWithCause(e, StringBuilder(), " -> ").toString()
+            val message = LogHelper.describe(e, StringBuilder(), " -> ").toString()
             Timber.e(message)
             LogHelper.reportError(e, producerScope)
         }

@@ -1,5 +1,6 @@
 package obvetia.core_data.data
 
+import obvetia.core_data.data.network.Status
 import obvetia.core_data.data.network.rest.entity.ServerErrorEntity
 
 // *** DataState ***
@@ -19,4 +20,13 @@ sealed class DataState<out R> {
      */
     object NetworkError : DataState<Nothing>()
     object Loading : DataState<Nothing>()
+
+    companion object {
+        /** A reply's data as a success; a reply without data counts as a generic error. */
+        fun <T> success(data: T?): DataState<T> = if (data != null) DataSuccess(data) else DataGenericError(error = "data is null")
+
+        /** The state for a reply that failed with [status]. */
+        fun error(status: Status): DataState<Nothing> =
+            if (status == Status.NETWORK_ERROR) NetworkError else DataGenericError(error = status.name)
+    }
 }

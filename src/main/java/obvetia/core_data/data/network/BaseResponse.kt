@@ -7,7 +7,7 @@ import obvetia.core_data.data.network.rest.entity.ServerErrorDto
  * Only status is required by the constructor. Data and the error fields stay null unless the
  * payload or caller sets them.
  */
-class BaseResponse<T>(
+class BaseResponse<out T>(
 
     /**
      * status
@@ -19,7 +19,7 @@ class BaseResponse<T>(
 	 * response data
 	 */
     @SerializedName(AttrData)
-	var data: T? = null,
+	val data: T? = null,
 
     /**
      * status service message

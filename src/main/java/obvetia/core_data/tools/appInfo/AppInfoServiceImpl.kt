@@ -14,8 +14,8 @@ class AppInfoServiceImpl(
      */
     override val appInfo: AppInfoEntity
         get() = AppInfoEntity(
-            projectId = 1,
-            packageName = "app.obvetia",
-            appVersion = CoreApplication.appVersionName
+            appVersionCode = CoreApplication.appVersionCode,
+            appIdentifier = "app.obvetia",
+            appVersionName = CoreApplication.appVersionName
         )
 }

@@ -3,10 +3,10 @@ package obvetia.core_data.tools.deviceInfo
 import obvetia.core_data.features.user.auth.request.DeviceInfoEntity
 
 /**
- * Both getters may return null, so callers must handle a missing entity.
+ * Both getters build a fresh entity from the ids stored so far and the device.
  */
 interface DeviceInfoService {
-    suspend fun getDeviceInfo(): DeviceInfoEntity?
+    suspend fun getDeviceInfo(): DeviceInfoEntity
     fun updateFcmInstanceId(instanceId: String)
-    suspend fun getDeviceInfoUpdate(): DeviceInfoEntity?
+    suspend fun getDeviceInfoUpdate(): DeviceInfoEntity
 }

@@ -81,19 +81,19 @@ class DeviceInfoServiceImpl(val context: Context) :
             deviceId = LocalDataStore.getData("DEVICE_INFO") as String?,
             deviceSize = DeviceSize.PHONE.value,
             deviceOs = DeviceOs.ANDROID.value,
-            osVersionName = getOsVersion(),
-            deviceModelName = getDeviceName(),
-            deviceBrandName = Build.MANUFACTURER,
+            deviceOsVersion = getOsVersion(),
+            deviceModel = getDeviceName(),
+            deviceBrand = Build.MANUFACTURER,
             deviceManufacturer = Build.MANUFACTURER,
             clientType = ClientType.ANDROID.value,
-            advertisingId = null,
+            advertisingIdentifier = null,
             fcmInstanceId = LocalDataStore.getData("FCM_INSTANCE_ID") as String?,
             androidId = Settings.Secure.getString(
                 context.contentResolver,
                 Settings.Secure.ANDROID_ID
             ),
-            metrixUserUuid = LocalDataStore.getData("METRIX_USER_ID") as String?,
-            metrixAppSessionUuid = LocalDataStore.getData("METRIX_SESSION_ID") as String?,
+            metrixUserId = LocalDataStore.getData("METRIX_USER_ID") as String?,
+            metrixSessionId = LocalDataStore.getData("METRIX_SESSION_ID") as String?,
         )
         return model
     }
@@ -124,24 +124,24 @@ class DeviceInfoServiceImpl(val context: Context) :
                 context.contentResolver,
                 Settings.Secure.ANDROID_ID
             ),
-            deviceBrandName = Build.MANUFACTURER,
+            deviceBrand = Build.MANUFACTURER,
             deviceManufacturer = Build.MANUFACTURER,
-            advertisingId = LocalDataStore.getData("ADVERTISING_IDENTIFIER") as String?,
-            deviceModelName = getDeviceName(),
-            osVersionName = getOsVersion(),
+            advertisingIdentifier = LocalDataStore.getData("ADVERTISING_IDENTIFIER") as String?,
+            deviceModel = getDeviceName(),
+            deviceOsVersion = getOsVersion(),
             fcmInstanceId = LocalDataStore.getData("FCM_INSTANCE_ID") as String?,
             deviceOs = DeviceOs.ANDROID.value,
             clientType = ClientType.ANDROID.value,
             deviceSize = DeviceSize.PHONE.value,
-            metrixUserUuid = LocalDataStore.getData("METRIX_USER_ID") as String?,
-            metrixAppSessionUuid = LocalDataStore.getData("METRIX_SESSION_ID") as String?,
+            metrixUserId = LocalDataStore.getData("METRIX_USER_ID") as String?,
+            metrixSessionId = LocalDataStore.getData("METRIX_SESSION_ID") as String?,
         )
 
         return model
     }
 
     override fun updateFcmInstanceId(instanceId: String) {
-        LocalDataStore.putData("FIREBASE_INSTANCE_ID", instanceId)
+        LocalDataStore.putData("FCM_INSTANCE_ID", instanceId)
         deviceInfo.fcmInstanceId = instanceId
         if (deviceInfo.deviceId!=null) {
             deviceInfo.deviceId!!

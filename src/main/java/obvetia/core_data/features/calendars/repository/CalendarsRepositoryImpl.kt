@@ -13,14 +13,15 @@ import obvetia.core_data.features.calendars.model.response.ico.ICOCalendarsEntit
 import obvetia.core_data.features.calendars.model.response.nfts.NFTsCalendarsEntity
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.callbackFlow
+import obvetia.core_data.data.network.NetworkDataSource
+import obvetia.core_data.data.producerFlow
 import unnamed.CalendarAirdropsProducer
 import unnamed.CalendarICORequestProducer
 import unnamed.CalendarsAirdropProducer
 import unnamed.CalendarsFetchProducer
 import unnamed.CalendarsFlowProducer
-import unnamed.FilterOptionsFlow
-import unnamed.IcoCalendarProducer
+import unnamed.FilterOptionsCollector
+import unnamed.icoCalendarProducer
 
 /**
  * The opt-in marker on the class passes the experimental-API requirement on to code that uses this
@@ -30,30 +31,30 @@ import unnamed.IcoCalendarProducer
 class CalendarsRepositoryImpl(val apiService: ApiService) : CalendarsRepository {
 
     /**
-     * callbackFlow is cold: this returns at once, and each collect runs a new
+     * The flow is cold: this returns at once, and each collect runs a new
      * CalendarsFetchProducer, so collecting twice runs it twice.
      */
     override suspend fun requestNFTsCalendars(
             requestFilterEntity: RequestFilterEntity
-    ): Flow<DataState<NFTsCalendarsEntity>> = callbackFlow(CalendarsFetchProducer(this, requestFilterEntity, null))
+    ): Flow<DataState<NFTsCalendarsEntity>> = producerFlow { CalendarsFetchProducer(this@CalendarsRepositoryImpl, requestFilterEntity).fetch(this) }
 
     override suspend fun requestICOCalendars(
             requestFilterEntity: RequestFilterEntity
-    ): Flow<DataState<ICOCalendarsEntity>> = callbackFlow(CalendarICORequestProducer(this, requestFilterEntity, null))
+    ): Flow<DataState<ICOCalendarsEntity>> = producerFlow { CalendarICORequestProducer(this@CalendarsRepositoryImpl, requestFilterEntity).produce(this) }
 
     override suspend fun requestCalendarsAirdrops(
             requestAirdropEntity: RequestFilterEntity
-    ): Flow<DataState<CalendarsAirdropsEntity>> = callbackFlow(CalendarAirdropsProducer(this, requestAirdropEntity, null))
+    ): Flow<DataState<CalendarsAirdropsEntity>> = producerFlow { CalendarAirdropsProducer(this@CalendarsRepositoryImpl, requestAirdropEntity, this).produce() }
 
     override suspend fun requestCalendarsAirdropDetails(
             airdropId: String
-    ): Flow<DataState<CalendarsAirdropDetailPageEntity>> = callbackFlow(CalendarsAirdropProducer(this, airdropId, null))
+    ): Flow<DataState<CalendarsAirdropDetailPageEntity>> = producerFlow { CalendarsAirdropProducer(this@CalendarsRepositoryImpl, airdropId).produce(this) }
 
     /**
      * As with the airdrop details, the id goes to the producer unchanged.
      */
     override suspend fun requestICOCalendarsDetails(icoId: String): Flow<DataState<ICOCalendarsDetailsEntity>> =
-            callbackFlow(IcoCalendarProducer(this, icoId, null))
+            producerFlow { icoCalendarProducer(this@CalendarsRepositoryImpl, icoId) }
 
     /**
      * Not suspend, unlike the others; building the flow does no work until it is collected.
@@ -61,12 +62,15 @@ class CalendarsRepositoryImpl(val apiService: ApiService) : CalendarsRepository 
     override fun requestCalendarsBlockchain(
             calendarType: CalendarType
     ): Flow<DataState<List<CalendarsBlockchainEntity>>> =
-            callbackFlow(CalendarsFlowProducer(this, calendarType, null))
+            producerFlow { with(CalendarsFlowProducer(this@CalendarsRepositoryImpl, calendarType)) { collectCalendars() } }
 
     /**
-     * A null calendarType is passed through unchanged to FilterOptionsFlow.
+     * A null calendarType leaves the calendar_type query out.
      */
     override suspend fun requestFilterOptions(
             calendarType: CalendarType?
-    ): Flow<DataState<FilterOptionEntity>> = callbackFlow(FilterOptionsFlow(this, calendarType, null))
+    ): Flow<DataState<FilterOptionEntity>> = producerFlow {
+                trySend(DataState.Loading)
+                NetworkDataSource.callApi(apiService.requestFilterOptions(calendarType?.value)).collect(FilterOptionsCollector(this))
+            }
 }

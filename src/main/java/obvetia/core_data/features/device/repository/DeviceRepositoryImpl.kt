@@ -2,7 +2,7 @@ package obvetia.core_data.features.device.repository
 
 import obvetia.core_data.data.DataState
 import obvetia.core_data.data.common.LocalDataStore
-import obvetia.core_data.data.network.Status
+import obvetia.core_data.data.producerFlow
 import obvetia.core_data.data.network.rest.ApiService
 import obvetia.core_data.features.device.model.request.UpdateDeviceParamsEntity
 import obvetia.core_data.features.device.model.request.UpdateDeviceRequestEntity
@@ -10,9 +10,10 @@ import obvetia.core_data.features.device.model.response.UpdateDeviceResponseEnti
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
-import kotlinx.coroutines.channels.awaitClose
-import kotlinx.coroutines.flow.callbackFlow
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.withContext
+import unnamed.DeviceUpdateFlow
+import unnamed.UpdateDeviceFlowProducer
 
 /**
  * Implementation of [DeviceRepository] interface.
@@ -24,50 +25,18 @@ class DeviceRepositoryImpl(val apiService: ApiService) : DeviceRepository {
 
     override fun requestUpdateDevice(
         request: UpdateDeviceRequestEntity
-    ) = callbackFlow<DataState<UpdateDeviceResponseEntity>> {
-        // Each upstream result is mapped to a DataState and offered with trySend, which does not
-        // suspend and fails instead of waiting if the channel buffer is full.
-        apiService.requestUpdateDevice(request).collect { result ->
-            when (result.status) {
-                Status.SUCCESS -> {
-                    // A SUCCESS result with null data emits nothing and stores no token.
-                    result.data?.let { response ->
-                        saveAccessDataToLocal(response.accessToken)
-                        trySend(DataState.Success(response))
-                    }
-                }
-                Status.NETWORK_ERROR -> trySend(DataState.NetworkError(result.message))
-                Status.GENERIC_ERROR -> trySend(DataState.GenericError(result.message))
-                Status.SERVER_ERROR -> trySend(DataState.ServerError(result.message))
-            }
-        }
-        // Required by callbackFlow; it keeps this flow open after the upstream completes, so a
-        // collector must cancel it to stop.
-        awaitClose()
-    }
+    ): Flow<DataState<UpdateDeviceResponseEntity>> = producerFlow { with(UpdateDeviceFlowProducer(this@DeviceRepositoryImpl, request)) { produce() } }
 
     override fun updateDeviceParams(
         request: UpdateDeviceParamsEntity
-    ) = callbackFlow<DataState<UpdateDeviceResponseEntity>> {
-        apiService.updateDeviceParams(request).collect { result ->
-            when (result.status) {
-                Status.SUCCESS -> {
-                    // Unlike requestUpdateDevice, no access token is stored here.
-                    result.data?.let { response ->
-                        trySend(DataState.Success(response))
-                    }
-                }
-                Status.GENERIC_ERROR -> trySend(DataState.GenericError(result.message))
-                Status.SERVER_ERROR -> trySend(DataState.ServerError(result.message))
-                Status.NETWORK_ERROR -> trySend(DataState.NetworkError(result.message))
-            }
-        }
-        awaitClose()
-    }
+    ): Flow<DataState<UpdateDeviceResponseEntity>> = producerFlow { DeviceUpdateFlow(this@DeviceRepositoryImpl, request).produce(this) }
 
-    /** Stores the received access data in the local storage on the IO dispatcher. */
+    /**
+     * Stores the received access data in the local storage on the IO dispatcher. The reply carries
+     * the server's device id, so it goes where the request headers read the device id from.
+     */
     suspend fun saveAccessDataToLocal(accessToken: String) =
         withContext(CoroutineScope(Dispatchers.IO).coroutineContext) {
-            LocalDataStore.putData("ACCESS_TOKEN", accessToken)
+            LocalDataStore.putData("DEVICE_INFO", accessToken)
         }
 }

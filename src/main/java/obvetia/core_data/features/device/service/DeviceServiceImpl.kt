@@ -25,7 +25,7 @@ import kotlinx.coroutines.joinAll
  * Contains prop [appInfoService] which intended to declare
  * app info service interface (getting all the info about current application).
  * */
-internal class DeviceServiceImpl(
+class DeviceServiceImpl(
     private val deviceRepository: DeviceRepository,
     val deviceInfoService: DeviceInfoService,
     val appInfoService: AppInfoService
@@ -41,7 +41,7 @@ internal class DeviceServiceImpl(
         // Both lookups start at once on the IO dispatcher in their own scopes, so cancelling the
         // caller does not cancel them.
         val deviceInfoCoroutineTask = CoroutineScope(Dispatchers.IO).async { deviceInfoService.getDeviceInfo() }
-        val appInfoCoroutineTask = CoroutineScope(Dispatchers.IO).async { appInfoService.getAppInfo() }
+        val appInfoCoroutineTask = CoroutineScope(Dispatchers.IO).async { appInfoService.appInfo }
 
         // joinAll does not rethrow a task's failure; the await calls below do, after both tasks
         // have finished.

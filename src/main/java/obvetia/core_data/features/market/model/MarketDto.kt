@@ -8,7 +8,7 @@ data class MarketDto(
     val category: Int,
     @SerializedName("tags")
     val marketMapDto: List<MarketMapDto>
-) : Dto<MarketEntity> {
+) : Dto {
     /**
      * category becomes null when no MarketCategoryType has a matching value.
      */

@@ -26,7 +26,7 @@ data class MarketMapDto(
     val tagTypeStr: String,
     @SerializedName("volume24h")
     val volume24h: Double
-) : Dto<MarketMapEntity> {
+) : Dto {
 
     /**
      * Field-for-field copy with no conversion or rounding.

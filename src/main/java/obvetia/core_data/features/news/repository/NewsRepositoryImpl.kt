@@ -27,14 +27,41 @@ import obvetia.core_data.features.news.model.response.RemoveNewsFromUserBookmark
 import obvetia.core_data.features.news.model.response.TwitterModelEntity
 
 import kotlinx.coroutines.ExperimentalCoroutinesApi
-import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.callbackFlow
+import obvetia.core_data.data.network.NetworkDataSource
+import obvetia.core_data.data.producerFlow
+import unnamed.AllNewsCategoriesProducer
+import unnamed.BookmarkNewsProducer
+import unnamed.BookmarkedNewsProducer
+import unnamed.CategoryNewsFlow
+import unnamed.CommentsResponseCollector
+import unnamed.CreateNewsCommentProducer
+import unnamed.FavoriteNewsFlow
+import unnamed.HotNewsResponseCollector
+import unnamed.LatestNewsProducer
+import unnamed.MainNewsFlow
+import unnamed.MainPageNewsProducer
+import unnamed.NewsByTagProducer
+import unnamed.NewsDetailProducer
+import unnamed.NewsFetchProducer
+import unnamed.NewsForMeProducer
+import unnamed.NewsResponseCollector
+import unnamed.NewsTagProducer
+import unnamed.NewsWidgetsFlow
+import unnamed.ReactToNewsLambda
+import unnamed.RelatedNewsProducer
+import unnamed.RemoveFavoriteNewsFlow
+import unnamed.RemoveNewsBookmarkProducer
+import unnamed.TrendingNewsFlow
+import unnamed.TwitterEmbedFlow
+import unnamed.UserNewsFavProducer
+import unnamed.followingNews
+import unnamed.newsProducerCoroutine
 
 /**
  * Marking the class with ExperimentalCoroutinesApi carries the opt-in requirement to every caller,
  * so code that uses this repository must opt in itself or compilation fails. Each method returns a
- * cold flow: every collect runs the callbackFlow block again, and nothing is shared between
+ * cold flow: every collect runs the producer again, and nothing is shared between
  * collectors.
  */
 @ExperimentalCoroutinesApi
@@ -44,72 +71,78 @@ class NewsRepositoryImpl(
 ) : NewsRepository {
 
     override fun requestAllNewsCategories(): Flow<DataState<List<AllNewsCategoriesEntity>>> {
-        // awaitClose is required because callbackFlow throws IllegalStateException if its block
-        // returns while the channel is still open. Here it keeps the flow open without emitting,
-        // so a collector suspends until its coroutine is cancelled, and the flow never completes
-        // on its own. The other methods in this class use the same body and behave the same way.
-        return callbackFlow { awaitClose() }
+        // Each request runs the producer of its endpoint in unnamed/ when the flow is collected.
+        return producerFlow { AllNewsCategoriesProducer(this@NewsRepositoryImpl)(this) }
     }
 
     override fun requestBookmarkNewsForUser(hashId: String): Flow<DataState<BookmarkNewsForUserEntity>> {
-        return callbackFlow { awaitClose() }
+        return producerFlow { with(BookmarkNewsProducer(this@NewsRepositoryImpl, hashId)) { invoke() } }
     }
 
     override fun requestCommentsNews(id: Int): Flow<DataState<CommentsListEntity>> {
-        return callbackFlow { awaitClose() }
+        return producerFlow {
+            trySend(DataState.Loading)
+            NetworkDataSource.callApi(apiService.requestCommentsNews(id)).collect(CommentsResponseCollector(this))
+        }
     }
 
     override fun requestCreateCommentNews(
         id: Int,
         createCommentEntity: CreateCommentEntity
     ): Flow<DataState<CommentEntity>> {
-        return callbackFlow { awaitClose() }
+        return producerFlow { with(CreateNewsCommentProducer(this@NewsRepositoryImpl, id, createCommentEntity)) { produceCreateComment() } }
     }
 
     override fun requestFavoriteUserNews(hashId: String): Flow<DataState<MessageEntity>> {
-        return callbackFlow { awaitClose() }
+        return producerFlow { FavoriteNewsFlow(this@NewsRepositoryImpl, hashId).createFlow().collect { send(it) } }
     }
 
     override fun requestLatestNews(queryNewsParametersEntity: QueryNewsParametersEntity): Flow<DataState<NewsListEntity>> {
-        return callbackFlow { awaitClose() }
+        return producerFlow { LatestNewsProducer(this@NewsRepositoryImpl, queryNewsParametersEntity) }
     }
 
     override fun requestMainNews(): Flow<DataState<MainNewsEntity>> {
-        return callbackFlow { awaitClose() }
+        return producerFlow { MainNewsFlow(this@NewsRepositoryImpl).produce(this) }
     }
 
     override fun requestMainPageNews(forceRequest: Boolean): Flow<DataState<List<HotNewEntity>>> {
-        return callbackFlow { awaitClose() }
+        return producerFlow { MainPageNewsProducer(this@NewsRepositoryImpl, forceRequest) }
     }
 
     override fun requestNewsDetail(hashId: String): Flow<DataState<NewsDetailEntity>> {
-        return callbackFlow { awaitClose() }
+        return producerFlow { NewsDetailProducer(this@NewsRepositoryImpl, hashId).produce(this) }
     }
 
     override fun requestNewsForCategory(requestForCategoryNewsEntity: RequestForCategoryNewsEntity): Flow<DataState<NewsListEntity>> {
-        return callbackFlow { awaitClose() }
+        return producerFlow { CategoryNewsFlow(this@NewsRepositoryImpl, requestForCategoryNewsEntity).produce(this) }
     }
 
     override fun requestNewsForMe(queryNewsParametersEntity: QueryNewsParametersEntity): Flow<DataState<NewsResponseEntity>> {
-        return callbackFlow { awaitClose() }
+        return producerFlow { NewsForMeProducer(this@NewsRepositoryImpl, queryNewsParametersEntity)(this) }
     }
 
     override fun requestNewsForYou(request: RequestMainNews): Flow<DataState<NewMainNewsEntity>> {
-        return callbackFlow { awaitClose() }
+        return producerFlow { newsProducerCoroutine(this@NewsRepositoryImpl, request) }
     }
 
     override fun requestNewsPage(
         pageId: String,
         queryNewsParametersEntity: QueryNewsParametersEntity
     ): Flow<DataState<NewsResponseEntity>> {
-        return callbackFlow { awaitClose() }
+        return producerFlow {
+            trySend(DataState.Loading)
+            NetworkDataSource.callApi(apiService.requestNewsPage(pageId, queryNewsParametersEntity.contentFormatting, queryNewsParametersEntity.essentialTags, queryNewsParametersEntity.fromId, queryNewsParametersEntity.fromDatetime, queryNewsParametersEntity.fromScore, queryNewsParametersEntity.limit)).collect(NewsResponseCollector(this))
+        }
     }
 
     override fun requestNewsSource(
         hashId: String,
         queryNewsParametersEntity: QueryNewsParametersEntity
     ): Flow<DataState<NewsResponseEntity>> {
-        return callbackFlow { awaitClose() }
+        return producerFlow {
+            trySend(DataState.Loading)
+            NetworkDataSource.callApi(apiService.requestNewsSource(hashId, queryNewsParametersEntity.contentFormatting, queryNewsParametersEntity.essentialTags, queryNewsParametersEntity.fromId, queryNewsParametersEntity.fromDatetime, queryNewsParametersEntity.fromScore, queryNewsParametersEntity.limit)).collect(NewsResponseCollector(this))
+        }
     }
 
     override fun requestNewsTag(
@@ -117,7 +150,7 @@ class NewsRepositoryImpl(
         tagId: String,
         queryNewsParametersEntity: QueryNewsParametersEntity
     ): Flow<DataState<NewsListEntity>> {
-        return callbackFlow { awaitClose() }
+        return producerFlow { NewsTagProducer(queryNewsParametersEntity, this@NewsRepositoryImpl, tagType, tagId) }
     }
 
     override fun requestNewsTagType(
@@ -125,11 +158,11 @@ class NewsRepositoryImpl(
         tagId: String,
         queryNewsParametersEntity: QueryNewsParametersEntity
     ): Flow<DataState<NewsResponseEntity>> {
-        return callbackFlow { awaitClose() }
+        return producerFlow { NewsByTagProducer(queryNewsParametersEntity, this@NewsRepositoryImpl, tagType, tagId) }
     }
 
     override fun requestNewsWidgetsForUser(): Flow<DataState<List<NewsItemEntity>>> {
-        return callbackFlow { awaitClose() }
+        return producerFlow { NewsWidgetsFlow(this@NewsRepositoryImpl).produce(this) }
     }
 
     override fun requestNewsWithStats(
@@ -137,52 +170,55 @@ class NewsRepositoryImpl(
         tagId: String,
         queryNewsParametersEntity: QueryNewsParametersEntity
     ): Flow<DataState<NewsResponseEntity>> {
-        return callbackFlow { awaitClose() }
+        return producerFlow { with(NewsFetchProducer(queryNewsParametersEntity, this@NewsRepositoryImpl, tagType, tagId)) { fetch() } }
     }
 
     override fun requestReactNews(
         hashId: String,
         newsReactionRequestEntity: NewsReactionRequestEntity
     ): Flow<DataState<ReactionEntity>> {
-        return callbackFlow { awaitClose() }
+        return producerFlow { with(ReactToNewsLambda(this@NewsRepositoryImpl, hashId, newsReactionRequestEntity)) { invoke() } }
     }
 
     override fun requestRelatedNews(
         hashId: String,
         queryNewsParametersEntity: QueryNewsParametersEntity
     ): Flow<DataState<NewsListEntity>> {
-        return callbackFlow { awaitClose() }
+        return producerFlow { RelatedNewsProducer(this@NewsRepositoryImpl, hashId, queryNewsParametersEntity).produce(this) }
     }
 
     override fun requestRemoveFavoriteUserNews(hashId: String): Flow<DataState<MessageEntity>> {
-        return callbackFlow { awaitClose() }
+        return producerFlow { with(RemoveFavoriteNewsFlow(this@NewsRepositoryImpl, hashId)) { invoke() } }
     }
 
     override fun requestRemoveNewsFromUserBookmarks(hashId: String): Flow<DataState<RemoveNewsFromUserBookmarksEntity>> {
-        return callbackFlow { awaitClose() }
+        return producerFlow { RemoveNewsBookmarkProducer(this@NewsRepositoryImpl, hashId).produce(this) }
     }
 
     override fun requestTrendingNews(queryNewsParametersEntity: QueryNewsParametersEntity): Flow<DataState<NewsResponseEntity>> {
-        return callbackFlow { awaitClose() }
+        return producerFlow { TrendingNewsFlow(this@NewsRepositoryImpl, queryNewsParametersEntity).produce(this) }
     }
 
     override fun requestTwitterSource(url: String): Flow<DataState<TwitterModelEntity>> {
-        return callbackFlow { awaitClose() }
+        return producerFlow { TwitterEmbedFlow(this@NewsRepositoryImpl, url)(this) }
     }
 
     override fun requestUserBookmarkedNews(queryNewsParametersEntity: QueryNewsParametersEntity): Flow<DataState<NewsListEntity>> {
-        return callbackFlow { awaitClose() }
+        return producerFlow { BookmarkedNewsProducer(this@NewsRepositoryImpl, queryNewsParametersEntity)(this) }
     }
 
     override fun requestUserFollowingNews(request: RequestMainNews): Flow<DataState<NewsFeedEntity>> {
-        return callbackFlow { awaitClose() }
+        return producerFlow { followingNews(this@NewsRepositoryImpl, request) }
     }
 
     override fun requestUserHotNews(): Flow<DataState<HotNewsEntity>> {
-        return callbackFlow { awaitClose() }
+        return producerFlow {
+            trySend(DataState.Loading)
+            NetworkDataSource.callApi(apiService.requestUserHotNews()).collect(HotNewsResponseCollector(this))
+        }
     }
 
     override fun requestUserNewsFav(queryNewsParametersEntity: QueryNewsParametersEntity): Flow<DataState<NewsResponseEntity>> {
-        return callbackFlow { awaitClose() }
+        return producerFlow { UserNewsFavProducer(this@NewsRepositoryImpl, queryNewsParametersEntity) }
     }
 }

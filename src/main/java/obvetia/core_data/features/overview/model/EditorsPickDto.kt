@@ -36,7 +36,7 @@ data class EditorsPickDto(
     val userWatchlist: List<WatchListDto>?,
     @SerializedName("wordCloud")
     val wordCloud: List<WordCloudDto>?,
-) : Dto<EditorsPickEntity> {
+) : Dto {
     /**
      * A null ad, watchlist or word cloud stays null instead of becoming empty, so a missing
      * section stays distinct from an empty one. Word cloud entries are ordered by mentionedCount,

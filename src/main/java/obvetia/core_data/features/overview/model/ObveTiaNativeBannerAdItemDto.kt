@@ -26,7 +26,7 @@ data class ObveTiaNativeBannerAdItemDto(
     val landingUrl: String,
     @SerializedName("trackerUrls")
     val trackerUrls: List<String>,
-) : Dto<ObveTiaNativeBannerAdItemEntity> {
+) : Dto {
     override fun toEntity() = ObveTiaNativeBannerAdItemEntity(
         adId = adId,
         campaignId = campaignId,

@@ -10,7 +10,7 @@ import obvetia.core_data.features.overview.model.NftsTvHistoryEntity
 
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.callbackFlow
+import obvetia.core_data.data.producerFlow
 
 import unnamed.BtcDominanceProducer
 import unnamed.GreedIndexFetcher
@@ -28,25 +28,25 @@ class OverviewRepositoryImpl(
     OverviewRepository {
 
     /**
-     * callbackFlow is cold, so every collector starts a new producer and its own request.
+     * Each flow is cold, so every collector starts a new producer and its own request.
      */
     override fun requestBTCDominance(forceRequest: Boolean): Flow<DataState<List<BtcDominanceHistoryEntity>>> =
-        callbackFlow(BtcDominanceProducer(this, forceRequest))
+        producerFlow { BtcDominanceProducer(this@OverviewRepositoryImpl, forceRequest)(this) }
 
     // The ad request does not depend on forceRequest.
     override fun requestMainPageAd(forceRequest: Boolean): Flow<DataState<ObveTiaNativeBannerAdItemEntity>> =
-        callbackFlow(OverviewAdProducer(this))
+        producerFlow { OverviewAdProducer(this@OverviewRepositoryImpl).produce(this) }
 
     /**
      * forceRequest is fixed when the flow is built, not when it is collected.
      */
     override fun requestNFTTvHistory(forceRequest: Boolean): Flow<DataState<List<NftsTvHistoryEntity>>> =
-        callbackFlow(NftHistoryFlowProducer(this, forceRequest))
+        producerFlow { NftHistoryFlowProducer(this@OverviewRepositoryImpl, forceRequest)(this) }
 
     /**
      * The producer receives this repository along with the caller's forceRequest flag.
      */
     override fun requestGreedIndex(forceRequest: Boolean): Flow<DataState<LatestGreedIndexEntity>> =
-        callbackFlow(GreedIndexFetcher(this, forceRequest))
+        producerFlow { GreedIndexFetcher(this@OverviewRepositoryImpl, forceRequest)(this) }
 
 }

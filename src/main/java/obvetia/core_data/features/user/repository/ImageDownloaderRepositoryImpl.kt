@@ -8,7 +8,7 @@ class ImageDownloaderRepositoryImpl(val apiService: ApiService) :
     override suspend fun downloadImages(url:String): InputStream? {
         // Any exception from the call becomes a null result, so callers never see its cause.
         return try {
-            apiService.downloadImage(url).byteStream()
+            apiService.downloadImage(url)?.byteStream()
         } catch (e:Exception){
             return null
         }

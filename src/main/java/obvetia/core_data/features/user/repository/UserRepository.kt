@@ -58,7 +58,7 @@ interface UserRepository {
      * Returns a plain flow with no DataState wrapper, and may return null instead of a flow.
      * Callers must null-check before collecting.
      */
-    suspend fun fetchCurrentUserInfoFromDAO(): Flow<UserProfileEntity>?
+    suspend fun fetchCurrentUserInfoFromDAO(): Flow<UserProfileEntity>
 
     fun requestLogin(loginRequestEntity: LoginRequestEntity): Flow<DataState<UserProfileEntity>>
 
@@ -85,7 +85,7 @@ interface UserRepository {
     /**
      * Suspends, and may return null rather than a flow, unlike the non-suspend requests.
      */
-    suspend fun initializeWithServer(request: InitializeAndroidRequestEntity): Flow<DataState<InitializeAndroidEntity>>?
+    suspend fun initializeWithServer(request: InitializeAndroidRequestEntity): Flow<DataState<InitializeAndroidEntity>>
 
     fun requestSetReferrer(setReferrerRequestEntity: SetReferrerRequestEntity): Flow<DataState<UserProfileEntity>>
 
@@ -118,7 +118,7 @@ interface UserRepository {
      * Like fetchCurrentUserInfoFromDAO, this yields a nullable, unwrapped flow. It carries
      * UserInfoEntity rather than UserProfileEntity.
      */
-    suspend fun requestUserInfo(): Flow<UserInfoEntity>?
+    suspend fun requestUserInfo(): Flow<UserInfoEntity>
 
     fun requestUserPortfolioTags(): Flow<DataState<TrendingTagsWithMarketDataEntity>>
 

@@ -51,45 +51,43 @@ import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
-import kotlinx.coroutines.channels.awaitClose
-import kotlinx.coroutines.channels.sendBlocking
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.withContext
 
-import unnamed.ChangePreferredLanguageProducer
-import unnamed.ForgetPasswordProducer
-import unnamed.InitializeAndroidFlow
-import unnamed.LatestCacheUpdatesProducer
-import unnamed.LanguagesProducer
-import unnamed.LoginByOtpProducer
-import unnamed.LoginFlowProducer
-import unnamed.LoginOtpProducer
-import unnamed.LogoutProducer
-import unnamed.PasswordRecoveryCodeProducer
-import unnamed.PhotoUploadProducer
-import unnamed.RecoverPasswordProducer
-import unnamed.RegisterUserProducer
-import unnamed.ReferrerUpdateProducer
-import unnamed.ResendVerificationCodeFlow
-import unnamed.ResetPasswordProducer
-import unnamed.ResetUserPasswordProducer
-import unnamed.SaveUserInfoToDatabaseBlock
-import unnamed.SetReferrerProducer
-import unnamed.SocialProducer
+import obvetia.core_data.data.network.NetworkDataSource
+import obvetia.core_data.data.producerFlow
+import unnamed.AppVersionCollector
 import unnamed.CurrentUserInfoProducer
 import unnamed.DeleteUserProducer
-import unnamed.GoogleLoginProducer
+import unnamed.ForgetPasswordResponseCollector
+import unnamed.InitializeAndroidFlow
+import unnamed.LanguagesProducer
+import unnamed.LoginOtpProducer
+import unnamed.PhotoUploadProducer
+import unnamed.ReferrerUpdateProducer
+import unnamed.RegisterUserProducer
+import unnamed.ResendVerificationCodeFlow
+import unnamed.ResponseFlowCollector
+import unnamed.SocialsResponseCollector
 import unnamed.UpdateHoldInfoProducer
 import unnamed.UpdateProfileProducer
+import unnamed.UserAuthResponseCollector3
+import unnamed.UserInfoProducer
+import unnamed.UserLoginResponseCollector2
 import unnamed.UserNameUpdateProducer
 import unnamed.UserPortfolioTagsProducer
-import unnamed.VerifyUserProducer
-import unnamed.VersionProducer
 import unnamed.WelcomePageFlowProducer
+import unnamed.googleLoginProducer
+import unnamed.latestCacheUpdatesProducer
+import unnamed.loginByOtpProducer
+import unnamed.produceLogin
+import unnamed.producePasswordRecoveryCode
+import unnamed.recoverPasswordProducer
+import unnamed.resetPasswordProducer
+import unnamed.setReferrer
 
 /**
- * Every request method returns a cold callbackFlow, so nothing is sent when the method is called.
+ * Every request method returns a cold flow, so nothing is sent when the method is called.
  * Each new collection runs its producer again and issues a fresh request.
  */
 @ExperimentalCoroutinesApi
@@ -140,17 +138,19 @@ class UserRepositoryImpl (
     suspend fun saveUserInfoToDatabase(userProfileDto: UserProfileDto) {
         // The database write runs on Dispatchers.IO, and the caller suspends until
         // SaveUserInfoToDatabaseBlock finishes.
-        withContext(
-            CoroutineScope(Dispatchers.IO).coroutineContext,
-            SaveUserInfoToDatabaseBlock(this, userProfileDto, null)
-        )
+        withContext(CoroutineScope(Dispatchers.IO).coroutineContext) {
+            userProfileDao.insertUserInfo(userProfileDto.toEntity())
+        }
     }
 
     /**
      * The response arrives as DataState values. Collect the flow to send the language change.
      */
     override fun changePreferredLanguage(requestEntity: ChangePreferredLanguageRequestEntity): Flow<DataState<ChangePreferredLanguageResponseEntity>> =
-        callbackFlow(ChangePreferredLanguageProducer(this, requestEntity, null))
+        producerFlow {
+            trySend(DataState.Loading)
+            NetworkDataSource.callApi(apiService.changePreferredLanguage(requestEntity)).collect(ResponseFlowCollector(this))
+        }
 
     /**
      * This reads only from the local database, with no network call. The result reflects whatever
@@ -161,120 +161,116 @@ class UserRepositoryImpl (
     }
 
     override fun getLanguages(): Flow<DataState<List<LanguagesResponseEntity>>> =
-        callbackFlow(LanguagesProducer(this, null))
+        producerFlow { LanguagesProducer(this@UserRepositoryImpl)(this) }
 
     override fun getWelcomePages(): Flow<DataState<List<WelcomeResponseEntity>>> =
-        callbackFlow(WelcomePageFlowProducer(this, null))
+        producerFlow { with(WelcomePageFlowProducer(this@UserRepositoryImpl)) { produce() } }
 
     /**
      * This is a suspend function, but it only builds the flow. The request goes out when the flow
      * is collected.
      */
     override suspend fun initializeWithServer(request: InitializeAndroidRequestEntity): Flow<DataState<InitializeAndroidEntity>> =
-        callbackFlow(InitializeAndroidFlow(this, request, null))
+        producerFlow { with(InitializeAndroidFlow(this@UserRepositoryImpl, request)) { produce() } }
 
     override fun requestCheckPasswordRecoveryCode(checkPasswordRecoveryCodeRequestEntity: CheckPasswordRecoveryCodeRequestEntity): Flow<DataState<CheckPasswordRecoveryEntity>> =
-        callbackFlow(PasswordRecoveryCodeProducer(this, checkPasswordRecoveryCodeRequestEntity, null))
+        producerFlow { producePasswordRecoveryCode(this@UserRepositoryImpl, checkPasswordRecoveryCodeRequestEntity) }
 
     override fun requestCurrentUserInfo(): Flow<DataState<UserProfileEntity>> =
-        callbackFlow(CurrentUserInfoProducer(this, null))
+        producerFlow { CurrentUserInfoProducer(this@UserRepositoryImpl).produce(this) }
 
     override fun requestDeleteUser(deleteUserEntity: DeleteUserEntity): Flow<DataState<UserProfileEntity>> =
-        callbackFlow(DeleteUserProducer(this, deleteUserEntity, null))
+        producerFlow { DeleteUserProducer(this@UserRepositoryImpl, deleteUserEntity).produce(this) }
 
     override fun requestForgotPassword(forgetPasswordRequestEntity: ForgetPasswordRequestEntity): Flow<DataState<ForgetPasswordEntity>> =
-        callbackFlow(ForgetPasswordProducer(this, forgetPasswordRequestEntity, null))
+        producerFlow {
+            trySend(DataState.Loading)
+            NetworkDataSource.callApi(apiService.requestForgotPassword(forgetPasswordRequestEntity)).collect(ForgetPasswordResponseCollector(this))
+        }
 
     override fun requestGenerateLoginOtp(loginOtpRequestEntity: LoginOtpRequestEntity): Flow<DataState<LoginOtpEntity>> =
-        callbackFlow(LoginOtpProducer(this, loginOtpRequestEntity, null))
+        producerFlow { LoginOtpProducer(this@UserRepositoryImpl, loginOtpRequestEntity).produce(this) }
 
     override fun requestGetVersion(): Flow<DataState<AppVersionEntity>> =
-        callbackFlow(VersionProducer(this, null))
+        producerFlow {
+            trySend(DataState.Loading)
+            NetworkDataSource.callApi(apiService.requestGetVersion()).collect(AppVersionCollector(this))
+        }
 
     override fun requestLatestCacheUpdates(): Flow<DataState<LatestCacheUpdatesEntity>> =
-        callbackFlow(LatestCacheUpdatesProducer(this, null))
+        producerFlow { latestCacheUpdatesProducer(this, this@UserRepositoryImpl) }
 
     override fun requestLogin(loginRequestEntity: LoginRequestEntity): Flow<DataState<UserProfileEntity>> =
-        callbackFlow(LoginFlowProducer(this, loginRequestEntity, null))
+        producerFlow { produceLogin(this@UserRepositoryImpl, loginRequestEntity) }
 
     override fun requestLoginByOtp(loginByOtpTokenEntity: LoginByOtpRequestEntity): Flow<DataState<UserProfileEntity>> =
-        callbackFlow(LoginByOtpProducer(this, loginByOtpTokenEntity, null))
+        producerFlow { loginByOtpProducer(this@UserRepositoryImpl, loginByOtpTokenEntity) }
 
     override fun requestLoginWithGoogle(request: GoogleSignInRequest): Flow<DataState<RegisterUserEntity>> =
-        callbackFlow(GoogleLoginProducer(this, request, null))
+        producerFlow { googleLoginProducer(this@UserRepositoryImpl, request) }
 
     override fun requestLogout(logoutRequestEntity: LogoutRequestEntity): Flow<DataState<UserProfileEntity>> =
-        callbackFlow(LogoutProducer(this, logoutRequestEntity, null))
+        producerFlow {
+            trySend(DataState.Loading)
+            NetworkDataSource.callApi(apiService.requestLogout(logoutRequestEntity)).collect(UserLoginResponseCollector2(this, this@UserRepositoryImpl))
+        }
 
     override fun requestRecoverPassword(recoverPasswordRequestEntity: RecoverPasswordRequestEntity): Flow<DataState<UserProfileEntity>> =
-        callbackFlow(RecoverPasswordProducer(this, recoverPasswordRequestEntity, null))
+        producerFlow { recoverPasswordProducer(this, this@UserRepositoryImpl, recoverPasswordRequestEntity) }
 
     override fun requestRegisterUser(registerUserRequestEntity: RegisterUserRequestEntity): Flow<DataState<RegisterUserEntity>> =
-        callbackFlow(RegisterUserProducer(this, registerUserRequestEntity, null))
+        producerFlow { with(RegisterUserProducer(this@UserRepositoryImpl, registerUserRequestEntity)) { produceRegister() } }
 
     override fun requestResendVerificationCode(resendVerificationCodeRequestEntity: ResendVerificationCodeRequestEntity): Flow<DataState<ResendVerificationCodeEntity>> =
-        callbackFlow(ResendVerificationCodeFlow(this, resendVerificationCodeRequestEntity, null))
+        producerFlow { ResendVerificationCodeFlow(this@UserRepositoryImpl, resendVerificationCodeRequestEntity).createFlow().collect { send(it) } }
 
     override fun requestResetPassword(resetPasswordRequestEntity: ResetPasswordRequestEntity): Flow<DataState<UserProfileEntity>> =
-        callbackFlow(ResetPasswordProducer(this, resetPasswordRequestEntity, null))
+        producerFlow { resetPasswordProducer(this@UserRepositoryImpl, resetPasswordRequestEntity) }
 
     /**
      * requestRestPassword takes a ResetUserPassword and uses ResetUserPasswordProducer. It is a
      * separate path from requestResetPassword, which takes a ResetPasswordRequestEntity.
      */
     override fun requestRestPassword(resetUserPassword: ResetUserPassword): Flow<DataState<UserProfileEntity>> =
-        callbackFlow(ResetUserPasswordProducer(this, resetUserPassword, null))
+        producerFlow { resetPasswordProducer(this@UserRepositoryImpl, resetUserPassword) }
 
     override fun requestSetReferrer(setReferrerRequestEntity: SetReferrerRequestEntity): Flow<DataState<UserProfileEntity>> =
-        callbackFlow(SetReferrerProducer(this, setReferrerRequestEntity, null))
+        producerFlow { setReferrer(setReferrerRequestEntity, this@UserRepositoryImpl) }
 
     override fun requestSocial(): Flow<DataState<List<SocialEntity>>> =
-        callbackFlow(SocialProducer(this, null))
+        producerFlow {
+            trySend(DataState.Loading)
+            NetworkDataSource.callListApi(apiService.requestSocial()).collect(SocialsResponseCollector(this))
+        }
 
     override fun requestUpdateHoldInfo(updateHoldInfoRequest: UpdateHoldInfoRequest): Flow<DataState<UserProfileEntity>> =
-        callbackFlow(UpdateHoldInfoProducer(this, updateHoldInfoRequest, null))
+        producerFlow { with(UpdateHoldInfoProducer(this@UserRepositoryImpl, updateHoldInfoRequest)) { invoke() } }
 
     override fun requestUpdateProfile(updateProfileRequestEntity: UpdateProfileRequestEntity): Flow<DataState<UserProfileEntity>> =
-        callbackFlow(UpdateProfileProducer(this, updateProfileRequestEntity, null))
+        producerFlow { with(UpdateProfileProducer(this@UserRepositoryImpl, updateProfileRequestEntity)) { produceUpdateProfile() } }
 
     /**
      * The photo file is passed before the repository here, unlike the other producers. Keep this
      * order if the constructor call changes.
      */
     override fun requestUpdateProfilePhoto(photo: File): Flow<DataState<UserProfileEntity>> =
-        callbackFlow(PhotoUploadProducer(photo, this, null))
+        producerFlow { PhotoUploadProducer(photo, this@UserRepositoryImpl) }
 
     override fun requestUpdateReferrer(updateReferrerRequestEntity: UpdateReferrerRequestEntity): Flow<DataState<UserProfileEntity>> =
-        callbackFlow(ReferrerUpdateProducer(this, updateReferrerRequestEntity, null))
+        producerFlow { with(ReferrerUpdateProducer(this@UserRepositoryImpl, updateReferrerRequestEntity)) { update() } }
 
     override fun requestUpdateUsername(updateUserNameEntity: UpdateUserNameEntity): Flow<DataState<UserProfileEntity>> =
-        callbackFlow(UserNameUpdateProducer(this, updateUserNameEntity, null))
+        producerFlow { UserNameUpdateProducer(this@UserRepositoryImpl, updateUserNameEntity).produce(this) }
 
-    // Emits a selection where every section is fully selected
-    override suspend fun requestUserInfo(): Flow<UserInfoEntity> = callbackFlow {
-
-        // All four flags are fixed to true. No stored preference or server value is read, so every
-        // call gives the same selection.
-        val userInfoEntity = UserInfoEntity(
-            userPortfolioTagsFullSelected = true,
-            userPortfolioKeywordsTrendsFullSelected = true,
-            globalTrendsFullSelected = true,
-            smartCryptoFullSelected =true
-        )
-        // sendBlocking does not suspend here: callbackFlow's default buffer has room for this
-        // single element, so the call returns at once. Collectors receive the selection exactly
-        // once.
-        sendBlocking(userInfoEntity)
-
-        // callbackFlow requires awaitClose, and fails with IllegalStateException if the block
-        // returns without it. The flow stays open until the collector cancels, so it never
-        // completes by itself.
-        awaitClose()
-    }
+    // Emits the stored user's hash id and name, or null before any profile is stored
+    override suspend fun requestUserInfo(): Flow<UserInfoEntity> = producerFlow { UserInfoProducer(this@UserRepositoryImpl)(this) }
 
     override fun requestUserPortfolioTags(): Flow<DataState<TrendingTagsWithMarketDataEntity>> =
-        callbackFlow(UserPortfolioTagsProducer(this, null))
+        producerFlow { UserPortfolioTagsProducer(this@UserRepositoryImpl).produce(this) }
 
     override fun requestVerifyUser(verifyUserRequestEntity: VerifyUserRequestEntity): Flow<DataState<UserProfileEntity>> =
-        callbackFlow(VerifyUserProducer(this, verifyUserRequestEntity, null))
+        producerFlow {
+            trySend(DataState.Loading)
+            NetworkDataSource.callApi(apiService.requestVerifyUser(verifyUserRequestEntity)).collect(UserAuthResponseCollector3(this, this@UserRepositoryImpl))
+        }
 }

@@ -49,7 +49,7 @@ import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.firstOrNull
-import kotlinx.coroutines.flow.toList
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
 
 /**
@@ -79,23 +79,20 @@ class UserServiceImpl constructor(
         userRepository.fetchCurrentUserInfoFromDAO()
 
     override suspend fun getWelcomePages(): Flow<List<WelcomeDataModel>> {
-        // Gets the welcome pages, stores them in UserDataHolder, saves their background images,
-        // then emits the list once.
+        // Gets the welcome pages with their logos downloaded, stores them in UserDataHolder, then
+        // emits the list once.
         return callbackFlow {
-            val getWelcomePages =
-                getWelcomePagesFlow(userRepository = userRepository).toList()
-            // toList() waits for the repository flow to complete, and the result is a new list,
-            // which the welcomeList setter needs.
+            // The first answer that is not Loading decides; a failed request gives no pages.
+            val state = userRepository.getWelcomePages().first { it !is DataState.Loading }
+            // Logos are downloaded before the list is sent, so collectors get the pages only after
+            // every download has returned.
+            val getWelcomePages = (state as? DataState.DataSuccess)?.data.orEmpty().map { page ->
+                WelcomeDataModel(page.title, page.description, withContext(Dispatchers.IO) {
+                    imageDownloaderRepository.downloadImages(page.logo)
+                })
+            }
+            // The result is a new list, which the welcomeList setter needs.
             welcomeList = getWelcomePages
-
-            val urlData = welcomeList.map { welcomePage ->
-                welcomePage.backgroundImageUrl
-            }
-            // Images are saved before the list is sent, so collectors get the pages only after
-            // saveImages returns.
-            withContext(Dispatchers.IO) {
-                imageDownloaderRepository.saveImages(urlData)
-            }
             send(welcomeList)
             // awaitClose() has no cleanup block, so the flow emits once and then stays open until
             // the collector cancels. It never completes by itself.
@@ -116,7 +113,7 @@ class UserServiceImpl constructor(
             deviceInfoService.getDeviceInfo()
         }
         val appInfo = CoroutineScope(Dispatchers.IO).async {
-            appInfoService.getAppInfo()
+            appInfoService.appInfo
         }
 
         // userInfoEntity is null when requestUserInfo() emits nothing, because firstOrNull() is
@@ -145,7 +142,7 @@ class UserServiceImpl constructor(
     override suspend fun requestDeleteUser(): Flow<DataState<UserProfileEntity>> {
         // Data required to be retrieved
         val appInfo = CoroutineScope(Dispatchers.IO).async {
-            appInfoService.getAppInfo()
+            appInfoService.appInfo
         }
         val deviceInfo = CoroutineScope(Dispatchers.IO).async {
             deviceInfoService.getDeviceInfo()
@@ -153,8 +150,8 @@ class UserServiceImpl constructor(
 
         return userRepository.requestDeleteUser(
             DeleteUserEntity(
-                appInfoEntity = appInfo.await(),
-                deviceInfoEntity = deviceInfo.await().deviceId ?: ""
+                appInfo = appInfo.await(),
+                deviceId = deviceInfo.await().deviceId ?: ""
             )
         )
     }
@@ -208,15 +205,15 @@ class UserServiceImpl constructor(
      */
     override suspend fun requestLogout(): Flow<DataState<UserProfileEntity>> {
         val appInfo = CoroutineScope(Dispatchers.IO).async {
-            appInfoService.getAppInfo()
+            appInfoService.appInfo
         }
         val deviceInfo = CoroutineScope(Dispatchers.IO).async {
             deviceInfoService.getDeviceInfo()
         }
         return userRepository.requestLogout(
             LogoutRequestEntity(
-                appInfoEntity = appInfo.await(),
-                deviceInfoEntity = deviceInfo.await().deviceId ?: ""
+                appInfo = appInfo.await(),
+                deviceId = deviceInfo.await().deviceId ?: ""
             )
         )
     }
@@ -288,7 +285,7 @@ class UserServiceImpl constructor(
      */
     override suspend fun requestVerifyUser(verificationCode: String): Flow<DataState<UserProfileEntity>> {
         val appInfo = CoroutineScope(Dispatchers.IO).async {
-            appInfoService.getAppInfo()
+            appInfoService.appInfo
         }
         val deviceInfo = CoroutineScope(Dispatchers.IO).async {
             deviceInfoService.getDeviceInfo()
@@ -296,9 +293,9 @@ class UserServiceImpl constructor(
 
         return userRepository.requestVerifyUser(
             VerifyUserRequestEntity(
-                deviceInfoEntity = deviceInfo.await().deviceId ?: "",
-                appInfoEntity = appInfo.await(),
-                codeVerify = verificationCode
+                deviceId = deviceInfo.await().deviceId ?: "",
+                appInfo = appInfo.await(),
+                verificationCode = verificationCode
             )
         )
     }

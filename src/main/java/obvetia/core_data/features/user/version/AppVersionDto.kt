@@ -3,7 +3,7 @@ package obvetia.core_data.features.user.version
 import com.google.gson.annotations.SerializedName
 import obvetia.core_data.features.Dto
 
-internal data class AppVersionDto(
+data class AppVersionDto(
 
     @SerializedName("minimumVersion")
     val minimumVersion: String,

@@ -3,7 +3,7 @@ package obvetia.core_data.features.user.welcome
 import com.google.gson.annotations.SerializedName
 import obvetia.core_data.features.Dto
 
-internal data class WelcomeResponseDto(
+data class WelcomeResponseDto(
 
     @SerializedName("title")
     val title: String,

@@ -32,7 +32,7 @@ internal class UpdateUserPortfolioUseCaseImplement(
             // If genericError is absent, code and message are both null.
             Status.GENERIC_ERROR -> DataState.DataGenericError(
                 code = response.genericError?.code,
-                message = response.genericError?.message
+                error = response.genericError?.message
             )
 
             Status.SERVER_ERROR -> DataState.DataServerError(

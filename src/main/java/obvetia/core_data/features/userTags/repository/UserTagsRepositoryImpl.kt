@@ -13,17 +13,18 @@ import obvetia.core_data.features.watchList.model.request.RequestPinTagEntity
 import obvetia.core_data.features.watchList.model.response.MessageStringEntity
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.callbackFlow
-import unnamed.AllTagsByTypeProducer
-import unnamed.EditBatchSubscribedTagsProducer
+import obvetia.core_data.data.network.NetworkDataSource
+import obvetia.core_data.data.producerFlow
+import unnamed.BaseResponseCollector4
+import unnamed.DataStateEmitter
 import unnamed.EditUserTagFlowBuilder
-import unnamed.PinTagProducer
 import unnamed.SubscribeTagsProducer
 import unnamed.TagSubscribeFlow
-import unnamed.UnPinTagProducer
-import unnamed.UnsubscribeUserTagFlow
-import unnamed.UserSubscribedTagsProducer
+import unnamed.TagsResponseCollector
 import unnamed.UserTagsProducer
+import unnamed.UserTagsWatchListCollector
+import unnamed.unPinTag
+import unnamed.unsubscribeUserTagFlow
 
 @ExperimentalCoroutinesApi
 class UserTagsRepositoryImpl(
@@ -32,31 +33,36 @@ class UserTagsRepositoryImpl(
     ) : UserTagsRepository {
 
     /**
-     * callbackFlow is cold: the method only builds the flow, and the producer runs anew for each
+     * Each flow is cold: the method only builds the flow, and the producer runs anew for each
      * collector, so collecting twice runs it twice. Every producer here is handed this, which
      * gives it access to both constructor fields.
      */
     override fun requestAllTagsByTypeForUser(): Flow<DataState<List<AllTagsByTypeForUserEntity>>> =
-        callbackFlow(AllTagsByTypeProducer(this, null))
+        producerFlow {
+            trySend(DataState.Loading)
+            NetworkDataSource.callListApi(apiService.requestAllTagsByTypeForUser()).collect(TagsResponseCollector(this))
+        }
 
     override fun requestEditBatchSubscribedTagsForUser(
         subscribeOrEditTagForUserEntity: SubscribeOrEditTagForUserEntity
     ): Flow<DataState<MutableList<EditBatchSubscribedTagsForUserEntity>>> =
-       callbackFlow(EditBatchSubscribedTagsProducer(this, subscribeOrEditTagForUserEntity, null))
+       producerFlow {
+           trySend(DataState.Loading)
+           NetworkDataSource.callListApi(apiService.requestEditBatchSubscribedTagsForUser(subscribeOrEditTagForUserEntity)).collect(DataStateEmitter(this))
+       }
 
     override fun requestEditSubscribedTagForUser(
         userTagEditEntity: UserTagEditEntity
-    ): Flow<DataState<EditBatchSubscribedTagsForUserEntity>> = callbackFlow(
-        EditUserTagFlowBuilder(this, userTagEditEntity, null)
-    )
+    ): Flow<DataState<EditBatchSubscribedTagsForUserEntity>> = producerFlow {
+        EditUserTagFlowBuilder(this@UserTagsRepositoryImpl, userTagEditEntity).build(this)
+    }
 
     override fun requestPinTag(
         requestPinTagEntity: RequestPinTagEntity
-    ): Flow<DataState<MessageStringEntity>> = callbackFlow(PinTagProducer(
-        this,
-        requestPinTagEntity,
-        null
-    ))
+    ): Flow<DataState<MessageStringEntity>> = producerFlow {
+        trySend(DataState.Loading)
+        NetworkDataSource.callApi(apiService.requestPinTag(requestPinTagEntity)).collect(UserTagsWatchListCollector(this@UserTagsRepositoryImpl, this))
+    }
 
     /**
      * Same request type as the batch edit above, but a separate producer, so the two must not be
@@ -65,8 +71,7 @@ class UserTagsRepositoryImpl(
     override fun requestSubscribeBatchTagsForUser(
         subscribeOrEditTagForUserEntity: SubscribeOrEditTagForUserEntity
     ): Flow<DataState<MutableList<EditBatchSubscribedTagsForUserEntity>>> =
-        callbackFlow(SubscribeTagsProducer(
-        this, subscribeOrEditTagForUserEntity, null))
+        producerFlow { SubscribeTagsProducer(this@UserTagsRepositoryImpl, subscribeOrEditTagForUserEntity) }
 
     /**
      * Returns the same entity type as the single edit, so callers cannot tell the two results
@@ -74,25 +79,25 @@ class UserTagsRepositoryImpl(
      */
     override fun requestSubscribeTagForUser(
         userTagEditEntity: UserTagEditEntity
-    ): Flow<DataState<EditBatchSubscribedTagsForUserEntity>> = callbackFlow(
-        TagSubscribeFlow(this, userTagEditEntity, null))
+    ): Flow<DataState<EditBatchSubscribedTagsForUserEntity>> =
+        producerFlow { TagSubscribeFlow(this@UserTagsRepositoryImpl, userTagEditEntity).produce(this) }
 
     override fun requestTagsOfTypeForUser(
         tagType: String
-    ): Flow<DataState<List<TagForUserEntity>>> =callbackFlow(UserTagsProducer(this, tagType, null))
+    ): Flow<DataState<List<TagForUserEntity>>> = producerFlow { with(UserTagsProducer(this@UserTagsRepositoryImpl, tagType)) { invoke() } }
 
     override fun requestUnPinTag(
         requestPinTagEntity: RequestPinTagEntity
-    ): Flow<DataState<MessageStringEntity>> = callbackFlow(
-        UnPinTagProducer(this, requestPinTagEntity, null)
-    )
+    ): Flow<DataState<MessageStringEntity>> = producerFlow { unPinTag(this@UserTagsRepositoryImpl, requestPinTagEntity) }
 
     override fun requestUnsubscribeTagForUser(
         userTagEditEntity: UserTagEditEntity
     ): Flow<DataState<UnsubscribeTagForUserEntity>> =
-        callbackFlow(UnsubscribeUserTagFlow(this, userTagEditEntity, null))
+        producerFlow { unsubscribeUserTagFlow(this@UserTagsRepositoryImpl, userTagEditEntity).collect { send(it) } }
 
     override fun requestUserSubscribedTags(
-    ): Flow<DataState<MutableList<EditBatchSubscribedTagsForUserEntity>>> = callbackFlow(
-        UserSubscribedTagsProducer(this, null))
+    ): Flow<DataState<MutableList<EditBatchSubscribedTagsForUserEntity>>> = producerFlow {
+        trySend(DataState.Loading)
+        NetworkDataSource.callListApi(apiService.requestUserSubscribedTags()).collect(BaseResponseCollector4(this))
+    }
 }

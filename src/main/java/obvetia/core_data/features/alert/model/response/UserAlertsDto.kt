@@ -1,5 +1,6 @@
 package obvetia.core_data.features.alert.model.response
 
+
 import com.google.gson.annotations.SerializedName
 import obvetia.core_data.features.Dto
 

@@ -1,5 +1,6 @@
 package obvetia.core_data.features.alert.model.response
 
+
 import obvetia.core_data.features.Entity
 import obvetia.core_data.features.alert.model.request.AlertItemEntity
 import java.io.Serializable

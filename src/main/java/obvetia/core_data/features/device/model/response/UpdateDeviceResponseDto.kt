@@ -6,7 +6,7 @@ import obvetia.core_data.features.Dto
 data class UpdateDeviceResponseDto(
         @SerializedName("deviceId")
         val deviceId: String
-) : Dto<UpdateDeviceResponseEntity> {
+) : Dto {
 
     /**
      * Copies deviceId across as-is, with no validation or transformation, into the entity.

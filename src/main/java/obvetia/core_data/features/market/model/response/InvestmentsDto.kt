@@ -11,7 +11,7 @@ data class InvestmentsDto
     @SerializedName("investedTags")
     val investedTags: List<InvestmentDto>
 
-): Dto<InvestmentsEntity> {
+): Dto {
     // Converts each list element by element, keeping order and size; empty lists give empty entity
     // lists.
     override fun toEntity() = InvestmentsEntity(investedOrganizations.map {

@@ -13,7 +13,7 @@ data class LinkDto
     @SerializedName("linkName")
      val linkName: String
 
-): Dto<LinkEntity> {
+): Dto {
     // Arguments are positional, so link, name and linkName must follow LinkEntity's constructor
     // order.
     override fun toEntity() = LinkEntity(link, name, linkName)

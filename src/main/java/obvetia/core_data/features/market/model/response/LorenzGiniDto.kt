@@ -10,7 +10,7 @@ data class LorenzGiniDto
     val commitsLorenzCurve: List<Double>,
     @SerializedName("gini")
     val gini: Double
-): Dto<LorenzGiniEntity> {
+): Dto {
     // Passes the curve list and gini value through unchanged, with no conversion.
     override fun toEntity() = LorenzGiniEntity(commitsLorenzCurve, gini)
 }

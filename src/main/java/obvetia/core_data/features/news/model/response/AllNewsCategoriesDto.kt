@@ -12,7 +12,7 @@ data class AllNewsCategoriesDto(
     val name: String,
     @SerializedName("title")
     val title: String
-) : Dto<AllNewsCategoriesEntity> {
+) : Dto {
     override fun toString(): String {
         return "AllNewsCategoriesDto(categoryType=$categoryType, id=$id, name=$name, title=$title)"
     }

@@ -6,7 +6,7 @@ import obvetia.core_data.features.Dto
 data class BookmarkNewsForUserDto(
     @SerializedName("message")
     val message: String
-) : Dto<BookmarkNewsForUserEntity> {
+) : Dto {
     override fun toString(): String {
         return "BookmarkNewsForUserDto(message=$message)"
     }

@@ -18,7 +18,7 @@ data class BottomAddDto(
     val landingUrl: String,
     @SerializedName("trackerUrls")
     val trackerUrls: List<String>?
-) : Dto<BottomAddEntity> {
+) : Dto {
     override fun toString(): String {
         return "BottomAddDto(adId=$adId, bannerUrl=$bannerUrl, bannerWToHRatio=$bannerWToHRatio, campaignId=$campaignId, item=$item, landingUrl=$landingUrl, trackerUrls=$trackerUrls)"
     }

@@ -7,7 +7,7 @@ import obvetia.core_data.features.Dto
 data class RemoveNewsFromUserBookmarksDto(
     @SerializedName("message")
     val message: String,
-) : Dto<RemoveNewsFromUserBookmarksEntity> {
+) : Dto {
 
     /**
      * Only the server's "message" text is carried over, copied unchanged into the entity.

@@ -19,7 +19,7 @@ data class SourceDto(
     val logoThumbnail: String?,
     @SerializedName("address")
     val address: String?,
-) : Dto<SourceEntity> {
+) : Dto {
 
     /**
      * grade is looked up by GradeType.value; a number matching no entry becomes null instead of

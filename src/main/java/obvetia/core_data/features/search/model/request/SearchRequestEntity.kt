@@ -1,5 +1,6 @@
 package obvetia.core_data.features.search.model.request
 
+import obvetia.core_data.features.news.model.request.ContentFormattingType
 import com.google.gson.annotations.SerializedName
 
 import obvetia.core_data.features.Entity

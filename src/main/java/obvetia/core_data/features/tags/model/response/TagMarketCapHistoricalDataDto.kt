@@ -9,7 +9,7 @@ data class TagMarketCapHistoricalDataDto(
     val marketCap: Float,
     @SerializedName("marketCapDatetime")
     val marketCapDatetime: String
-): Dto<TagMarketCapHistoricalDataEntity> {
+): Dto {
     /**
      * Field-for-field copy; marketCapDatetime is passed on as the raw string, never parsed or
      * checked here.

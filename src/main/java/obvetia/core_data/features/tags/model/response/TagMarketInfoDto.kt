@@ -31,7 +31,7 @@ data class TagMarketInfoDto(
     val totalSupply: Long?,
     @SerializedName("volume24h")
     val volume24h: Float
-): Dto<TagMarketInfoEntity> {
+): Dto {
     /**
      * Supplies stay nullable; tags is passed by reference, so the entity shares the Dto's list.
      */

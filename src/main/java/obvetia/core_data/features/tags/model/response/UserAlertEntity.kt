@@ -1,5 +1,9 @@
 package obvetia.core_data.features.tags.model.response
 
+import obvetia.core_data.features.alert.model.response.NotificationType
+import obvetia.core_data.features.market.model.request.CandleSize
+import obvetia.core_data.features.alert.model.response.RepeatType
+
 import obvetia.core_data.features.Entity
 
 /**

@@ -76,7 +76,7 @@ data class UserProfileDto(
                 token = token,
                 userLevel = userLevel,
                 userLevelInteger = userLevelInteger,
-                subscribedTags = subscribedTags?.map { it?.toEntity() },
+                subscribedTags = subscribedTags?.mapNotNull { it?.toEntity() },
                 currentCoins = currentCoins,
                 latestSubscription = latestSubscriptionDto?.toEntity(),
                 maxAllowedSubscribedTags = maxAllowedSubscribedTags,

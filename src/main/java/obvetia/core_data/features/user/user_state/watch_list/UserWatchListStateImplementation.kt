@@ -17,7 +17,7 @@ internal class UserWatchListStateImplementation(
             when (state) {
                 is DataState.DataSuccess -> {
                     // Keeps only tags flagged as watchlist.
-                    return state.data.filter { it.isWatchlist() }
+                    return state.data.filter { it.isWatchlist }
                 }
 
                 else -> {

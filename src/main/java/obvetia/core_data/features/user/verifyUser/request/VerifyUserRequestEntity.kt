@@ -8,7 +8,7 @@ import obvetia.core_data.features.user.auth.request.AppInfoEntity
  * Gson writes these under the SerializedName keys, so renaming properties does not change the
  * request body.
  */
-internal data class VerifyUserRequestEntity(
+data class VerifyUserRequestEntity(
 
     @SerializedName("deviceId")
     val deviceId : String,

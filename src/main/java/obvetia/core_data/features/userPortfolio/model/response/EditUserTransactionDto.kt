@@ -25,7 +25,7 @@ data class EditUserTransactionDto(
 	@SerializedName("transactionTotalValue") val transactionTotalValue: Double,
 	@SerializedName("transactionPnl") val transactionPnl: Double?,
 	@SerializedName("transactionRoi") val transactionRoi: Double?,
-) : Dto<EditUserTransactionEntity> {
+) : Dto {
 	/**
 	 * An unknown transactionType code maps to null rather than throwing, since firstOrNull finds
 	 * no TransactionType with that value. A missing exchange likewise gives a null exchangeEntity.

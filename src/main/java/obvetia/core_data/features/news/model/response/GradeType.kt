@@ -1,0 +1,4 @@
+package obvetia.core_data.features.news.model.response
+
+/** The reliability grade of a news source; value is the grade code the server uses. */
+enum class GradeType(val value: Int) { A(1), B(2), C(3) }
