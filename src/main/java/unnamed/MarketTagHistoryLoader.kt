@@ -1,7 +1,7 @@
 package unnamed
 
 import app.obvetia.ui.fragments.market.MarketVM
-import app.obvetia.ui.fragments.market.TagHistoryCollectAction
+import app.obvetia.ui.fragments.market.TagOhlcvHistoryHandler
 import obvetia.core_data.features.market.model.request.RequestTagHomePageHeaderEntity
 import kotlinx.coroutines.flow.collectLatest
 
@@ -13,7 +13,7 @@ class MarketTagHistoryLoader(
         // collectLatest cancels handling of an earlier emission when a newer one arrives, so only
         // the latest completes.
         viewModel.marketService.requestTagOHLCVHistory(headerEntity)
-            .collectLatest(TagHistoryCollectAction(viewModel, null))
+            .collectLatest(TagOhlcvHistoryHandler(viewModel)::handle)
 
     }
 }

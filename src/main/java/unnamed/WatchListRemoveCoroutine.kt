@@ -8,6 +8,6 @@ import kotlinx.coroutines.flow.collectLatest
 public class WatchListRemoveCoroutine(private val marketVM : MarketVM,private val entity: RequestTagItemEntity){
     suspend fun run(){
         // collectLatest cancels the previous handler call when a newer result is emitted.
-        marketVM.watchListService.requestRemoveItemFromWatchList(entity).collectLatest(RemoveFromWatchListHandler(marketVM,null))
+        marketVM.watchListService.requestRemoveItemFromWatchList(entity).collectLatest(RemoveFromWatchListHandler(marketVM)::handle)
     }
 }

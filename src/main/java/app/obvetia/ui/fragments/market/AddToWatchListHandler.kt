@@ -9,7 +9,7 @@ class AddToWatchListHandler(private val viewModel: MarketVM) {
   /**
    * Maps each DataState of an add-to-watch-list call to exactly one UI event.
    */
-  suspend fun handle(dataState: DataState<Any>) {
+  suspend fun handle(dataState: DataState<*>) {
     when (dataState) {
       is DataState.DataGenericError             -> {
         // Generic errors are wrapped as a ServerErrorEntity with no domain, so the UI handles them
@@ -25,7 +25,7 @@ class AddToWatchListHandler(private val viewModel: MarketVM) {
         )
       }
       is DataState.DataServerError              -> {
-        viewModel.uiModelNotifier.postValue(MarketUiModelEvents.ResponseServerError(serverError = dataState.serverError))
+        viewModel.uiModelNotifier.postValue(MarketUiModelEvents.ResponseServerError(dataState.serverError))
       }
 
       is DataState.DataSuccess<*>               -> {
@@ -42,7 +42,7 @@ class AddToWatchListHandler(private val viewModel: MarketVM) {
         viewModel.uiModelNotifier.postValue(MarketUiModelEvents.ResponseNetworkError)
       }
       is DataState.ThrowableError               -> {
-        viewModel.uiModelNotifier.postValue(MarketUiModelEvents.ResponseServerThrowable(throwable = dataState.throwable))
+        viewModel.uiModelNotifier.postValue(MarketUiModelEvents.ResponseServerThrowable(dataState.throwable))
       }
     }
   }

@@ -4,7 +4,7 @@ package app.obvetia.ui.fragments.market
  * A plain function type, so it can be passed wherever a `(MarketUiModelEvents) -> Unit` callback
  * is expected.
  */
-internal class MarketEventObserver(
+class MarketEventObserver(
     private val fragment: MarketFragment
 ) : (MarketUiModelEvents) -> Unit {
     override fun invoke(events: MarketUiModelEvents) {

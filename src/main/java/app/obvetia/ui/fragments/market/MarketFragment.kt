@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import androidx.appcompat.widget.Toolbar
 import androidx.core.view.MenuProvider
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.setFragmentResultListener
 import androidx.lifecycle.Lifecycle
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
@@ -46,7 +47,7 @@ import org.koin.androidx.viewmodel.ext.android.stateViewModel
 
 class MarketFragment : BaseParamFragment<FragmentMarketBinding>(R.layout.fragment_market),
     ChangeTimeframe, MenuProvider {
-    private val viewModel: MarketVM by stateViewModel()
+    val viewModel: MarketVM by stateViewModel()
     private val args: MarketFragmentArgs by navArgs()
 
     private var watchlisted: Boolean? = null
@@ -62,19 +63,8 @@ class MarketFragment : BaseParamFragment<FragmentMarketBinding>(R.layout.fragmen
         // Tied to the view lifecycle, so the provider is removed when the view is destroyed. The
         // menu is shown only while the fragment is at least RESUMED.
         requireActivity().addMenuProvider(this, viewLifecycleOwner, Lifecycle.State.RESUMED)
-        viewModel.uiModelNotifier.observe(viewLifecycleOwner) { uiModel ->
-            when (uiModel) {
-                is MarketModelStates.TagHomePageHeaderSuccess -> notifyTagHomePageHeaderSuccess(uiModel.entity)
-                is MarketModelStates.TagOHLCVHistory -> notifyTagOHLCVHistory(uiModel.entity)
-                is MarketModelStates.AddItemToWatchListSuccess -> notifyAddItemToWatchListSuccess(uiModel.entity)
-                is MarketModelStates.RemoveItemFromWatchListSuccess -> notifyRemoveItemFromWatchListSuccess(uiModel.entity)
-                is MarketModelStates.FetchCurrentUserInfoSuccess -> notifyFetchCurrentUserInfoSuccess(uiModel.entity)
-                is MarketModelStates.ServerError -> notifyServerError(uiModel.entity)
-                is MarketModelStates.GenericError -> notifyGenericError(uiModel.code, uiModel.message)
-                is MarketModelStates.ThrowableError -> notifyThrowable(uiModel.throwable)
-                is MarketModelStates.NetworkError -> notifyNetworkError()
-            }
-        }
+        viewModel.uiModelNotifier.observe(viewLifecycleOwner, MarketEventObserver(this)::invoke)
+        setFragmentResultListener("LOGIN_REQUEST_KEY", LoginResultListener(this))
     }
 
     override fun doOnGetParams() = BaseParametersEntity(tagId = args.tagId, tagName = args.tagName,
@@ -82,7 +72,7 @@ class MarketFragment : BaseParamFragment<FragmentMarketBinding>(R.layout.fragmen
 
     override fun doOnRestoreState() {
         viewModel.onRestoreState()?.let {
-            setParams(it)
+            params = it
         }
     }
 
@@ -104,7 +94,7 @@ class MarketFragment : BaseParamFragment<FragmentMarketBinding>(R.layout.fragmen
                 defaultIndex)))
 
             binding.btnSignUp.setOnClickListener {
-                navigate(MarketFragmentDirections.actionMarketFragmentToSignUpBSDF(true))
+                findNavController().navigate(MarketFragmentDirections.actionMarketFragmentToSignUpBSDF(true))
             }
 
             // A chart selection overwrites the 24h figures set from the header until the next
@@ -133,7 +123,7 @@ class MarketFragment : BaseParamFragment<FragmentMarketBinding>(R.layout.fragmen
                     RequestTagItemEntity(
                         args.tagType,
                         args.tagId,
-                        isWatchListed = false
+                        deleteTag = true
                     ).also { response ->
                         viewModel.onEvent(MarketModelEvents.RequestRemoveItemFromWatchList(response))
                     }
@@ -142,7 +132,7 @@ class MarketFragment : BaseParamFragment<FragmentMarketBinding>(R.layout.fragmen
                     RequestTagItemEntity(
                         args.tagType,
                         args.tagId,
-                        isWatchListed = true
+                        deleteTag = false
                     ).also { response ->
                         viewModel.onEvent(MarketModelEvents.RequestAddItemToWatchList(response))
                     }
@@ -156,7 +146,7 @@ class MarketFragment : BaseParamFragment<FragmentMarketBinding>(R.layout.fragmen
 
         R.id.search -> {
             MarketFragmentDirections.actionMarketFragmentToSearchFragment(
-                tagName = args.tagName
+                query = args.tagName
             ).also {
                 findNavController().navigate(it)
             }
@@ -171,8 +161,8 @@ class MarketFragment : BaseParamFragment<FragmentMarketBinding>(R.layout.fragmen
         mBinding?.let { binding ->
             binding.timeFrame = candleSize
             viewModel.onEvent(MarketModelEvents.RequestTagOHLCVHistory(
-                RequestTagHomePageHeaderEntity(dataId = args.tagId.toString(),
-                    candleSize = candleSize, countBack = when (candleSize) {
+                RequestTagHomePageHeaderEntity(tagId = args.tagId.toString(),
+                    candleSize = candleSize, days = when (candleSize) {
                         // countBack per candle size works out to H1 10, H4 40, H12 60, D1 120 and
                         // D7 160. The when has no else, so adding a CandleSize value will not
                         // compile until it gets a count here.
@@ -203,7 +193,7 @@ class MarketFragment : BaseParamFragment<FragmentMarketBinding>(R.layout.fragmen
             ?.findItem(R.id.fav)?.isFavouriteToolbar(isFavourite)
     }
 
-    private fun notifyTagHomePageHeaderSuccess(entity: TagHomePageHeaderEntity) {
+    fun notifyTagHomePageHeaderSuccess(entity: TagHomePageHeaderEntity) {
         mBinding?.let { binding ->
             viewModel.onEvent(MarketModelEvents.FetchCurrentUserInfoFromDAO)
             binding.showLoading = false
@@ -266,7 +256,7 @@ class MarketFragment : BaseParamFragment<FragmentMarketBinding>(R.layout.fragmen
             // A fresh adapter and mediator are built on every header success, replacing any pages
             // built before.
             val adapter = FragmentPagerAdapter(this)
-            adapter.fragmentList = fragments
+            adapter.setFragmentList(fragments)
             binding.pagerMarket.adapter = adapter
             // Keeps up to three pages on each side of the current one alive instead of recreating
             // them on swipe.
@@ -277,7 +267,7 @@ class MarketFragment : BaseParamFragment<FragmentMarketBinding>(R.layout.fragmen
         }
     }
 
-    private fun notifyTagOHLCVHistory(entity: TagOhlcvHistoryEntity) {
+    fun notifyTagOHLCVHistory(entity: TagOhlcvHistoryEntity) {
         mBinding?.let { binding ->
             binding.showLoading = false
             val model = binding.model
@@ -289,14 +279,14 @@ class MarketFragment : BaseParamFragment<FragmentMarketBinding>(R.layout.fragmen
         }
     }
 
-    private fun notifyAddItemToWatchListSuccess(entity: UserTagEntity) {
+    fun notifyAddItemToWatchListSuccess(entity: UserTagEntity) {
         mBinding?.let { binding ->
             binding.showLoading = false
             updateFavouriteIcon(entity.isWatchlist)
         }
     }
 
-    private fun notifyRemoveItemFromWatchListSuccess(entity: MessageStringEntity) {
+    fun notifyRemoveItemFromWatchListSuccess(entity: MessageStringEntity) {
         mBinding?.let { binding ->
             binding.showLoading = false
             // The response body is not read; a successful removal always shows the item as not
@@ -305,34 +295,34 @@ class MarketFragment : BaseParamFragment<FragmentMarketBinding>(R.layout.fragmen
         }
     }
 
-    private fun notifyFetchCurrentUserInfoSuccess(entity: UserProfileEntity?) {
+    fun notifyFetchCurrentUserInfoSuccess(userProfileEntity: UserProfileEntity?) {
         mBinding?.let { binding ->
             binding.showLoading = false
-            userProfile = entity
+            userProfile = userProfileEntity
             // Only guests get the sign-up button. Nothing here hides it again for other user
             // types.
-            if (entity?.userType == UserType.GUEST.value) {
+            if (userProfileEntity?.userType == UserType.GUEST.value) {
                 binding.signUpVisibility = true
             }
         }
     }
 
-    private fun notifyServerError(entity: ServerErrorEntity?) {
+    fun notifyServerError(serverErrorEntity: ServerErrorEntity?) {
         mBinding?.showLoading = false
-        showMessage(entity?.message)
+        showMessage(serverErrorEntity?.message)
     }
 
-    private fun notifyGenericError(code: Int?, message: String?) {
+    fun notifyGenericError(code: Int?, error: String?) {
         mBinding?.showLoading = false
         showMessage(getString(R.string.generic_error))
     }
 
-    private fun notifyThrowable(throwable: Throwable?) {
+    fun notifyThrowable(tr: Throwable?) {
         mBinding?.showLoading = false
-        showMessage(throwable?.message.toString())
+        showMessage(tr?.message.toString())
     }
 
-    private fun notifyNetworkError() {
+    fun notifyNetworkError() {
         mBinding?.showLoading = false
         showMessage(getString(R.string.networkError))
     }

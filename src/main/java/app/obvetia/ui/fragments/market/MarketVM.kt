@@ -12,6 +12,7 @@ import obvetia.core_data.features.watchList.service.WatchListService
 import obvetia.core_data.logEvent.LogService
 import obvetia.core_data.logEvent.entity.LogItemView
 
+import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 import app.obvetia.ui.fragments.market.AddToWatchListHandler
@@ -22,7 +23,7 @@ import unnamed.WatchListRemoveCoroutine
 /**
  * Each handler receives this ViewModel and reports back through it.
  */
-internal class MarketVM(
+class MarketVM(
         val marketService: MarketService,
         val watchListService: WatchListService,
         val logService: LogService,
@@ -45,7 +46,7 @@ internal class MarketVM(
     }
 
     override fun sendLogItemView(logItemView: LogItemView) {
-        logService.sendLogItemView(logItemView = logItemView)
+        logService.sendLogItemView(logItemView)
     }
 
     /**
@@ -55,47 +56,21 @@ internal class MarketVM(
     override fun onEvent(useCase: MarketModelEvents) {
         when (useCase) {
             is MarketModelEvents.RequestTagHomePageHeader -> {
-                uiScope.launch(
-                        block = TagHomePageHeaderHandler(
-                                this@MarketVM,
-                                useCase.requestTagHomePageHeader,
-                                null
-                        )
-                )
+                uiScope.launch { marketService.requestTagHomePageHeader(useCase.requestTagHomePageHeader).collectLatest(TagHomePageHeaderHandler(this@MarketVM)::handle) }
             }
             is MarketModelEvents.RequestAddItemToWatchList -> {
-                uiScope.launch(
-                        block = AddToWatchListHandler(
-                                this@MarketVM,
-                                useCase.tagItemEntity,
-                                null
-                        )
-                )
+                uiScope.launch { watchListService.requestAddItemToWatchList(useCase.tagItemEntity).collectLatest(AddToWatchListHandler(this@MarketVM)::handle) }
             }
             is MarketModelEvents.RequestTagOHLCVHistory -> {
-                uiScope.launch(
-                        block = MarketTagHistoryLoader(
-                                this@MarketVM,
-                                useCase.requestTagHomePageHeader,
-                                null
-                        )
-                )
+                uiScope.launch { MarketTagHistoryLoader(this@MarketVM, useCase.requestTagHomePageHeader).load() }
             }
             is MarketModelEvents.RequestRemoveItemFromWatchList -> {
-                uiScope.launch(
-                        block = WatchListRemoveCoroutine(
-                                this@MarketVM,
-                                useCase.tagItemEntity,
-                                null
-                        )
-                )
+                uiScope.launch { WatchListRemoveCoroutine(this@MarketVM, useCase.tagItemEntity).run() }
             }
             // A singleton event, so it is matched by value rather than `is`; it is also sent from
             // LoginResultListener after a successful login.
             MarketModelEvents.FetchCurrentUserInfoFromDAO -> {
-                uiScope.launch(
-                        block = CurrentUserInfoLoader(this@MarketVM, null)
-                )
+                uiScope.launch { CurrentUserInfoLoader(this@MarketVM).load() }
             }
         }
     }

@@ -10,7 +10,7 @@ class RemoveFromWatchListHandler(private val viewModel: MarketVM) {
    * Maps each DataState of a remove-from-watch-list call to one UI event, in the same way as the
    * add handler.
    */
-  suspend fun handle(dataState: DataState<Any>) {
+  suspend fun handle(dataState: DataState<*>) {
     when (dataState) {
       is DataState.DataGenericError             -> {
         // Generic errors become a ServerErrorEntity with a null domain and reach the UI as
@@ -27,7 +27,7 @@ class RemoveFromWatchListHandler(private val viewModel: MarketVM) {
       }
       is DataState.DataServerError              -> {
         viewModel.uiModelNotifier.postValue(
-            MarketUiModelEvents.ResponseServerError(serverError = dataState.serverError)
+            MarketUiModelEvents.ResponseServerError(dataState.serverError)
         )
       }
 
@@ -46,7 +46,7 @@ class RemoveFromWatchListHandler(private val viewModel: MarketVM) {
         viewModel.uiModelNotifier.postValue(MarketUiModelEvents.ResponseNetworkError)
       }
       is DataState.ThrowableError               -> {
-        viewModel.uiModelNotifier.postValue(MarketUiModelEvents.ResponseServerThrowable(throwable = dataState.throwable))
+        viewModel.uiModelNotifier.postValue(MarketUiModelEvents.ResponseServerThrowable(dataState.throwable))
       }
     }
   }

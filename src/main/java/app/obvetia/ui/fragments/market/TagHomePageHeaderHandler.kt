@@ -8,7 +8,7 @@ class TagHomePageHeaderHandler(private val viewModel: MarketVM) {
   /**
    * Maps each header-request DataState to one UI event.
    */
-  suspend fun handle(dataState: DataState<Any>) {
+  suspend fun handle(dataState: DataState<*>) {
     when (dataState) {
       is DataState.DataGenericError             -> {
         // Unlike the other market handlers, generic errors here keep their own event,
@@ -21,7 +21,7 @@ class TagHomePageHeaderHandler(private val viewModel: MarketVM) {
         )
       }
       is DataState.DataServerError              -> {
-        viewModel.uiModelNotifier.postValue(MarketUiModelEvents.ResponseServerError(serverError = dataState.serverError))
+        viewModel.uiModelNotifier.postValue(MarketUiModelEvents.ResponseServerError(dataState.serverError))
       }
 
       is DataState.DataSuccess<*>               -> {
@@ -41,7 +41,7 @@ class TagHomePageHeaderHandler(private val viewModel: MarketVM) {
         viewModel.uiModelNotifier.postValue(MarketUiModelEvents.ResponseNetworkError)
       }
       is DataState.ThrowableError               -> {
-        viewModel.uiModelNotifier.postValue(MarketUiModelEvents.ResponseServerThrowable(throwable = dataState.throwable))
+        viewModel.uiModelNotifier.postValue(MarketUiModelEvents.ResponseServerThrowable(dataState.throwable))
       }
     }
   }

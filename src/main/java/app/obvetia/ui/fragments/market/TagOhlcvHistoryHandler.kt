@@ -10,7 +10,7 @@ class TagOhlcvHistoryHandler(private val viewModel: MarketVM) {
    * Maps each OHLCV-history DataState to one UI event; Loading posts the same event as the other
    * handlers.
    */
-  suspend fun handle(dataState: DataState<Any>) {
+  suspend fun handle(dataState: DataState<*>) {
     when (dataState) {
       is DataState.DataGenericError     -> {
         // Generic errors are folded into ResponseServerError through a ServerErrorEntity whose
@@ -26,7 +26,7 @@ class TagOhlcvHistoryHandler(private val viewModel: MarketVM) {
         )
       }
       is DataState.DataServerError      -> {
-        viewModel.uiModelNotifier.postValue(MarketUiModelEvents.ResponseServerError(serverError = dataState.serverError))
+        viewModel.uiModelNotifier.postValue(MarketUiModelEvents.ResponseServerError(dataState.serverError))
       }
 
       is DataState.DataSuccess<*>       -> {
@@ -42,7 +42,7 @@ class TagOhlcvHistoryHandler(private val viewModel: MarketVM) {
         viewModel.uiModelNotifier.postValue(MarketUiModelEvents.ResponseNetworkError)
       }
       is DataState.ThrowableError       -> {
-        viewModel.uiModelNotifier.postValue(MarketUiModelEvents.ResponseServerThrowable(throwable = dataState.throwable))
+        viewModel.uiModelNotifier.postValue(MarketUiModelEvents.ResponseServerThrowable(dataState.throwable))
       }
     }
   }
