@@ -13,6 +13,6 @@ class ActiveAlertsCollector(
         val id = tagId
         // collectLatest cancels the handling of an alert list when a newer one arrives.
         alertService.requestGetUserActiveAlertsForTag(id)
-            .collectLatest(AlertListCollector(viewModel, null))
+            .collectLatest(AlertListCollector(viewModel)::invoke)
     }
 }

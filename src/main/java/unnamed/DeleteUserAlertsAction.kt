@@ -17,6 +17,6 @@ class DeleteUserAlertsAction(
         // arrives.
         vm.alertService.requestDeleteUserAlerts(
             alertId,
-        ).collectLatest(DeleteAlertCollector(vm))
+        ).collectLatest(DeleteAlertCollector(vm)::invoke)
     }
 }

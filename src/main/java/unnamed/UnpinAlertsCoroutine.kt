@@ -15,6 +15,6 @@ class UnpinAlertsCoroutine(
         val flow = viewModel.alertService.requestUnPinUserAlerts(request)
         // collectLatest cancels the handling of an earlier state once a newer one arrives, so only
         // the latest is fully processed.
-        flow.collectLatest( UnpinStateCollector(viewModel))
+        flow.collectLatest( UnpinStateCollector(viewModel)::invoke)
     }
 }

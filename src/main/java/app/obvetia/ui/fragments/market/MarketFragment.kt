@@ -67,7 +67,7 @@ class MarketFragment : BaseParamFragment<FragmentMarketBinding>(R.layout.fragmen
         setFragmentResultListener("LOGIN_REQUEST_KEY", LoginResultListener(this))
     }
 
-    override fun doOnGetParams() = BaseParametersEntity(tagId = args.tagId, tagName = args.tagName,
+    override fun doOnGetParams() = BaseParametersEntity(tagId = args.tagId, tagTitle = args.tagName,
         tagType = args.tagType)
 
     override fun doOnRestoreState() {
@@ -78,7 +78,7 @@ class MarketFragment : BaseParamFragment<FragmentMarketBinding>(R.layout.fragmen
 
     override fun doOnSaveState(baseParams: BaseParametersEntity) {
         // Saves the navigation arguments, not the passed baseParams.
-        viewModel.onSaveSate(BaseParametersEntity(tagId = args.tagId, tagName = args.tagName,
+        viewModel.onSaveSate(BaseParametersEntity(tagId = args.tagId, tagTitle = args.tagName,
             tagType = args.tagType))
     }
 

@@ -11,7 +11,7 @@ import obvetia.core_data.features.alert.model.response.UserAlertsEntity
 class AlertItemMenuHandler(private val fragment: MarketAlertFragment) : (UserAlertsEntity) -> Unit {
     // Dispatches the menu action chosen on an alert item; no action when none is set.
     override fun invoke(entity: UserAlertsEntity) = when (entity.alertItemMenu) {
-        AlertItemMenu.EDIT -> {
+        AlertItemMenu.MODIFY -> {
             // The whole entity is passed as the navigation argument, not just its id.
             val direction = MarketFragmentDirections.actionMarketFragmentToModifyAlertFragment(entity)
             fragment.findNavController().navigate(direction)
@@ -22,7 +22,7 @@ class AlertItemMenuHandler(private val fragment: MarketAlertFragment) : (UserAle
                 UserAlertsIdRequestEntity(entity.id)
             )
         )
-        AlertItemMenu.UNPIN -> fragment.viewModel.onEvent(
+        AlertItemMenu.UN_PIN -> fragment.viewModel.onEvent(
             MarketAlertViewModelEvents.RequestUnPinUserAlerts(
                 UserAlertsIdRequestEntity(entity.id)
             )

@@ -9,14 +9,13 @@ import obvetia.core_data.features.alert.model.response.UserAlertsEntity
  */
 class AlertListCollector(private val viewModel: MarketAlertVM) {
     operator fun invoke(state: DataState<*>) {
-        // The List<UserAlertsEntity?> cast only checks that the payload is a List. Element types
-        // are unchecked, so a wrong type fails later when an item is read, and items may be null.
+        // The List<UserAlertsEntity> cast only checks that the payload is a List. Element types
+        // are unchecked, so a wrong type fails later when an item is read.
         when (state) {
             is DataState.DataGenericError ->
                 viewModel.uiModelNotifier.postValue(
                     MarketAlertUiModelEvens.ResponseServerError(
                         ServerErrorEntity(
-                            apiVersion = null,
                             code = state.code,
                             message = state.error
                         )
@@ -28,7 +27,7 @@ class AlertListCollector(private val viewModel: MarketAlertVM) {
                 )
             is DataState.DataSuccess ->
                 viewModel.uiModelNotifier.postValue(
-                    MarketAlertUiModelEvens.ResponseSuccess(state.data as List<UserAlertsEntity?>)
+                    MarketAlertUiModelEvens.ResponseSuccess(state.data as List<UserAlertsEntity>)
                 )
             // Loading and NetworkError are objects, matched by equality rather than with is.
             DataState.Loading ->

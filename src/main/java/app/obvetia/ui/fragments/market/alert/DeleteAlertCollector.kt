@@ -10,7 +10,7 @@ import obvetia.core_data.features.alert.model.response.DeleteAlertUserEntity
  */
 class DeleteAlertCollector(private val viewModel: MarketAlertVM) {
     operator fun invoke(state: DataState<*>) {
-        // DataGenericError is wrapped in a ServerErrorEntity with a null apiVersion, so the
+        // DataGenericError is wrapped in a ServerErrorEntity with its code and message, so the
         // fragment handles a single server-error shape. A success payload that is not a
         // DeleteAlertUserEntity throws ClassCastException.
         when (state) {
@@ -18,7 +18,6 @@ class DeleteAlertCollector(private val viewModel: MarketAlertVM) {
                 viewModel.uiModelNotifier.postValue(
                     MarketAlertUiModelEvens.ResponseServerError(
                         ServerErrorEntity(
-                            apiVersion = null,
                             code = state.code,
                             message = state.error
                         )

@@ -5,15 +5,16 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.obvetia.R
 import app.obvetia.databinding.FragmentMarketAlertBinding
 import app.obvetia.databinding.LayoutConfirmDeleteDialogBinding
 import app.obvetia.ui.fragments.home.more.alert.adapter.AlertListAdapter
+import app.obvetia.ui.fragments.market.MarketFragmentDirections
 import app.obvetia.ui.uiTools.BasePagerParamFragment
 import app.obvetia.ui.uiTools.BaseParametersEntity
 import obvetia.core_data.data.network.rest.entity.ServerErrorEntity
-import obvetia.core_data.features.alert.model.response.AlertItemMenu
 import obvetia.core_data.features.alert.model.response.DeleteAlertUserEntity
 import obvetia.core_data.features.alert.model.response.UserAlertsEntity
 import obvetia.core_data.features.market.model.response.EmptyHandler
@@ -52,20 +53,10 @@ class MarketAlertFragment : BasePagerParamFragment<FragmentMarketAlertBinding>(R
     override fun doOnCreateView(binding: View, inflater: LayoutInflater,
                                 container: ViewGroup?, savedInstanceState: Bundle?) {
         // Bound to the view's lifecycle, so updates stop once the view is destroyed.
-        viewModel.uiModelNotifier.observe(viewLifecycleOwner) { uiModel ->
-            when (uiModel) {
-                is MarketAlertUIModel.NetworkError -> notifyNetworkError()
-                is MarketAlertUIModel.ServerError -> notifyServerError(uiModel.error)
-                is MarketAlertUIModel.Failure -> notifyThrowable(uiModel.throwable)
-                is MarketAlertUIModel.UserActiveAlertsForTag -> notifySuccess(uiModel.list)
-                is MarketAlertUIModel.DeleteItem -> notifySuccessDeleteItem(uiModel.entity)
-                is MarketAlertUIModel.PinUnpin -> notifySuccessPinUnpin(uiModel.entity)
-                else -> Unit
-            }
-        }
+        viewModel.uiModelNotifier.observe(viewLifecycleOwner, MarketAlertEventObserver(this)::invoke)
     }
 
-    private fun notifyNetworkError() {
+    fun notifyNetworkError() {
         mBinding?.showLoading = false
         showMessage(getString(R.string.networkError))
     }
@@ -73,17 +64,17 @@ class MarketAlertFragment : BasePagerParamFragment<FragmentMarketAlertBinding>(R
     /**
      * The message may be null when the server gave no error entity.
      */
-    private fun notifyServerError(entity: ServerErrorEntity?) {
+    fun notifyServerError(entity: ServerErrorEntity?) {
         mBinding?.showLoading = false
         showMessage(entity?.message)
     }
 
-    private fun notifyThrowable(e: Throwable?) {
+    fun notifyThrowable(e: Throwable?) {
         mBinding?.showLoading = false
         showMessage(e?.message)
     }
 
-    private fun notifySuccess(list: List<UserAlertsEntity>) {
+    fun notifySuccess(list: List<UserAlertsEntity>) {
         // Requires doOnSendRequest to have run first, since alertListAdapter is lateinit.
         alertListAdapter.setData(list.toMutableList())
         mBinding?.let { bind ->
@@ -92,7 +83,7 @@ class MarketAlertFragment : BasePagerParamFragment<FragmentMarketAlertBinding>(R
             // was.
             if (empty) {
                 bind.emptyHandler = EmptyHandler(getString(R.string.no_alert_tab_market),
-                        icon = R.drawable.ic_alerts)
+                        image = R.drawable.ic_alerts)
                 bind.emptyView = empty
             }
             bind.showLoading = false
@@ -100,7 +91,7 @@ class MarketAlertFragment : BasePagerParamFragment<FragmentMarketAlertBinding>(R
     }
 
     // Reloads the alerts of the current tag after an item was deleted
-    private fun notifySuccessDeleteItem(entity: DeleteAlertUserEntity) {
+    fun notifySuccessDeleteItem(entity: DeleteAlertUserEntity) {
         // The list is reloaded from the server instead of edited locally. With no tagId nothing is
         // reloaded.
         tagId?.let {
@@ -109,13 +100,13 @@ class MarketAlertFragment : BasePagerParamFragment<FragmentMarketAlertBinding>(R
     }
 
     // Reloads the alerts of the current tag after an item was pinned or unpinned
-    private fun notifySuccessPinUnpin(entity: MessageEntity) {
+    fun notifySuccessPinUnpin(entity: MessageEntity) {
         tagId?.let {
             viewModel.onEvent(MarketAlertViewModelEvents.RequestGetUserActiveAlertsForTag(it))
         }
     }
 
-    private fun showConfirmDialog(alertId: String) {
+    fun showConfirmDialog(alertId: String) {
         val dialog = Dialog(requireContext(), R.style.ThemeDialogStyle)
         val binding = LayoutConfirmDeleteDialogBinding.inflate(LayoutInflater.from(context), null, false)
         dialog.setContentView(binding.root)
@@ -126,7 +117,7 @@ class MarketAlertFragment : BasePagerParamFragment<FragmentMarketAlertBinding>(R
         binding.btnCancel.text = getString(R.string.cancel)
         // The delete request is sent only on accept; cancel just closes the dialog.
         binding.btnAccept.setOnClickListener {
-            viewModel.onEvent(MarketAlertViewModelEvents.RequestDeleteItem(alertItemId = alertId))
+            viewModel.onEvent(MarketAlertViewModelEvents.RequestDeleteUserAlerts(alertId))
             dialog.dismiss()
         }
         binding.btnCancel.setOnClickListener {
@@ -157,27 +148,7 @@ class MarketAlertFragment : BasePagerParamFragment<FragmentMarketAlertBinding>(R
     override fun doOnSendRequest() {
         // Everything here, including creating the adapter, is skipped when the binding is null.
         mBinding?.let { bind ->
-            alertListAdapter = AlertListAdapter { itemMenu: AlertItemMenu, alertItem: UserAlertsEntity ->
-                when (itemMenu) {
-                    AlertItemMenu.MODIFY -> {
-                        viewModel.
-                        onEvent(MarketAlertViewModelEvents.NavigateToEditAlertFragment(alertItem.alertId))
-                    }
-                    AlertItemMenu.PIN -> {
-                        viewModel.
-                        onEvent(MarketAlertViewModelEvents.RequestPinItem(alertItem.alertId))
-                    }
-                    AlertItemMenu.UN_PIN -> {
-                        viewModel.
-                        onEvent(MarketAlertViewModelEvents.RequestUnPinItem(alertItem.alertId))
-                    }
-                    // Delete waits for confirmation; the other menu actions are sent straight
-                    // away.
-                    AlertItemMenu.DELETE -> {
-                        showConfirmDialog(alertItem.alertId)
-                    }
-                }
-            }
+            alertListAdapter = AlertListAdapter(AlertItemMenuHandler(this@MarketAlertFragment))
             bind.recAlert.run {
                 setHasFixedSize(false)
                 setLayoutManager(LinearLayoutManager(requireContext(),
@@ -190,7 +161,7 @@ class MarketAlertFragment : BasePagerParamFragment<FragmentMarketAlertBinding>(R
                         .onEvent(MarketAlertViewModelEvents.RequestGetUserActiveAlertsForTag(it))
             }
             bind.btnAddAlert.setOnClickListener {
-                viewModel.onEvent(MarketAlertViewModelEvents.NavigateToCreateAlertFragment)
+                findNavController().navigate(MarketFragmentDirections.actionMarketFragmentToSetAlertFragment())
             }
         }
     }

@@ -40,16 +40,16 @@ class MarketAlertVM(
         // overlapping ones may finish in any order.
         when (useCase) {
             is MarketAlertViewModelEvents.RequestDeleteUserAlerts -> {
-                uiScope.launch { DeleteUserAlertsAction(this@MarketAlertVM, useCase.id) }
+                uiScope.launch { DeleteUserAlertsAction(this@MarketAlertVM, useCase.id)() }
             }
             is MarketAlertViewModelEvents.RequestGetUserActiveAlertsForTag -> {
-                uiScope.launch { ActiveAlertsCollector(this@MarketAlertVM, useCase.tagId) }
+                uiScope.launch { ActiveAlertsCollector(this@MarketAlertVM, useCase.tagId).collectActiveAlerts() }
             }
             is MarketAlertViewModelEvents.RequestPinUserAlerts -> {
-                uiScope.launch { PinAlertsCoroutine(this@MarketAlertVM, useCase.userAlertsIdRequestEntity) }
+                uiScope.launch(block = PinAlertsCoroutine(this@MarketAlertVM, useCase.userAlertsIdRequestEntity))
             }
             is MarketAlertViewModelEvents.RequestUnPinUserAlerts -> {
-                uiScope.launch { UnpinAlertsCoroutine(this@MarketAlertVM, useCase.userAlertsIdRequestEntity) }
+                uiScope.launch(block = UnpinAlertsCoroutine(this@MarketAlertVM, useCase.userAlertsIdRequestEntity))
             }
         }
     }

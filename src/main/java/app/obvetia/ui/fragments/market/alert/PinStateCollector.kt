@@ -11,14 +11,13 @@ import obvetia.core_data.features.news.model.response.MessageEntity
 class PinStateCollector(private val viewModel: MarketAlertVM) {
     operator fun invoke(state: DataState<*>) {
         // Success posts ResponseSuccessPinUnPin with a MessageEntity, and any other payload type
-        // throws ClassCastException. Generic errors become a ServerErrorEntity with a null
-        // apiVersion.
+        // throws ClassCastException. Generic errors become a ServerErrorEntity with their
+        // code and message.
         when (state) {
             is DataState.DataGenericError ->
                 viewModel.uiModelNotifier.postValue(
                     MarketAlertUiModelEvens.ResponseServerError(
                         ServerErrorEntity(
-                            apiVersion = null,
                             code = state.code,
                             message = state.error
                         )

@@ -16,7 +16,6 @@ class UnpinStateCollector(private val viewModel: MarketAlertVM) {
                 viewModel.uiModelNotifier.postValue(
                     MarketAlertUiModelEvens.ResponseServerError(
                         ServerErrorEntity(
-                            apiVersion = null,
                             code = state.code,
                             message = state.error
                         )

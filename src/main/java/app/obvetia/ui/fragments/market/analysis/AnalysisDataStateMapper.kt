@@ -13,7 +13,7 @@ class AnalysisDataStateMapper(private val viewModel: AnalysisVM) {
      */
     fun map(dataState: DataState<*>) {
         when (dataState) {
-            is DataState.DataGenericError -> viewModel.uiModelNotifier.postValue(AnalysisUiModelEvens.ResponseServerError(ServerErrorEntity(null, dataState.code, error = dataState.error)))
+            is DataState.DataGenericError -> viewModel.uiModelNotifier.postValue(AnalysisUiModelEvens.ResponseServerError(ServerErrorEntity(null, dataState.code, message = dataState.error)))
             is DataState.DataServerError -> viewModel.uiModelNotifier.postValue(AnalysisUiModelEvens.ResponseServerError(dataState.serverError))
             is DataState.DataSuccess -> viewModel.uiModelNotifier.postValue(AnalysisUiModelEvens.ResponseSuccess(dataState.data as AnalysisTabEntity))
             DataState.Loading -> viewModel.uiModelNotifier.postValue(AnalysisUiModelEvens.Loading)

@@ -28,7 +28,7 @@ class AnalysisFragment :
     companion object {
         fun newInstance(params: BaseParametersEntity): AnalysisFragment {
             val fragment = AnalysisFragment()
-            fragment.setParams(params)
+            fragment.params = params
             return fragment
         }
     }
@@ -54,22 +54,22 @@ class AnalysisFragment :
         }
     }
 
-    private fun notifyNetworkError() {
+    fun notifyNetworkError() {
         mBinding?.showLoading = false
         showMessage(getString(R.string.networkError))
     }
 
-    private fun notifyServerError(entity: ServerErrorEntity?) {
+    fun notifyServerError(entity: ServerErrorEntity?) {
         mBinding?.showLoading = false
         showMessage(entity?.message)
     }
 
-    private fun notifyThrowable(e: Throwable?) {
+    fun notifyThrowable(e: Throwable?) {
         mBinding?.showLoading = false
         showMessage(e?.message)
     }
 
-    private fun notifySuccess(entity: AnalysisTabEntity) {
+    fun notifySuccess(entity: AnalysisTabEntity) {
         // With no view there is nothing to fill, so the result is dropped.
         val binding = mBinding ?: return
         binding.showLoading = false
@@ -120,14 +120,14 @@ class AnalysisFragment :
             // Also removes the title, leaving only the empty view.
             binding.llContent.removeAllViews()
             binding.emptyView = isEmpty
-            binding.emptyHandler = EmptyHandler(getString(R.string.no_analysis_data), icon = R.drawable.ic_analysis)
+            binding.emptyHandler = EmptyHandler(getString(R.string.no_analysis_data), image = R.drawable.ic_analysis)
         }
     }
 
     override fun doOnSendRequest() {
         mBinding ?: return
         // No request is made without a tag id.
-        val tagId = getParams().tagId?.toInt() ?: return
+        val tagId = params.tagId?.toInt() ?: return
         viewModel.onEvent(AnalysisViewModelEvents.RequestMarketAnalysisTab(tagId))
     }
 
@@ -137,7 +137,7 @@ class AnalysisFragment :
 
     override fun doOnRestoreState() {
         viewModel.onRestoreState()?.let { params ->
-            setParams(params)
+            this.params = params
         }
     }
 

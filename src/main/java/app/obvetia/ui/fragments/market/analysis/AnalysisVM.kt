@@ -37,7 +37,7 @@ class AnalysisVM(private val marketService: MarketService,
                 uiScope.launch {
                     // Every DataState the flow emits, including Loading and errors, is turned into
                     // one UI event. A new mapper is built per emission.
-                    marketService.getMarketAnalysisTab(tagId).collect {
+                    marketService.requestMarketAnalysisTab(tagId.toString()).collect {
                         AnalysisDataStateMapper(this@AnalysisVM).map(it)
                     }
                 }

@@ -17,14 +17,14 @@ import obvetia.core_data.features.news.model.response.ObveTiaNativeBannerAdListI
 import obvetia.core_data.features.news.model.response.NewsListItemEntity
 import unnamed.CategoryCallbackLambda
 import unnamed.NewsAdapterCallbackLambda
-import unnamed.NewsItemDiffCallback5
+import unnamed.NewsItemDiffCallback2
 
 /**
- * Items are diffed by NewsItemDiffCallback5. The view type comes from each item's runtime class,
+ * Items are diffed by NewsItemDiffCallback2. The view type comes from each item's runtime class,
  * not from a stored field.
  */
 class MarketNewsAdapter :
-    ListAdapter<BaseNewsItemsInList, RecyclerView.ViewHolder>(NewsItemDiffCallback5()) {
+    ListAdapter<BaseNewsItemsInList, RecyclerView.ViewHolder>(NewsItemDiffCallback2()) {
     var categoryClickListener: ((List<CategoryEntity>, CategoryEntity, Int) -> Unit)? = null
     var itemClickListener: ((String, Int) -> Unit)? = null
 

@@ -39,7 +39,7 @@ class MarketNewsFragment :
     override fun doOnRestoreState() {
         // A null result keeps the params already set, for example those passed to newInstance.
         getViewModel().onRestoreState()?.let {
-            setParams(it)
+            params = it
 
         }
     }
@@ -110,7 +110,7 @@ class MarketNewsFragment :
             // The empty state depends only on this response's list, not on the pages already held.
             if (newsListEntity.newsList.isEmpty()) {
                 it.emptyView = true
-                it.emptyHandler = EmptyHandler(getString(R.string.no_news), icon = R.drawable.ic_news)
+                it.emptyHandler = EmptyHandler(getString(R.string.no_news), image = R.drawable.ic_news)
             }
         }
     }
@@ -138,8 +138,8 @@ class MarketNewsFragment :
 
 
         fun newInstance(params: BaseParametersEntity) =
-            MarketNewsFragment().apply {
-                setParams(params)
+            MarketNewsFragment().also {
+                it.params = params
             }
     }
 

@@ -75,23 +75,23 @@ class MarketOverviewFragment : BasePagerParamFragment<FragmentMarketOverviewBind
         viewModel.sendLogItemView(LogItemView("OVER_VIEW_TAB_MARKET", "${params.tagType}-${params.tagId}", params.tagTitle))
     }
 
-    private fun notifyNetworkError() {
+    fun notifyNetworkError() {
         mBinding?.showLoading = false
         showMessage(getString(R.string.networkError))
     }
 
-    private fun notifyServerError(entity: ServerErrorEntity?) {
+    fun notifyServerError(entity: ServerErrorEntity?) {
         // A null entity or message is passed on to showMessage as null.
         mBinding?.showLoading = false
         showMessage(entity?.message)
     }
 
-    private fun notifyThrowable(e: Throwable?) {
+    fun notifyThrowable(e: Throwable?) {
         mBinding?.showLoading = false
         showMessage(e?.message)
     }
 
-    private fun notifySuccess(entity: OverviewTabEntity) {
+    fun notifySuccess(entity: OverviewTabEntity) {
         // If the view is gone, the result is dropped and the loading flag is left as is.
         val overviewBinding = mBinding ?: return
         overviewBinding.showLoading = false
@@ -132,8 +132,8 @@ class MarketOverviewFragment : BasePagerParamFragment<FragmentMarketOverviewBind
                 layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
                 adapter = newsAdapter
             }
-            newsAdapter.setOnCategoryItemClickListener { }
-            newsAdapter.setOnItemClickListener { }
+            newsAdapter.setOnCategoryItemClickListener { _, _, _ -> }
+            newsAdapter.setOnItemClickListener { _, _ -> }
             overviewBinding.llContent.addView(newsBinding.root)
             isEmpty = false
         }
@@ -143,7 +143,7 @@ class MarketOverviewFragment : BasePagerParamFragment<FragmentMarketOverviewBind
         if (tradingMarkets != null) {
             val marketsBinding = LayoutMarketOverviewMarketsBinding.inflate(layoutInflater)
             // The adapter is created on first use when its list is set below.
-            val tradingMarketsAdapter by lazy { TradingMarketsAdapter() }
+            val tradingMarketsAdapter by lazy { TradingMarketsAdapter {} }
             marketsBinding.date = tradingMarkets.lastUpdateDatetimeForView
             tradingMarketsAdapter.setList(tradingMarkets.tradingPairs.toMutableList())
             marketsBinding.rlcMarketsList.apply {
@@ -188,7 +188,7 @@ class MarketOverviewFragment : BasePagerParamFragment<FragmentMarketOverviewBind
         if (importantPosts != null) {
             val postBinding = LayoutPostBinding.inflate(layoutInflater)
             postBinding.title = getString(R.string.important_social_update)
-            val postAdapter by lazy { PostAdapter() }
+            val postAdapter by lazy { PostAdapter {} }
             postAdapter.setList(importantPosts.toMutableList())
             postBinding.rlcPost.apply {
                 layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
@@ -203,7 +203,7 @@ class MarketOverviewFragment : BasePagerParamFragment<FragmentMarketOverviewBind
         if (mentionedPosts != null) {
             val postBinding = LayoutPostBinding.inflate(layoutInflater)
             postBinding.title = getString(R.string.last_mentioned_posts)
-            val postAdapter by lazy { PostAdapter() }
+            val postAdapter by lazy { PostAdapter {} }
             postAdapter.setList(mentionedPosts.toMutableList())
             postBinding.rlcPost.apply {
                 layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
@@ -218,7 +218,7 @@ class MarketOverviewFragment : BasePagerParamFragment<FragmentMarketOverviewBind
         // untouched.
         if (isEmpty) {
             overviewBinding.emptyView = true
-            overviewBinding.emptyHandler = EmptyHandler(getString(R.string.no_market_data), icon = R.drawable.ic_overview)
+            overviewBinding.emptyHandler = EmptyHandler(getString(R.string.no_market_data), image = R.drawable.ic_overview)
         }
     }
 

@@ -38,11 +38,11 @@ class MarketOverviewVM(
                 val tagId = useCase.tagId
                 // Each request starts its own collection in the UI scope. Earlier collections are
                 // not cancelled here, so all of them post to the same notifier.
-                getUiScope().launch {
+                uiScope.launch {
                     val collector = UiModelPostingCollector(this@MarketOverviewVM)
                     // collect() is the terminal call that runs the flow. Without it, onEach never
                     // fires.
-                    marketService.getHomeMarketOverviewTabs(tagId)
+                    marketService.requestOverviewTabs(tagId.toString())
                         .onEach { dataState ->
                             collector.postDataState(dataState)
                         }.collect()

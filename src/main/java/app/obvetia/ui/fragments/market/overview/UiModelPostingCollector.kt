@@ -13,7 +13,7 @@ class UiModelPostingCollector(private val viewModel: MarketOverviewVM) {
     /**
      * Maps [dataState] to the matching UI model and posts it to the view model.
      */
-    fun postDataState(dataState: DataState) {
+    fun postDataState(dataState: DataState<*>) {
         when (dataState) {
             DataState.Loading -> {
                 viewModel.uiModelNotifier.postValue(

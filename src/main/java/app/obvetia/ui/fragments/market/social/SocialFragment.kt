@@ -177,7 +177,7 @@ class SocialFragment : BasePagerParamFragment<FragmentSocialBinding>(R.layout.fr
                 response.importantPosts?.let { importantPostsModel ->
                     val postBinding = LayoutPostBinding.inflate(fragment.layoutInflater)
                     postBinding.title = fragment.getString(R.string.important_social_update)
-                    val postAdapter by lazy { PostAdapter() }
+                    val postAdapter by lazy { PostAdapter {} }
                     postAdapter.setList(importantPostsModel.toMutableList())
                     postBinding.rlcPost.layoutManager = LinearLayoutManager(postBinding.rlcPost.context, LinearLayoutManager.HORIZONTAL, false)
                     postBinding.rlcPost.adapter = postAdapter
@@ -191,7 +191,7 @@ class SocialFragment : BasePagerParamFragment<FragmentSocialBinding>(R.layout.fr
                 response.mentionedPosts?.let { mentionedPostsModel ->
                     val postBinding = LayoutPostBinding.inflate(fragment.layoutInflater)
                     postBinding.title = fragment.getString(R.string.last_mentioned_posts)
-                    val postAdapter by lazy { PostAdapter() }
+                    val postAdapter by lazy { PostAdapter {} }
                     postAdapter.setList(mentionedPostsModel.toMutableList())
                     postBinding.rlcPost.layoutManager = LinearLayoutManager(postBinding.rlcPost.context, LinearLayoutManager.HORIZONTAL, false)
                     postBinding.rlcPost.adapter = postAdapter
@@ -223,7 +223,7 @@ class SocialFragment : BasePagerParamFragment<FragmentSocialBinding>(R.layout.fr
                 // The empty state is shown only when every section above was null.
                 if (isResponseEmpty) {
                     this.emptyView = true
-                    this.emptyHandler = EmptyHandler(fragment.getString(R.string.no_social_data), icon = R.drawable.ic_social)
+                    this.emptyHandler = EmptyHandler(fragment.getString(R.string.no_social_data), image = R.drawable.ic_social)
                 }
             }
         }

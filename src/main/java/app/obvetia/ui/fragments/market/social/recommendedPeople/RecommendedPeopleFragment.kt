@@ -58,27 +58,27 @@ class RecommendedPeopleFragment :
         }
     }
 
-    private fun notifyLoading() {
+    fun notifyLoading() {
         mBinding?.showLoading = true
     }
 
-    private fun notifyNetworkError() {
+    fun notifyNetworkError() {
         // Every error path turns off the loading indicator before showing its message.
         mBinding?.showLoading = false
         showMessage(getString(R.string.internet_error))
     }
 
-    private fun notifyServerError(error: ServerErrorEntity?) {
+    fun notifyServerError(error: ServerErrorEntity?) {
         mBinding?.showLoading = false
         showMessage(error?.message)
     }
 
-    private fun notifyServerThrowable(throwable: Throwable?) {
+    fun notifyServerThrowable(throwable: Throwable?) {
         mBinding?.showLoading = false
         showMessage(throwable?.message)
     }
 
-    private fun notifySuccess(list: List<RecommendationEntity>) {
+    fun notifySuccess(list: List<RecommendationEntity>) {
         mBinding?.apply {
             showLoading = false
             handleRecommendedPeopleToFollow(list)

@@ -129,17 +129,17 @@ class IndividualsFragment :
         }
     }
 
-    private fun notifyLoading() {
+    fun notifyLoading() {
         mBinding?.showLoading = true
     }
 
-    private fun notifyNetworkError() {
+    fun notifyNetworkError() {
         mBinding?.showLoading = false
         mBinding?.swipeRefresh?.isRefreshing = false
         showMessage(getString(R.string.internet_error))
     }
 
-    private fun notifyProjectInfoInvestorsSuccess(entity: TopInvestorsEntity) {
+    fun notifyProjectInfoInvestorsSuccess(entity: TopInvestorsEntity) {
         mBinding?.apply {
             showLoading = false
             swipeRefresh.isRefreshing = false
@@ -150,7 +150,7 @@ class IndividualsFragment :
         }
     }
 
-    private fun notifyProjectInfoTeamSuccess(entity: TopInvestorsEntity) {
+    fun notifyProjectInfoTeamSuccess(entity: TopInvestorsEntity) {
         mBinding?.apply {
             showLoading = false
             swipeRefresh.isRefreshing = false
@@ -161,14 +161,14 @@ class IndividualsFragment :
         }
     }
 
-    private fun notifyServerError(entity: ServerErrorEntity?) {
+    fun notifyServerError(entity: ServerErrorEntity?) {
         mBinding?.showLoading = false
         mBinding?.swipeRefresh?.isRefreshing = false
         // The entity may be null, so the message passed on may be null too.
         showMessage(entity?.message)
     }
 
-    private fun notifyServerThrowable(e: Throwable?) {
+    fun notifyServerThrowable(e: Throwable?) {
         mBinding?.showLoading = false
         mBinding?.swipeRefresh?.isRefreshing = false
         showMessage(e?.message)

@@ -127,17 +127,17 @@ class OrganizationsFragment :
         }
     }
 
-    private fun notifyLoading() {
+    fun notifyLoading() {
         mBinding?.showLoading = true
     }
 
-    private fun notifyNetworkError() {
+    fun notifyNetworkError() {
         mBinding?.showLoading = false
         mBinding?.swipeRefresh?.isRefreshing = false
         showMessage(getString(R.string.internet_error))
     }
 
-    private fun notifyProjectInfoInvestorsSuccess(entity: TopInvestorsEntity) {
+    fun notifyProjectInfoInvestorsSuccess(entity: TopInvestorsEntity) {
         mBinding?.let { binding ->
             binding.showLoading = false
             binding.swipeRefresh.isRefreshing = false
@@ -148,7 +148,7 @@ class OrganizationsFragment :
         }
     }
 
-    private fun notifyProjectInfoTeamSuccess(entity: TopInvestorsEntity) {
+    fun notifyProjectInfoTeamSuccess(entity: TopInvestorsEntity) {
         mBinding?.let { binding ->
             binding.showLoading = false
             binding.swipeRefresh.isRefreshing = false
@@ -161,14 +161,14 @@ class OrganizationsFragment :
      * Every error path clears both the loading flag and the swipe spinner before showing its
      * message.
      */
-    private fun notifyServerError(entity: ServerErrorEntity?) {
+    fun notifyServerError(entity: ServerErrorEntity?) {
         mBinding?.showLoading = false
         mBinding?.swipeRefresh?.isRefreshing = false
         // A null entity passes a null message to showMessage.
         showMessage(entity?.message)
     }
 
-    private fun notifyServerThrowable(e: Throwable?) {
+    fun notifyServerThrowable(e: Throwable?) {
         mBinding?.showLoading = false
         mBinding?.swipeRefresh?.isRefreshing = false
         showMessage(e?.message)

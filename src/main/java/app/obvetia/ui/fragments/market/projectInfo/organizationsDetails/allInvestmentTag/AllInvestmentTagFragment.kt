@@ -68,17 +68,17 @@ class AllInvestmentTagFragment: BaseParamFragment<FragmentAllInvestmentTagBindin
         }
     }
 
-    private fun notifyNetworkError() {
+    fun notifyNetworkError() {
         mBinding?.showLoading = false
         showMessage(getString(R.string.networkError))
     }
 
-    private fun notifyServerError(entity: ServerErrorEntity?) {
+    fun notifyServerError(entity: ServerErrorEntity?) {
         mBinding?.showLoading = false
         showMessage(entity?.message)
     }
 
-    private fun notifyThrowable(e: Throwable?) {
+    fun notifyThrowable(e: Throwable?) {
         mBinding?.showLoading = false
         showMessage(e?.message)
     }
@@ -96,7 +96,7 @@ class AllInvestmentTagFragment: BaseParamFragment<FragmentAllInvestmentTagBindin
             // "042" is sent as "42".
             viewModel.onEvent(
                 AllInvestmentTagViewModelEvents.RequestOrganizationInvestments(
-                    getParams().orgId.toString()
+                    params.orgId.toString()
                 )
             )
         }
@@ -113,7 +113,7 @@ class AllInvestmentTagFragment: BaseParamFragment<FragmentAllInvestmentTagBindin
     }
 
     override fun doOnRestoreState() {
-        viewModel.onRestoreState()?.let { setParams(it) }
+        viewModel.onRestoreState()?.let { params = it }
     }
 
     override fun doOnSaveState(baseParams: BaseParametersEntity) {

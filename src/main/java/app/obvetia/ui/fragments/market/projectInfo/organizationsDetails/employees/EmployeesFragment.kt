@@ -65,7 +65,7 @@ class EmployeesFragment: BaseParamFragment<FragmentEmployeesBinding>(R.layout.fr
     override fun doOnRestoreState() {
         // A null result means nothing was saved, so the current params are kept.
         viewModel.onRestoreState()?.let { baseParams ->
-            setParams(baseParametersEntity = baseParams)
+            params = baseParams
         }
     }
 
@@ -136,11 +136,11 @@ class EmployeesFragment: BaseParamFragment<FragmentEmployeesBinding>(R.layout.fr
             else -> super.onOptionsItemSelected(item)
         }
 
-    private fun notifyLoading() {
+    fun notifyLoading() {
         mBinding?.showLoading = true
     }
 
-    private fun notifyNetworkError() {
+    fun notifyNetworkError() {
         // Each outcome clears both the loading flag and the pull-to-refresh spinner so neither
         // keeps showing.
         mBinding?.showLoading = false
@@ -148,19 +148,19 @@ class EmployeesFragment: BaseParamFragment<FragmentEmployeesBinding>(R.layout.fr
         showMessage(getString(R.string.internet_error))
     }
 
-    private fun notifyServerError(error: ServerErrorEntity?) {
+    fun notifyServerError(error: ServerErrorEntity?) {
         mBinding?.showLoading = false
         mBinding?.swipeRefresh?.isRefreshing = false
         showMessage(error?.message)
     }
 
-    private fun notifyServerThrowable(throwable: Throwable?) {
+    fun notifyServerThrowable(throwable: Throwable?) {
         mBinding?.showLoading = false
         mBinding?.swipeRefresh?.isRefreshing = false
         showMessage(throwable?.message)
     }
 
-    private fun notifySuccess(employees: List<SingleEmployeeEntity>) {
+    fun notifySuccess(employees: List<SingleEmployeeEntity>) {
         mBinding?.showLoading = false
         mBinding?.swipeRefresh?.isRefreshing = false
         // toMutableList always gives the adapter its own copy of the list.

@@ -59,7 +59,7 @@ class OrganizationFoundersFragment :
 	override fun doOnRestoreState() {
 		// Restored parameters replace the current ones only when the view model returns some. On
 		// null, params stay as they are.
-		viewModel.onRestoreState()?.let { setParams(it) }
+		viewModel.onRestoreState()?.let { params = it }
 	}
 	
 	override fun doOnSaveState(baseParams: BaseParametersEntity) {
@@ -115,11 +115,11 @@ class OrganizationFoundersFragment :
 			viewModel.sendLogItemView(LogItemView("ORGANIZATIONS_FOUNDERS", null, null))
 	}
 	
-	private fun notifyLoading() {
+	fun notifyLoading() {
 		mBinding?.showLoading = true
 	}
 	
-	private fun notifyNetworkError() {
+	fun notifyNetworkError() {
 		// Both the overlay loader and the pull-to-refresh spinner are cleared on every terminal
 		// state.
 		mBinding?.showLoading = false
@@ -127,19 +127,19 @@ class OrganizationFoundersFragment :
 		showMessage(getString(R.string.internet_error))
 	}
 	
-	private fun notifyServerError(error: ServerErrorEntity?) {
+	fun notifyServerError(error: ServerErrorEntity?) {
 		mBinding?.showLoading = false
 		mBinding?.swipeRefresh?.isRefreshing = false
 		showMessage(error?.message)
 	}
 	
-	private fun notifyServerThrowable(throwable: Throwable?) {
+	fun notifyServerThrowable(throwable: Throwable?) {
 		mBinding?.showLoading = false
 		mBinding?.swipeRefresh?.isRefreshing = false
 		showMessage(throwable?.message)
 	}
 	
-	private fun notifySuccess(list: List<OrganizationFounderEntity>) {
+	fun notifySuccess(list: List<OrganizationFounderEntity>) {
 		mBinding?.showLoading = false
 		mBinding?.swipeRefresh?.isRefreshing = false
 		// A mutable copy is handed to the adapter, so the list held by the UI model is not the one

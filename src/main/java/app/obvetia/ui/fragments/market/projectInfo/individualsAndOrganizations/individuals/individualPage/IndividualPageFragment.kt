@@ -54,7 +54,7 @@ class IndividualPageFragment :
 
     override fun doOnRestoreState() {
         // Null means nothing was saved, so the current params stay.
-        viewModel.onRestoreState()?.let { setParams(it) }
+        viewModel.onRestoreState()?.let { params = it }
     }
 
     override fun doOnSaveState(baseParams: BaseParametersEntity) {
@@ -68,7 +68,7 @@ class IndividualPageFragment :
 
     override fun doOnSendRequest() {
         // No request is sent while individualId is null.
-        getParams().individualId?.let {
+        params.individualId?.let {
             viewModel.onEvent(
                 IndividualPageViewModelEvent.RequestIndividualPersonDetail(it)
             )
@@ -88,11 +88,11 @@ class IndividualPageFragment :
         }
     }
 
-    private fun notifyLoading() {
+    fun notifyLoading() {
         getMBinding()?.showLoading = true
     }
 
-    private fun notifyNetworkError() {
+    fun notifyNetworkError() {
         // Each failure path clears both the loading flag and the swipe indicator, so neither stays
         // on after an error.
         getMBinding()?.showLoading = false
@@ -100,19 +100,19 @@ class IndividualPageFragment :
         showMessage(getString(R.string.internet_error))
     }
 
-    private fun notifyServerError(entity: ServerErrorEntity?) {
+    fun notifyServerError(entity: ServerErrorEntity?) {
         getMBinding()?.showLoading = false
         getMBinding()?.swipeRefresh?.isRefreshing = false
         showMessage(entity?.message)
     }
 
-    private fun notifyServerThrowable(e: Throwable?) {
+    fun notifyServerThrowable(e: Throwable?) {
         getMBinding()?.showLoading = false
         getMBinding()?.swipeRefresh?.isRefreshing = false
         showMessage(e?.message)
     }
 
-    private fun notifySuccess(entity: IndividualPersonDetailEntity) {
+    fun notifySuccess(entity: IndividualPersonDetailEntity) {
         getMBinding()?.apply {
             showLoading = false
             swipeRefresh.isRefreshing = false
@@ -164,7 +164,7 @@ class IndividualPageFragment :
                         tvSeeAll.setOnClickListener {
                             findNavController().navigate(
                                 IndividualPageFragmentDirections
-                                    .actionIndividualPageFragmentToInvestmentsFragment(getParams())
+                                    .actionIndividualPageFragmentToInvestmentsFragment(params)
                             )
                         }
                     }.root

@@ -27,7 +27,7 @@ class IndividualPageVM(
             is IndividualPageViewModelEvent.RequestIndividualPersonDetail -> {
                 val individualId = useCase.individualId
                 // Maps each use-case state of the detail request to a UI state
-                getUiScope().launch {
+                uiScope.launch {
                     // Each event starts a new collection in the UI scope, and earlier collections
                     // are not cancelled here. Every emission, including repeated Loading, replaces
                     // the current UI state.

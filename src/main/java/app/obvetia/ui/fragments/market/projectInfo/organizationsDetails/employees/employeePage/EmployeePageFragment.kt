@@ -83,27 +83,27 @@ class EmployeePageFragment : BaseParamFragment<FragmentEmployeePageBinding>(R.la
 
     }
 
-    private fun notifyLoading() {
+    fun notifyLoading() {
         // Only this state turns loading on; every other outcome turns it off.
         mBinding?.showLoading = true
     }
 
-    private fun notifyNetworkError() {
+    fun notifyNetworkError() {
         mBinding?.showLoading = false
         showMessage(getString(R.string.internet_error))
     }
 
-    private fun notifyServerError(entity: ServerErrorEntity?) {
+    fun notifyServerError(entity: ServerErrorEntity?) {
         mBinding?.showLoading = false
         showMessage(entity?.message)
     }
 
-    private fun notifyServerThrowable(e: Throwable?) {
+    fun notifyServerThrowable(e: Throwable?) {
         mBinding?.showLoading = false
         showMessage(e?.message)
     }
 
-    private fun notifySuccess(entity: OrganizationEmployeeDetailEntity) {
+    fun notifySuccess(entity: OrganizationEmployeeDetailEntity) {
         val binding = mBinding ?: return
         binding.showLoading = false
         // Clearing first keeps a repeated success from stacking duplicate header and list
