@@ -7,4 +7,4 @@ import kotlinx.coroutines.flow.collectLatest
 /**
  * collectLatest cancels handling of an earlier emission once a newer one arrives.
  */
-internal suspend fun LoadDecentralizationTab(viewModel: MarketDevelopmentVM, tab: String) { viewModel.marketService.requestDevelopmentDecentralizationTab(tab).collectLatest(DevelopmentDecentralizationTabCollector(viewModel)) }
+internal suspend fun LoadDecentralizationTab(viewModel: MarketDevelopmentVM, tab: String) { viewModel.marketService.requestDevelopmentDecentralizationTab(tab).collectLatest(DevelopmentDecentralizationTabCollector(viewModel)::collect) }

@@ -7,8 +7,7 @@ import kotlin.jvm.internal.FunctionAdapter
 class ObserverFunctionAdapter<T> (val kind: Int, private val function: Function1<T?, Unit>)
     : Observer<T>, FunctionAdapter {
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Equality and hash follow the wrapped function, so two adapters over one function are equal.
@@ -22,7 +21,7 @@ class ObserverFunctionAdapter<T> (val kind: Int, private val function: Function1
         return function.hashCode()
     }
 
-    override fun onChanged(t: T?) {
-        function(t)
+    override fun onChanged(value: T) {
+        function(value)
     }
 }

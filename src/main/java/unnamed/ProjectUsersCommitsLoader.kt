@@ -13,5 +13,5 @@ suspend fun loadProjectUsersCommits(
 ) {
     val flow = vm.marketService.requestProjectUsersCommits(projectId, page, limit)
     // collectLatest cancels handling of an earlier emission as soon as a newer one arrives.
-    flow.collectLatest(ProjectUsersCommitsCollector(vm, null))
+    flow.collectLatest(ProjectUsersCommitsCollector(vm)::collect)
 }

@@ -25,7 +25,7 @@ class SocialFragmentClickListener(
                     MarketFragmentDirections.actionMarketFragmentToAllPostsFragment(
                         fragment.params.tagId.toString(),
                         fragment.getString(R.string.important_social_update) + fragment.params.tagTitle,
-                        filterImportant = false
+                        isMentionedPosts = false
                     )
                 fragment.findNavController().navigate(action)
             }
@@ -48,7 +48,7 @@ class SocialFragmentClickListener(
                     MarketFragmentDirections.actionMarketFragmentToAllPostsFragment(
                         fragment.params.tagId.toString(),
                         fragment.getString(R.string.last_mentioned_posts) + fragment.params.tagTitle,
-                        filterImportant = true
+                        isMentionedPosts = true
                     )
                 fragment.findNavController().navigate(action)
             }

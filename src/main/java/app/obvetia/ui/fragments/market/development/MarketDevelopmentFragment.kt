@@ -31,7 +31,7 @@ import org.koin.androidx.viewmodel.ext.android.stateViewModel
 class MarketDevelopmentFragment : BasePagerParamFragment<FragmentMarketDevelopmentBinding>(R.layout.fragment_market_development) {
 
     private val viewModel: MarketDevelopmentVM by stateViewModel()
-    private var isCommitsPending = true
+    var isCommitsPending = true
     private var isContentEmpty = true
 
     override fun doOnRestoreState() {
@@ -93,7 +93,7 @@ class MarketDevelopmentFragment : BasePagerParamFragment<FragmentMarketDevelopme
         entity.userCommits?.apply {
             binding.llContent.addView(
                     LayoutContributorsBinding.inflate(layoutInflater).apply {
-                        val mContributorsAdapter by lazy { MarketContributorsAdapter() }
+                        val mContributorsAdapter by lazy { MarketContributorsAdapter {} }
                         val linearLayoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
                         entity.userCommits?.toMutableList()?.let { mContributorsAdapter.setList(it) }
                         rlcContributors.layoutManager = linearLayoutManager
@@ -101,7 +101,7 @@ class MarketDevelopmentFragment : BasePagerParamFragment<FragmentMarketDevelopme
                         // Navigation uses the pager's directions because this fragment is hosted
                         // inside the market pager.
                         tvSeeAll.setOnClickListener {
-                            navController.navigate(
+                            findNavController().navigate(
                                     MarketPagerFragmentDirections.actionMarketPagerFragmentToProjectUsersFragment(params.tagId.toString(), params.tagTitle, resources.getString(R.string.contributors))
                             )
                         }
@@ -114,7 +114,7 @@ class MarketDevelopmentFragment : BasePagerParamFragment<FragmentMarketDevelopme
         // responses added a section.
         if (isContentEmpty) {
             binding.emptyView = isContentEmpty
-            binding.emptyHandler = EmptyHandler(getString(R.string.no_development_data), drawableRes = R.drawable.ic_development)
+            binding.emptyHandler = EmptyHandler(getString(R.string.no_development_data), image = R.drawable.ic_development)
         }
     }
 

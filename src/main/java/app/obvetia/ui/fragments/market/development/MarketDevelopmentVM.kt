@@ -13,8 +13,8 @@ import obvetia.core_data.logEvent.entity.LogItemView
 import kotlinx.coroutines.launch
 
 import unnamed.LoadDecentralizationTab
-import unnamed.ProjectUsersCommitsLoader
-import unnamed.RequestDevelopmentCommitTabCoroutine
+import unnamed.loadProjectUsersCommits
+import kotlinx.coroutines.flow.collectLatest
 
 /**
  * Handles three independent loads keyed by tagId, and saves its parameters in SavedStateHandle so
@@ -45,23 +45,11 @@ class MarketDevelopmentVM(
      */
     override fun onEvent(useCase: MarketDevelopmentViewModelEvents) {
         when (useCase) {
-            is MarketDevelopmentViewModelEvents.RequestDevelopmentCommitTab -> uiScope.launch(
-                block = RequestDevelopmentCommitTabCoroutine(
-                    this@MarketDevelopmentVM,
-                    useCase.tagId,
-                    null
-                )
-            )
-            is MarketDevelopmentViewModelEvents.RequestDevelopmentDecentralizationTab -> uiScope.launch(
-                block = LoadDecentralizationTab(this@MarketDevelopmentVM, useCase.tagId, null)
-            )
-            is MarketDevelopmentViewModelEvents.RequestProjectUsersCommits -> uiScope.launch(
-                block = ProjectUsersCommitsLoader(
-                    this@MarketDevelopmentVM,
-                    useCase.tagId, useCase.limit, useCase.nextKey,
-                    null
-                )
-            )
+            is MarketDevelopmentViewModelEvents.RequestDevelopmentCommitTab -> uiScope.launch {
+                marketService.requestDevelopmentCommitTab(useCase.tagId).collectLatest(DevelopmentCommitCollector(this@MarketDevelopmentVM)::collect)
+            }
+            is MarketDevelopmentViewModelEvents.RequestDevelopmentDecentralizationTab -> uiScope.launch { LoadDecentralizationTab(this@MarketDevelopmentVM, useCase.tagId) }
+            is MarketDevelopmentViewModelEvents.RequestProjectUsersCommits -> uiScope.launch { loadProjectUsersCommits(this@MarketDevelopmentVM, useCase.tagId, useCase.limit, useCase.nextKey) }
         }
     }
 

@@ -25,7 +25,6 @@ import obvetia.core_data.features.market.model.response.SocialMedia
 import obvetia.core_data.features.market.model.response.SocialTabEntity
 import obvetia.core_data.logEvent.entity.LogItemView
 import org.koin.androidx.viewmodel.ext.android.stateViewModel
-import unnamed.ObserverFunctionAdapter
 import unnamed.SocialFragmentClickListener
 
 class SocialFragment : BasePagerParamFragment<FragmentSocialBinding>(R.layout.fragment_social) {
@@ -34,7 +33,7 @@ class SocialFragment : BasePagerParamFragment<FragmentSocialBinding>(R.layout.fr
     override fun doOnCreateView(binding: View, inflater: LayoutInflater, parent: ViewGroup?, bundle: Bundle?) {
         // Observed with the view lifecycle, so updates stop once the view is destroyed and resume
         // for a recreated view.
-        viewModel.uiModelNotifier.observe(viewLifecycleOwner, ObserverFunctionAdapter(15, SocialUiModelHandler(this)))
+        viewModel.uiModelNotifier.observe(viewLifecycleOwner, SocialUiModelObserver(this)::invoke)
     }
 
     /**
@@ -211,7 +210,7 @@ class SocialFragment : BasePagerParamFragment<FragmentSocialBinding>(R.layout.fr
                             itemBinding.showSocial = true
                             itemBinding.socialName = socialMediaName
                         }
-                        val peopleAdapter by lazy { RecommendedPeopleAdapter() }
+                        val peopleAdapter by lazy { RecommendedPeopleAdapter {} }
                         peopleAdapter.setList(it.peopleToFollow.toMutableList())
                         itemBinding.rlcRecommendations.layoutManager = LinearLayoutManager(itemBinding.rlcRecommendations.context, LinearLayoutManager.VERTICAL, false)
                         itemBinding.rlcRecommendations.adapter = peopleAdapter

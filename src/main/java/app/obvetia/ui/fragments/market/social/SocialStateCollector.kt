@@ -6,7 +6,7 @@ import obvetia.core_data.features.market.model.response.SocialTabEntity
 
 class SocialStateCollector(val viewModel: SocialVM) {
 
-    suspend fun collect(state: DataState) {
+    suspend fun collect(state: DataState<*>) {
         // Generic errors are wrapped into a ServerErrorEntity and reach the fragment as server
         // errors. A DataSuccess whose data is not a SocialTabEntity fails the cast and throws. Any
         // other state posts nothing.

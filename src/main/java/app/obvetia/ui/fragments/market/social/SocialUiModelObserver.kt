@@ -10,10 +10,10 @@ class SocialUiModelObserver(val fragment: SocialFragment) : (SocialUiModelEvens)
         when(evens) {
             // mBinding is nullable, so Loading does nothing while no binding exists.
             SocialUiModelEvens.Loading -> fragment.mBinding?.showLoading = true
-            SocialUiModelEvens.ResponseNetworkError -> fragment.notifyNetworkError()
-            is SocialUiModelEvens.ResponseServerError -> fragment.notifyServerError(serverError = evens.serverErrorEntity)
-            is SocialUiModelEvens.ResponseServerThrowable -> fragment.notifyThrowable(throwable = evens.tr)
-            is SocialUiModelEvens.ResponseSocialTabsSuccess -> fragment.notifySuccess(data = evens.entity)
+            SocialUiModelEvens.ResponseNetworkError -> SocialFragment.notifyNetworkError(fragment)
+            is SocialUiModelEvens.ResponseServerError -> SocialFragment.notifyServerError(fragment, serverError = evens.serverErrorEntity)
+            is SocialUiModelEvens.ResponseServerThrowable -> SocialFragment.notifyThrowable(fragment, throwable = evens.tr)
+            is SocialUiModelEvens.ResponseSocialTabsSuccess -> SocialFragment.notifySuccess(fragment, response = evens.entity)
         }
     }
 }

@@ -52,7 +52,7 @@ class SocialVM(
     private suspend fun loadSocialTabs(tagId: Int) {
         // Each request gets a fresh collector bound to this view model.
         val collector = SocialStateCollector(this)
-        marketService.getSocialTabs(tagId).collect { state -> collector.collect(state) }
+        marketService.requestSocialTabs(tagId.toString()).collect { state -> collector.collect(state) }
     }
 
 }

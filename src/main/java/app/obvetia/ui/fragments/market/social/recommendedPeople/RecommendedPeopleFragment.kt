@@ -2,6 +2,7 @@ package app.obvetia.ui.fragments.market.social.recommendedPeople
 
 import android.os.Bundle
 import android.view.LayoutInflater
+import android.view.View
 import android.view.Menu
 import android.view.MenuInflater
 import android.view.MenuItem
@@ -42,20 +43,12 @@ class RecommendedPeopleFragment :
     }
 
     override fun doOnCreateView(
-        binding: FragmentRecommendedPeopleBinding,
+        binding: View,
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ) {
-        viewModel.uiModelNotifier.observe(viewLifecycleOwner) { uiModel ->
-            when (uiModel) {
-                is RecommendedPeopleUiModel.Loading -> notifyLoading()
-                is RecommendedPeopleUiModel.NetworkError -> notifyNetworkError()
-                is RecommendedPeopleUiModel.ServerError -> notifyServerError(uiModel.error)
-                is RecommendedPeopleUiModel.ServerThrowable -> notifyServerThrowable(uiModel.throwable)
-                is RecommendedPeopleUiModel.Success -> notifySuccess(uiModel.data)
-            }
-        }
+        viewModel.uiModelNotifier.observe(viewLifecycleOwner, RecommendedPeopleStateObserver(this)::invoke)
     }
 
     fun notifyLoading() {
@@ -105,7 +98,7 @@ class RecommendedPeopleFragment :
                     // Every section gets its own adapter and its own observer of the shared search
                     // query, so one query filters all sections at once. The observer is tied to
                     // viewLifecycleOwner, so it is removed when the view is destroyed.
-                    val recommendedPeopleAdapter by lazy { RecommendedPeopleAdapter() }
+                    val recommendedPeopleAdapter by lazy { RecommendedPeopleAdapter {} }
                     if (mBinding != null) {
                         // Filter the people list by the search query typed in the main screen
                         mainViewModel.queryString.observe(viewLifecycleOwner) { query ->

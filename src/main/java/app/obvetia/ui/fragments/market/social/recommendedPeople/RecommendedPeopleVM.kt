@@ -13,7 +13,7 @@ import unnamed.RecommendedPeopleLoadLambda
 class RecommendedPeopleVM(
     private val logService: LogService,
     private val stateHandle: SavedStateHandle,
-    private val marketService: MarketService
+    val marketService: MarketService
 ) : BaseParamViewModel<RecommendedPeopleUiModel, RecommendedPeopleViewModelEvent>() {
 
     /**
@@ -21,10 +21,10 @@ class RecommendedPeopleVM(
      * entity survives recreation through the SavedStateHandle.
      */
     override fun onRestoreState(): BaseParametersEntity? =
-        stateHandle.get<BaseParametersEntity?>(stringClassName(this))
+        stateHandle.get<BaseParametersEntity?>(stringClassName())
 
     override fun onSaveSate(stateEntity: BaseParametersEntity) {
-        stateHandle[stringClassName(this)] = stateEntity
+        stateHandle[stringClassName()] = stateEntity
     }
 
     override fun sendLogItemView(logItemView: LogItemView) {
@@ -36,7 +36,7 @@ class RecommendedPeopleVM(
             is RecommendedPeopleViewModelEvent.RequestOrganizationFounders -> {
                 // Each event starts a new coroutine in uiScope, and repeated events are not
                 // merged, so loads can overlap.
-                uiScope.launch(block = RecommendedPeopleLoadLambda(this, useCase.tagId))
+                uiScope.launch { RecommendedPeopleLoadLambda(this@RecommendedPeopleVM, useCase.tagId) }
             }
         }
     }

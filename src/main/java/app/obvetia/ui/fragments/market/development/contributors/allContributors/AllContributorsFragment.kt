@@ -25,7 +25,7 @@ class AllContributorsFragment :
     val args by navArgs<AllContributorsFragmentArgs>()
 
     val mAdapter by lazy {
-        MarketContributorsAdapter()
+        MarketContributorsAdapter {}
     }
     val mLayoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
 
@@ -35,16 +35,7 @@ class AllContributorsFragment :
         parent: ViewGroup?,
         bundle: Bundle?
     ) {
-        // Dispatch is by runtime type. Anything that is not a commits page, a server error or a
-        // throwable, null included, is shown as a network error.
-        viewModel.uiModelNotifier.observe(viewLifecycleOwner) { uiModel ->
-            when (uiModel) {
-                is ProjectUserContributorsCommitsEntity -> handleProjectUsersCommits(uiModel)
-                is ServerErrorEntity -> notifyServerError(uiModel)
-                is Throwable -> notifyThrowable(uiModel)
-                else -> notifyNetworkError()
-            }
-        }
+        viewModel.uiModelNotifier.observe(viewLifecycleOwner, UiModelEventsObserver(this)::invoke)
     }
 
 
@@ -90,7 +81,7 @@ class AllContributorsFragment :
         }
     }
 
-    private fun handleProjectUsersCommits(entity: ProjectUserContributorsCommitsEntity) {
+    fun handleProjectUsersCommits(entity: ProjectUserContributorsCommitsEntity) {
         mBinding?.let {
             it.showLoading = false
             // A null userCommits leaves the adapter as it was. Otherwise the adapter gets a fresh
@@ -133,7 +124,7 @@ class AllContributorsFragment :
             if (fragment.mAdapter.currentList.size == 0) return
             fragment.viewModel.onEvent(
                 AllContributorsViewModelEvents.RequestProjectUsersCommits(
-                    tag = fragment.params.tagId.toString(),
+                    tagId = fragment.params.tagId.toString(),
                     nextKey = entity.nextKey
                 )
             )

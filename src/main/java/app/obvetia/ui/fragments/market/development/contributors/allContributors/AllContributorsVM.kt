@@ -47,7 +47,7 @@ class AllContributorsVM(
                 val nextKey = useCase.nextKey
                 uiScope.launch {
                     // each emitted data state is forwarded to the UI as an event
-                    marketService.getProjectUsersCommits(
+                    marketService.requestProjectUsersCommits(
                         tagId,
                         limit,
                         nextKey
