@@ -24,9 +24,9 @@ class ProjectInfoClickListener(
             }
             1 -> {
                 val p = cls.params
-                // trueKey tells the shared destination to show the team list (false) or the
+                // isTrueKey tells the shared destination to show the team list (false) or the
                 // investors list (true).
-                p.trueKey = false
+                p.isTrueKey = false
                 val s = cls.getString(R.string.project_team)
                 val a =
                     MarketFragmentDirections.actionMarketFragmentToIndividualsAndOrganizationsFragment(
@@ -36,7 +36,7 @@ class ProjectInfoClickListener(
             }
             else -> {
                 val p = cls.params
-                p.trueKey = true
+                p.isTrueKey = true
                 val s = cls.getString(R.string.investors)
                 val a =
                     MarketFragmentDirections.actionMarketFragmentToIndividualsAndOrganizationsFragment(

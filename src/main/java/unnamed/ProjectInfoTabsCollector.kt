@@ -17,8 +17,6 @@ internal class ProjectInfoTabsCollector(
             .requestProjectInfoTabs(
                 projectId
             )
-            .collectLatest(
-                ProjectInfoStateMapper(viewModel)
-            )
+            .collectLatest { ProjectInfoStateMapper(it, viewModel).map() }
     }
 }

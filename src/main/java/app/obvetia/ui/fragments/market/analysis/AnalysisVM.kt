@@ -9,7 +9,7 @@ import obvetia.core_data.logEvent.LogService
 import obvetia.core_data.logEvent.entity.LogItemView
 import kotlinx.coroutines.launch
 
-class AnalysisVM(private val marketService: MarketService,
+class AnalysisVM(val marketService: MarketService,
                  private val stateHandle: SavedStateHandle,
                  private val logService: LogService) : BaseParamViewModel<AnalysisUiModelEvens, AnalysisViewModelEvents>() {
     /**

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 
 class MarketOverviewVM(
-    private val marketService: MarketService,
+    val marketService: MarketService,
     private val stateHandle: SavedStateHandle,
     private val logService: LogService,
 ) : BaseParamViewModel<MarketOverviewUiModelEvens, MarketOverviewViewModelEvents>() {

@@ -19,20 +19,20 @@ class ProjectInfoEventObserver(private val fragment: ProjectInfoFragment) :
             }
 
             t == ProjectInfoUiModelEvents.ResponseNetworkError -> {
-                fragment.notifyNetworkError()
+                ProjectInfoFragment.notifyNetworkError(fragment)
             }
 
             t is ProjectInfoUiModelEvents.ResponseServerError -> {
-                fragment.notifyServerError(t.serverErrorEntity)
+                ProjectInfoFragment.notifyServerError(fragment, t.serverErrorEntity)
             }
 
             t is ProjectInfoUiModelEvents.ResponseServerThrowable -> {
-                fragment.notifyThrowable(t.tr)
+                ProjectInfoFragment.notifyThrowable(fragment, t.tr)
             }
 
             t is ProjectInfoUiModelEvents.ResponseSuccess -> {
 
-                fragment.notifySuccess(t.projectInfo)
+                ProjectInfoFragment.notifySuccess(fragment, t.projectInfo)
             }
         }
     }

@@ -1,6 +1,7 @@
 package app.obvetia.ui.fragments.market.projectInfo
 
 import android.os.Bundle
+import unnamed.ProjectInfoClickListener
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -114,7 +115,7 @@ class ProjectInfoFragment :
                         // a second tap restores the start.
                         it.tvReadMore.setOnClickListener { _ ->
                             it.showMore = it.readMore
-                            it.readMore = it.showMore.not()
+                            it.readMore = it.showMore?.not()
                         }
                     }.root)
                 }
@@ -151,14 +152,12 @@ class ProjectInfoFragment :
                         it.showTopInvestorBox = topInvestors.organizations.isNotEmpty() || topInvestors.individuals.isNotEmpty()
                         it.showOrganization = topInvestors.organizations.isNotEmpty()
                         it.showIndividual = topInvestors.individuals.isNotEmpty()
-                        it.tvSeeAll.setOnClickListener {
-                            fragment.event.value = Event(ProjectInfoEvents.ProjectInfoSeeMoreClick)
-                        }
+                        it.tvSeeAll.setOnClickListener(ProjectInfoClickListener(fragment, 2))
 
                         // Each lazy is read on the next line, so both adapters are created right
                         // away.
-                        val organizationAdapter = lazy { ProjectInfoOrganizationAdapter() }
-                        val individualAdapter = lazy { ProjectInfoIndividualAdapter() }
+                        val organizationAdapter = lazy { ProjectInfoOrganizationAdapter {} }
+                        val individualAdapter = lazy { ProjectInfoIndividualAdapter {} }
                         organizationAdapter.value.setList(topInvestors.organizations.toMutableList())
                         individualAdapter.value.setList(topInvestors.individuals.toMutableList())
                         with(it.rlcOrg) {
@@ -177,15 +176,13 @@ class ProjectInfoFragment :
                     if (top_contributors.isNotEmpty()) {
                         withEmptyState = false
                         llContent.addView(LayoutProjectInfoTopContributorsBinding.inflate(fragment.layoutInflater).also {
-                            val topContributorsAdapter = lazy { ProjectInfoTopContributorsAdapter() }
+                            val topContributorsAdapter = lazy { ProjectInfoTopContributorsAdapter {} }
                             topContributorsAdapter.value.setList(top_contributors.toMutableList())
                             with(it.rlcContributors) {
                                 layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
                                 adapter = topContributorsAdapter.value
                             }
-                            it.tvSeeAll.setOnClickListener {
-                                fragment.event.value = Event(ProjectInfoEvents.ProjectInfoTopContributorsSeeMoreClick)
-                            }
+                            it.tvSeeAll.setOnClickListener(ProjectInfoClickListener(fragment, 0))
                         }.root)
                     }
                 }
@@ -193,15 +190,13 @@ class ProjectInfoFragment :
                     if (projectTeam.isNotEmpty()) {
                         withEmptyState = false
                         llContent.addView(LayoutProjectInfoProjectTeamBinding.inflate(fragment.layoutInflater).also {
-                            val projectTeamAdapter = lazy { ProjectInfoProjectTeamAdapter() }
+                            val projectTeamAdapter = lazy { ProjectInfoProjectTeamAdapter {} }
                             projectTeamAdapter.value.setList(projectTeam.toMutableList())
                             with(it.rlcProjectTeam) {
                                 layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
                                 adapter = projectTeamAdapter.value
                             }
-                            it.tvSeeAll.setOnClickListener {
-                                fragment.event.value = Event(ProjectInfoEvents.ProjectInfoProjectTeamSeeMoreClick)
-                            }
+                            it.tvSeeAll.setOnClickListener(ProjectInfoClickListener(fragment, 1))
                         }.root)
                     }
                 }
@@ -235,9 +230,9 @@ class ProjectInfoFragment :
             ?.let {
                 viewModel.value.sendLogItemView(
                     LogItemView(
-                        section = "PROJECT_TAB_INFO",
+                        itemCategory = "PROJECT_TAB_INFO",
                         itemId = "${it.tagType}-${it.tagId}",
-                        itemName = it.tagTitle
+                        itemTitle = it.tagTitle
                     )
                 )
             }

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 class ProjectInfoVM(
-    private val marketService: MarketService,
+    val marketService: MarketService,
     private val stateHandle: SavedStateHandle,
     private val logService: LogService
 ) :
@@ -24,11 +24,11 @@ class ProjectInfoVM(
     override fun onRestoreState(): BaseParametersEntity? {
         // Stored under this class's name, so this finds only what onSaveSate saved; null when
         // nothing was saved.
-        return stateHandle.get<BaseParametersEntity?>(stringClassName(this))
+        return stateHandle.get<BaseParametersEntity?>(stringClassName())
     }
 
     override fun onSaveSate(stateEntity: BaseParametersEntity) {
-        stateHandle.set(stringClassName(this), stateEntity)
+        stateHandle.set(stringClassName(), stateEntity)
     }
 
     override fun sendLogItemView(logItemView: LogItemView) {
@@ -42,7 +42,7 @@ class ProjectInfoVM(
                 uiScope.launch {
                     // collectLatest passes every emitted DataState to a fresh mapper, which posts
                     // the matching UI event.
-                    marketService.getProjectInfo(useCase.tagId).collectLatest { dataState ->
+                    marketService.requestProjectInfoTabs(useCase.tagId).collectLatest { dataState ->
                         ProjectInfoStateMapper(dataState, this@ProjectInfoVM).map()
                     }
                 }

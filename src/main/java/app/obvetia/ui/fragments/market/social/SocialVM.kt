@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 
 class SocialVM(
 
-    private val marketService: MarketService,
+    val marketService: MarketService,
 
     private val stateHandle: SavedStateHandle,
 

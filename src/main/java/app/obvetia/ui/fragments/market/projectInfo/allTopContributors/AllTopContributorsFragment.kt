@@ -27,7 +27,7 @@ class AllTopContributorsFragment :
 
     val viewModel by stateViewModel<AllTopContributorsVM>()
 
-    val mAdapter by lazy { AllTopContributorsAdapter() }
+    val mAdapter by lazy { AllTopContributorsAdapter {} }
 
     val mLayoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
 

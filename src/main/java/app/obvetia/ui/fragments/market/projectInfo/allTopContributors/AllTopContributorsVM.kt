@@ -13,7 +13,7 @@ import obvetia.core_data.logEvent.entity.LogItemView
 import kotlinx.coroutines.launch
 
 class AllTopContributorsVM constructor(
-    private val marketService: MarketService,
+    val marketService: MarketService,
     private val stateHandle: SavedStateHandle,
     private val logService: LogService
 ) : BaseParamViewModel<AllTopContributorsUiModelEvents, AllTopContributorsViewModelEvents>() {
@@ -39,7 +39,7 @@ class AllTopContributorsVM constructor(
                 // Each request starts its own coroutine, and nothing here cancels an earlier one,
                 // so the states of overlapping requests can interleave.
                 uiScope.launch {
-                    marketService.getProjectInfoContributors(tagId, limit, nextKey)
+                    marketService.requestProjectInfoContributorsTabs(tagId, limit, nextKey)
                         .collect { dataState ->
                             ProjectInfoContributorsCollector(this@AllTopContributorsVM).collect(dataState)
                         }

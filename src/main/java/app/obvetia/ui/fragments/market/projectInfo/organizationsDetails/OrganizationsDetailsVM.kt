@@ -10,7 +10,7 @@ import obvetia.core_data.logEvent.entity.LogItemView
 import kotlinx.coroutines.launch
 
 class OrganizationsDetailsVM(
-    private val marketService: MarketService,
+    val marketService: MarketService,
     private val stateHandle: SavedStateHandle,
     private val logService: LogService
 ) : BaseParamViewModel<OrganizationsDetailsUiModelEvents, OrganizationsDetailsModelEvents>() {

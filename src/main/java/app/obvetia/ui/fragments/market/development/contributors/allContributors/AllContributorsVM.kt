@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
  */
 class AllContributorsVM(
     private val stateHandle: SavedStateHandle,
-    private val marketService: MarketService,
+    val marketService: MarketService,
     private val logService: LogService
 ) : BaseParamViewModel<AllContributorsUiModelEvents, AllContributorsViewModelEvents>() {
 

@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
  * same notifier, so only the success type shows which one answered.
  */
 class IndividualsTabVM(
-    private val marketService: MarketService,
+    val marketService: MarketService,
     private val stateHandle: SavedStateHandle,
     private val logService: LogService,
 ) : BaseParamViewModel<IndividualsUiModel, IndividualsViewModelEvent>() {
@@ -27,11 +27,11 @@ class IndividualsTabVM(
      * there is one entry per class.
      */
     override fun onRestoreState(): BaseParametersEntity? {
-        return stateHandle[stringClassName(this)]
+        return stateHandle[stringClassName()]
     }
 
     override fun onSaveSate(stateEntity: BaseParametersEntity) {
-        stateHandle[stringClassName(this)] = stateEntity
+        stateHandle[stringClassName()] = stateEntity
     }
 
     override fun sendLogItemView(logItemView: LogItemView) {
@@ -50,7 +50,7 @@ class IndividualsTabVM(
                 uiScope.launch {
                     // Loading and error states carry no tag or tab, so the observer cannot tell
                     // which request they belong to.
-                    marketService.getProjectInfoInvestors(tagId).collect { state ->
+                    marketService.requestProjectInfoInvestorsTabs(tagId).collect { state ->
                         when (state) {
                             is DataState.DataGenericError -> uiModelNotifier.postValue(
                                 IndividualsUiModel.ResponseServerError(
@@ -84,7 +84,7 @@ class IndividualsTabVM(
             is IndividualsViewModelEvent.RequestProjectInfoTeamTabs -> {
                 val tagId = useCase.tagId
                 uiScope.launch {
-                    marketService.getProjectInfoTeam(tagId).collect { state ->
+                    marketService.requestProjectInfoTeamTabs(tagId).collect { state ->
                         when (state) {
                             is DataState.DataGenericError -> uiModelNotifier.postValue(
                                 IndividualsUiModel.ResponseServerError(

@@ -13,7 +13,7 @@ import obvetia.core_data.logEvent.entity.LogItemView
 import kotlinx.coroutines.launch
 
 class OrganizationsVM(
-    private val marketService: MarketService,
+    val marketService: MarketService,
     private val stateHandle: SavedStateHandle,
     private val logService: LogService
 ) :
@@ -22,9 +22,9 @@ class OrganizationsVM(
     /**
      * Save and restore must use the same key. Returns null when nothing has been saved yet.
      */
-    override fun onRestoreState() = stateHandle.get<BaseParametersEntity>(stringClassName(this))
+    override fun onRestoreState() = stateHandle.get<BaseParametersEntity>(stringClassName())
     override fun onSaveSate(stateEntity: BaseParametersEntity) =
-        stateHandle.set(stringClassName(this), stateEntity)
+        stateHandle.set(stringClassName(), stateEntity)
 
     override fun sendLogItemView(logItemView: LogItemView) = logService.sendLogItemView(logItemView)
 
@@ -37,12 +37,12 @@ class OrganizationsVM(
             is OrganizationsViewModelEvent.RequestProjectInfoInvestorsTabs ->  uiScope.launch {
                 // A new collector is built for each emission. It holds nothing but the view model,
                 // so this keeps no state between values.
-                marketService.getProjectInfoInvestorsTabs(useCase.tagId)
+                marketService.requestProjectInfoInvestorsTabs(useCase.tagId)
                     .collect { ProjectInfoInvestorsCollector(this@OrganizationsVM).emit(it) }
             }
             is OrganizationsViewModelEvent.RequestProjectInfoTeamTabs ->  uiScope.launch {
                 // Team data is handled like investor data but posted as the team success model.
-                marketService.getProjectInfoTeamTabs(useCase.tagId)
+                marketService.requestProjectInfoTeamTabs(useCase.tagId)
                     .collect { ProjectInfoTeamCollector(this@OrganizationsVM).emit(it) }
             }
         }

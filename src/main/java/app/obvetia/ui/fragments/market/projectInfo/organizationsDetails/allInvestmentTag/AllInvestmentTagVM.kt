@@ -14,8 +14,8 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 
-internal class AllInvestmentTagVM(
-    private val marketService: MarketService,
+class AllInvestmentTagVM(
+    val marketService: MarketService,
     private val stateHandle: SavedStateHandle,
     private val logService: LogService
 ) : BaseParamViewModel<AllInvestmentTagUiModelEvents, AllInvestmentTagViewModelEvents>() {
@@ -47,7 +47,7 @@ internal class AllInvestmentTagVM(
         when (useCase) {
             is AllInvestmentTagViewModelEvents.RequestOrganizationInvestments -> uiScope.launch {
                 // Every data state of the request is mapped to a UI model event
-                marketService.getOrganizationInvestments(useCase.orgId)
+                marketService.requestOrganizationInvestments(useCase.orgId)
                     .onEach { DataStateToUiModelCollector(this@AllInvestmentTagVM)(it) }
                     .collect()
             }

@@ -13,7 +13,7 @@ import unnamed.EmployeesLoader
 class EmployeesVM(
         private val logService: LogService,
         private val stateHandle: SavedStateHandle,
-        private val marketService: MarketService
+        val marketService: MarketService
 ) : BaseParamViewModel<EmployeesUiModel, EmployeesViewModelEvent>() {
 
     /**

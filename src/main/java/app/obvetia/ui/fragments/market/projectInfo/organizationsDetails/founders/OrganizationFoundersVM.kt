@@ -21,11 +21,11 @@ class OrganizationFoundersVM(
      * entity under the same key.
      */
     override fun onRestoreState(): BaseParametersEntity? {
-        return stateHandle[stringClassName(this)]
+        return stateHandle[stringClassName()]
     }
 
     override fun onSaveSate(stateEntity: BaseParametersEntity) {
-        stateHandle[stringClassName(this)] = stateEntity
+        stateHandle[stringClassName()] = stateEntity
     }
 
     override fun sendLogItemView(logItemView: LogItemView) {
@@ -40,7 +40,7 @@ class OrganizationFoundersVM(
                 // of an older state once a newer one arrives from the same flow.
                 uiScope.launch {
                     // Every data state of the request is posted to the UI as it arrives
-                    marketService.getOrganizationFounders(orgId).collectLatest { state ->
+                    marketService.requestOrganizationFounders(orgId).collectLatest { state ->
                         OrganizationFoundersStateMapper(state, this@OrganizationFoundersVM).postState()
                     }
                 }

@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 class IndividualPageVM(
     private val logService: LogService,
     private val stateHandle: SavedStateHandle,
-    private val marketService: MarketService
+    val marketService: MarketService
 ) : BaseParamViewModel<IndividualPageUiModel, IndividualPageViewModelEvent>() {
     override fun sendLogItemView(logItemView: LogItemView) {
         logService.sendLogItemView(logItemView)
@@ -57,13 +57,13 @@ class IndividualPageVM(
     override fun onRestoreState(): BaseParametersEntity? {
         // Save and restore use the same key, so only one entity is kept per class, and a later
         // save overwrites an earlier one.
-        val key = stringClassName(this)
+        val key = stringClassName()
         // Returns null when nothing has been saved under the key.
         return stateHandle.get<BaseParametersEntity>(key)
     }
 
     override fun onSaveSate(stateEntity: BaseParametersEntity) {
-        val key = stringClassName(this)
+        val key = stringClassName()
         stateHandle[key] = stateEntity
     }
 }

@@ -12,19 +12,19 @@ import kotlinx.coroutines.launch
 class EmployeePageVM(
     private val logService: LogService,
     private val stateHandle: SavedStateHandle,
-    private val marketService: MarketService
+    val marketService: MarketService
 ) : BaseParamViewModel<EmployeePageUiModel,
         EmployeePageViewModelEvent>() {
 
     /**
-     * Saved state is keyed by stringClassName(this), so save and restore must use that same key.
+     * Saved state is keyed by stringClassName(), so save and restore must use that same key.
      * Returns null if nothing was saved.
      */
     override fun onRestoreState(): BaseParametersEntity? =
-        stateHandle[stringClassName(this)]
+        stateHandle[stringClassName()]
 
     override fun onSaveSate(stateEntity: BaseParametersEntity) =
-        stateHandle.set(stringClassName(this), stateEntity)
+        stateHandle.set(stringClassName(), stateEntity)
 
     override fun sendLogItemView(logItemView: LogItemView) =
         logService.sendLogItemView(logItemView)
