@@ -9,6 +9,6 @@ suspend fun AllInvestmentTagVM.loadAllInvestmentTags(organizationId: String) {
     // collectLatest cancels handling of an older emission when a newer one arrives. The call
     // suspends until the flow completes.
     marketService.requestOrganizationInvestments(organizationId).collectLatest(
-        DataStateToUiModelCollector(this@loadAllInvestmentTags, null)
+        DataStateToUiModelCollector(this@loadAllInvestmentTags)::invoke
     )
 }

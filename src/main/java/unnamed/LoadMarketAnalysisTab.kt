@@ -11,7 +11,7 @@ class LoadMarketAnalysisTab(val vm: AnalysisVM, val TAB: Int) : suspend (Corouti
         val flow = vm.marketService.requestMarketAnalysisTab(TAB.toString())
         // collectLatest cancels the mapper's work on an older emission as soon as a newer one
         // arrives.
-        flow.collectLatest(AnalysisDataStateMapper(vm, null))
+        flow.collectLatest(AnalysisDataStateMapper(vm)::map)
     }
 
 }

@@ -15,6 +15,6 @@ internal class OrganizationDetailLoader(
   suspend fun load() {
     viewModel.marketService
       .requestOrganizationsDetail(organizationId)
-      .collectLatest(DataStateCollector(viewModel))
+      .collectLatest(DataStateCollector(viewModel)::collect)
   }
 }

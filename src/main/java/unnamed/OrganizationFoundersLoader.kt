@@ -15,10 +15,6 @@ class OrganizationFoundersLoader(
         // so only the latest state surely finishes.
         viewModel.marketService.requestOrganizationFounders(
             organizationId
-        ).collectLatest(
-            OrganizationFoundersStateMapper(
-                viewModel
-            )
-        )
+        ).collectLatest { OrganizationFoundersStateMapper(it, viewModel).postState() }
     }
 }

@@ -16,7 +16,7 @@ class TeamTabsLoader(
         // get project info team tabs
         viewModel.marketService
             .requestProjectInfoTeamTabs(projectId).collectLatest(
-                ProjectInfoTeamCollector(viewModel, null)
+                ProjectInfoTeamCollector(viewModel)::emit
             )
     }
 }

@@ -9,7 +9,7 @@ class DataStateCollector(private val viewModel: OrganizationsDetailsVM) {
      * Converts each data state into the matching UI event on the view model's notifier, which the
      * fragment observes.
      */
-    fun collect(it: DataState<Any>) {
+    fun collect(it: DataState<*>) {
         when (it) {
             is DataState.DataSuccess ->
                 viewModel.uiModelNotifier.postValue(

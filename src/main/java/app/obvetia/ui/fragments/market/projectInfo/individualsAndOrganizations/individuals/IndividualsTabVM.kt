@@ -54,7 +54,7 @@ class IndividualsTabVM(
                         when (state) {
                             is DataState.DataGenericError -> uiModelNotifier.postValue(
                                 IndividualsUiModel.ResponseServerError(
-                                    ServerErrorEntity(null, state.code, error = state.error)
+                                    ServerErrorEntity(null, state.code, message = state.error)
                                 )
                             )
                             is DataState.DataServerError -> uiModelNotifier.postValue(
@@ -88,7 +88,7 @@ class IndividualsTabVM(
                         when (state) {
                             is DataState.DataGenericError -> uiModelNotifier.postValue(
                                 IndividualsUiModel.ResponseServerError(
-                                    ServerErrorEntity(null, state.code, error = state.error)
+                                    ServerErrorEntity(null, state.code, message = state.error)
                                 )
                             )
                             is DataState.DataServerError -> uiModelNotifier.postValue(

@@ -3,7 +3,7 @@ package app.obvetia.ui.fragments.market.projectInfo.organizationsDetails.allInve
 import obvetia.core_data.data.DataState
 import obvetia.core_data.features.market.model.response.InvestmentsEntity
 
-internal class DataStateToUiModelCollector(private val vm: AllInvestmentTagVM) {
+class DataStateToUiModelCollector(private val vm: AllInvestmentTagVM) {
 
     /**
      * DataSuccess data is cast to InvestmentsEntity, so any other payload type throws a
