@@ -49,6 +49,10 @@ object LogHelper {
 
     fun y(e: Throwable, scope: Any?) = reportError(e, scope)
 
+    /** The failure's message and its cause, joined by [separator]: "timeout -> java.io.IOException: reset". */
+    fun describe(e: Throwable, builder: StringBuilder, separator: String): String =
+        builder.append(e.message).append(separator).append(e.cause).toString()
+
     /** The key a value's time is stored under: [key] then [suffix]. */
     fun appendKey(builder: StringBuilder, key: String, suffix: String): String = builder.append(key).append(suffix).toString()
 
