@@ -20,33 +20,33 @@ import obvetia.core_data.features.news.model.response.ReactionType
 import obvetia.core_data.features.userPortfolio.model.response.ExchangeTransactionEntity
 import obvetia.core_data.features.userPortfolio.model.response.TransactionTypeWallet
 import java.io.InputStream
-import unnamed.CommonUtils2
+import unnamed.CommonUtils
 import unnamed.ViewClickDispatcher
 
 @BindingAdapter("bind:isShowPrivate")
 fun ImageView.isShowPrivate(isPrivate: Boolean) {
     if (isPrivate) {
-        CommonUtils2.loadImageInto(R.drawable.ic_close_eye, Glide.with(this), this)
+        CommonUtils.loadImageInto(R.drawable.ic_close_eye, Glide.with(this), this)
     } else {
-        CommonUtils2.loadImageInto(R.drawable.ic_eye, Glide.with(this), this)
+        CommonUtils.loadImageInto(R.drawable.ic_eye, Glide.with(this), this)
     }
 }
 
 @BindingAdapter("bind:isExpandedIcon")
 fun ImageView.listIconType(isExpanded: Boolean) {
     if (isExpanded) {
-        CommonUtils2.loadImageInto(R.drawable.ic_icon_grid, Glide.with(this), this)
+        CommonUtils.loadImageInto(R.drawable.ic_icon_grid, Glide.with(this), this)
     } else {
-        CommonUtils2.loadImageInto(R.drawable.ic_icon_list, Glide.with(this), this)
+        CommonUtils.loadImageInto(R.drawable.ic_icon_list, Glide.with(this), this)
     }
 }
 
 @BindingAdapter("bind:isFavourite")
 fun ImageView.isFavourite(isFav: Boolean) {
     if (isFav) {
-        CommonUtils2.loadImageInto(R.drawable.ic_fav, Glide.with(this), this)
+        CommonUtils.loadImageInto(R.drawable.ic_fav, Glide.with(this), this)
     } else {
-        CommonUtils2.loadImageInto(R.drawable.ic_un_fav, Glide.with(this), this)
+        CommonUtils.loadImageInto(R.drawable.ic_un_fav, Glide.with(this), this)
     }
 }
 
@@ -67,12 +67,12 @@ fun ImageView.transactionType(model: ExchangeTransactionEntity) {
             // The note icon is requested for the same view right after the circle, only when a
             // note exists.
             model.transactionNote?.let {
-                CommonUtils2.loadImageInto(R.drawable.ic_green_message, Glide.with(this), this)
+                CommonUtils.loadImageInto(R.drawable.ic_green_message, Glide.with(this), this)
             }
         } else {
             Glide.with(this).load(R.drawable.ic_red_circle).into(this)
             model.transactionNote?.let {
-                CommonUtils2.loadImageInto(R.drawable.ic_red_message, Glide.with(this), this)
+                CommonUtils.loadImageInto(R.drawable.ic_red_message, Glide.with(this), this)
             }
         }
     }
@@ -82,18 +82,18 @@ fun ImageView.transactionType(model: ExchangeTransactionEntity) {
 fun ImageView.reactionLike(reactionType: ReactionType?) {
     // A null reaction shows the inactive icon, the same as any other reaction type.
     if (reactionType == ReactionType.LIKE) {
-        CommonUtils2.loadImageInto(R.drawable.ic_like_active, Glide.with(this), this)
+        CommonUtils.loadImageInto(R.drawable.ic_like_active, Glide.with(this), this)
     } else {
-        CommonUtils2.loadImageInto(R.drawable.ic_like, Glide.with(this), this)
+        CommonUtils.loadImageInto(R.drawable.ic_like, Glide.with(this), this)
     }
 }
 
 @BindingAdapter("bind:reactionDisLike")
 fun ImageView.reactionDisLike(reactionType: ReactionType?) {
     if (reactionType == ReactionType.DISLIKE) {
-        CommonUtils2.loadImageInto(R.drawable.ic_dislike_active, Glide.with(this), this)
+        CommonUtils.loadImageInto(R.drawable.ic_dislike_active, Glide.with(this), this)
     } else {
-        CommonUtils2.loadImageInto(R.drawable.ic_dislike, Glide.with(this), this)
+        CommonUtils.loadImageInto(R.drawable.ic_dislike, Glide.with(this), this)
     }
 }
 
@@ -101,9 +101,9 @@ fun ImageView.reactionDisLike(reactionType: ReactionType?) {
 fun ImageView.transactionCharType(model: ExchangeTransactionEntity) {
     // A null transactionType is not equal to 1, so it shows the red icon.
     if (model.transactionType == 1) {
-        CommonUtils2.loadImageInto(R.drawable.ic_green_char_circle, Glide.with(this), this)
+        CommonUtils.loadImageInto(R.drawable.ic_green_char_circle, Glide.with(this), this)
     } else {
-        CommonUtils2.loadImageInto(R.drawable.ic_red_char_circle, Glide.with(this), this)
+        CommonUtils.loadImageInto(R.drawable.ic_red_char_circle, Glide.with(this), this)
     }
 }
 
@@ -139,7 +139,7 @@ fun ImageView.loadImage(url: String?) {
     if (url.isNullOrEmpty().not()) {
         Glide.with(this).load(url).placeholder(R.drawable.logo).into(this)
     } else {
-        CommonUtils2.loadImageInto(R.drawable.logo, Glide.with(this), this)
+        CommonUtils.loadImageInto(R.drawable.logo, Glide.with(this), this)
     }
 }
 
@@ -148,7 +148,7 @@ fun ImageView.setImage(url: String?) {
     if (url.isNullOrEmpty().not()) {
         Glide.with(this).load(url).placeholder(R.drawable.logo).into(this)
     } else {
-        CommonUtils2.loadImageInto(R.drawable.logo, Glide.with(this), this)
+        CommonUtils.loadImageInto(R.drawable.logo, Glide.with(this), this)
     }
 }
 
@@ -157,7 +157,7 @@ fun ImageView.loadImageBanner(url: String?) {
     if (url.isNullOrEmpty().not()) {
         Glide.with(this).load(url).placeholder(R.drawable.logo).into(this)
     } else {
-        CommonUtils2.loadImageInto(R.drawable.logo, Glide.with(this), this)
+        CommonUtils.loadImageInto(R.drawable.logo, Glide.with(this), this)
     }
 }
 
@@ -276,7 +276,7 @@ fun ImageView.loadImageWithRatio(url: String?, ratioImage: Double) {
     if (url.isNullOrEmpty().not()) {
         Glide.with(this).load(url).placeholder(R.drawable.logo).into(this)
     } else {
-        CommonUtils2.loadImageInto(R.drawable.logo, Glide.with(this), this)
+        CommonUtils.loadImageInto(R.drawable.logo, Glide.with(this), this)
     }
 }
 
@@ -286,7 +286,7 @@ fun ImageView.loadMarketIcon(marketTabType: MarketTabType?) {
 
         // The when is used as an argument, so it must cover every MarketTabType value; a new value
         // will not compile until it gets an icon.
-        CommonUtils2.loadImageInto(when (marketTabType) {
+        CommonUtils.loadImageInto(when (marketTabType) {
             MarketTabType.OVERVIEW -> R.drawable.ic_overview
             MarketTabType.MARKETS -> R.drawable.ic_markets
             MarketTabType.PROJECT_INFO -> R.drawable.ic_project_info
@@ -304,13 +304,13 @@ fun ImageView.loadMarketIcon(marketTabType: MarketTabType?) {
 fun ImageView.transactionTypeWallet(transactionTypeWallet: TransactionTypeWallet) {
     // Types other than these three leave the current image in place.
     when (transactionTypeWallet) {
-        TransactionTypeWallet.WITHDRAW -> CommonUtils2.loadImageInto(
+        TransactionTypeWallet.WITHDRAW -> CommonUtils.loadImageInto(
             R.drawable.ic_withdraw, Glide.with(this), this
         )
-        TransactionTypeWallet.DEPOSIT -> CommonUtils2.loadImageInto(
+        TransactionTypeWallet.DEPOSIT -> CommonUtils.loadImageInto(
             R.drawable.ic_deposit, Glide.with(this), this
         )
-        TransactionTypeWallet.SWAP -> CommonUtils2.loadImageInto(
+        TransactionTypeWallet.SWAP -> CommonUtils.loadImageInto(
             R.drawable.ic_swap, Glide.with(this), this
         )
         else -> {
@@ -348,9 +348,9 @@ fun MenuItem.isFavouriteToolbar(isFav: Boolean) {
 @BindingAdapter("bind:isNewsSource")
 fun ImageView.isNewsSource(isNewsSource: Boolean) {
     if (isNewsSource) {
-        CommonUtils2.loadImageInto(R.drawable.ic_show_source, Glide.with(this), this)
+        CommonUtils.loadImageInto(R.drawable.ic_show_source, Glide.with(this), this)
     } else {
-        CommonUtils2.loadImageInto(
+        CommonUtils.loadImageInto(
             R.drawable.ic_not_show_source,
             Glide.with(this),
             this
@@ -361,13 +361,13 @@ fun ImageView.isNewsSource(isNewsSource: Boolean) {
 @BindingAdapter("bind:isNotification")
 fun ImageView.isNotification(isNotification: Boolean) {
     if (isNotification) {
-        CommonUtils2.loadImageInto(
+        CommonUtils.loadImageInto(
             R.drawable.ic_news_source_on_notification,
             Glide.with(this),
             this
         )
     } else {
-        CommonUtils2.loadImageInto(
+        CommonUtils.loadImageInto(
             R.drawable.ic_news_source_off_notification,
             Glide.with(this),
             this
