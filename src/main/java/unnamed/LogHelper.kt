@@ -58,7 +58,7 @@ object LogHelper {
     fun sendException(e: Throwable, scope: Any?) = reportError(e, scope)
 
     @JvmStatic
-    fun y(e: Throwable, scope: Any?) = logError(e, scope)
+    fun y(e: Throwable, scope: Any?) = reportError(e, scope)
 
     /** The failure's message and its cause, joined by [separator]: "timeout -> java.io.IOException: reset". */
     @JvmStatic
@@ -71,11 +71,11 @@ object LogHelper {
 
     /** The three parts joined, in a builder of [capacity]. */
     @JvmStatic
-    fun concat(capacity: Int, first: String?, second: String?, third: String?): String =
+    fun concat(capacity: Int, first: Any?, second: Any?, third: Any?): String =
         StringBuilder(capacity).append(first).append(second).append(third).toString()
 
     @JvmStatic
-    fun addSuffix(value: String?, suffix: String?): String = concat(value, suffix)
+    fun addSuffix(value: Any?, suffix: Any?): String = concat(value, suffix)
 
     /** [key] and [suffix] appended to [builder]; its whole text is returned. */
     @JvmStatic
