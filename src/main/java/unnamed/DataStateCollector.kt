@@ -45,7 +45,7 @@ class DataStateCollector(private val scope: ProducerScope<DataState<*>>) :
         } catch (e: Exception) {
             // Causes are chained with " -> " into one log message.
             val message = ExceptionFormatter.appendExceptionWithCause(e, StringBuilder(), " -> ")
-            TimberLogging.logError(Timber.Forest, message, arrayOf(), e, scope)
+            LogHelper.logError(Timber.Forest, message, arrayOf(), e, scope)
         }
     }
 }

@@ -15,8 +15,8 @@ import app.obvetia.R
 import app.obvetia.databinding.FragmentLoginBinding
 import app.obvetia.ui.fragments.base.BaseFragment
 import com.google.android.gms.auth.api.signin.GoogleSignIn
+import com.google.android.gms.auth.api.signin.GoogleSignInOptions
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import unnamed.LoginClickListener
 
 class LoginFragment :
     BaseFragment<FragmentLoginBinding, LoginViewState, LoginViewEvents, LoginViewModel>() {
@@ -63,7 +63,14 @@ class LoginFragment :
             viewModel.onEvent(LoginViewEvents.RegisterResult(result))
         }
 
-        binding.signInButton.setOnClickListener(LoginClickListener(this, 0))
+        binding.signInButton.setOnClickListener {
+            // The server auth code is what the Google login request sends.
+            val options = GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
+                .requestEmail()
+                .requestServerAuthCode(getString(R.string.server_client_id))
+                .build()
+            loginResultLauncher.launch(GoogleSignIn.getClient(requireActivity(), options).signInIntent)
+        }
 
         binding.btnLogin.setOnClickListener {
             viewModel.onEvent(
