@@ -60,6 +60,11 @@ object LogHelper {
     @JvmStatic
     fun y(e: Throwable, scope: Any?) = logError(e, scope)
 
+    /** The failure's message and its cause, joined by [separator]: "timeout -> java.io.IOException: reset". */
+    @JvmStatic
+    fun describe(e: Throwable, builder: StringBuilder, separator: String): String =
+        builder.append(e.message).append(separator).append(e.cause).toString()
+
     /** [first] followed by [second]; a null part reads "null". */
     @JvmStatic
     fun concat(first: Any?, second: Any?): String = "$first$second"

@@ -55,20 +55,19 @@ class SetAlertClickListener(
                             .map { chipView -> (chipGroupParameters.findViewById(chipView.id) as Chip).text.toString() }
                             .filter { it == sum }
                     if (checkedList.isEmpty()) {
-                        fragment.alertRequest.alertItems?.add(
+                        fragment.alertRequest.alertItems = fragment.alertRequest.alertItems.orEmpty() +
                             AlertItemEntity(
                                 fragment.operationsId,
                                 fragment.parameterId,
                                 selectSetTheThreshold.text.toString().toDouble()
                             )
-                        )
                         val chip = (fragment.layoutInflater.inflate(
                             R.layout.chip_layout,
                             fragment.mBinding?.chipGroupParameters, false) as Chip).apply {
                             text = sum
                             // The fragment handles removal through the close icon.
                             this.setOnCloseIconClickListener(fragment)
-                            setOnClickListener(ViewClickDispatcher(2))
+                            setOnClickListener(ViewClickDispatcher2(2))
                         }
                         fragment.mBinding?.chipGroupParameters?.addView(chip)
                         // Building is allowed once at least one condition chip exists.

@@ -8,7 +8,7 @@ import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.flow.FlowCollector
 import timber.log.Timber
 
-class UserAlertsCollector(
+class UserAlertsCollector2(
     private val scope: ProducerScope<Any>
 ) : FlowCollector<BaseResponse<List<UserAlertsDto>>> {
     /**
@@ -54,7 +54,7 @@ class UserAlertsCollector(
         } catch (ex: Exception) {
             // Exceptions from mapping are logged, not rethrown, so one bad response does not end
             // the flow.
-            val message = ExceptionFormatter.appendExceptionWithCause(ex, StringBuilder(), " -> ")
+            val message = LogHelper.describe(ex, StringBuilder(), " -> ")
             LogHelper.log(Timber.Forest, message, arrayOf<Any>(), ex, scope)
         }
     }

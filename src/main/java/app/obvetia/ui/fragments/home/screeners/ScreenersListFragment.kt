@@ -39,12 +39,12 @@ import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class ScreenersListFragment : BaseFragment<FragmentScreenersListBinding>(R.layout.fragment_screeners_list) {
-    private val logService: LogService by inject()
+    val logService: LogService by inject()
 
     private var userProfile: UserProfileEntity? = null
 
     // Parcelable so it can be handed over to the rename screen
-    private val callBackResult = object : ScreenerReNameInterface, Parcelable {
+    val callBackResult = object : ScreenerReNameInterface, Parcelable {
         // Success comes back through notifyUserScreenerEditSuccess, which refetches the whole
         // list.
         override fun onApplyReNameClicked(reNameEntity: RenameEntity) {
@@ -61,18 +61,15 @@ class ScreenersListFragment : BaseFragment<FragmentScreenersListBinding>(R.layou
     /**
      * Owned by this fragment; callBackResult forwards rename requests into it.
      */
-    private val viewModel: ScreenersListVM by viewModel()
+    val viewModel: ScreenersListVM by viewModel()
     private val mainActivityViewModel: MainActivityVM by sharedViewModel()
 
     /**
      * Lazy, so one adapter instance survives view recreation. Tapping an item opens its detail
-     * screen.
+     * screen; the item menu renames, edits or deletes it.
      */
-    private val screenersListAdapter: ScreenersListAdapter by lazy {
-        ScreenersListAdapter(this) {
-            val directions = ScreenersListFragmentDirections.actionScreenersFragmentToDetailMarketsFragment(it)
-            findNavController().navigate(directions)
-        }
+    val screenersListAdapter: ScreenersListAdapter by lazy {
+        ScreenersListAdapter(ScreenersItemClickNavigator(this), ScreenersMenuActionHandler(this))
     }
 
     /**
@@ -125,10 +122,10 @@ class ScreenersListFragment : BaseFragment<FragmentScreenersListBinding>(R.layou
     internal fun notifyUserWatchlistSuccess(list: List<UserScreenersEntity>) {
         mBinding?.setShowLoading(false)
         mBinding?.setEmptyView(list.isEmpty())
-        screenersListAdapter.setList(list.toMutableList())
+        screenersListAdapter.list = list.toMutableList()
     }
 
-    private fun showConfirmDialog(userScreenersEntity: UserScreenersEntity) {
+    fun showConfirmDialog(userScreenersEntity: UserScreenersEntity) {
         val dialog = Dialog(requireContext(), R.style.ThemeDialogStyle)
         val binding = LayoutConfirmDeleteDialogBinding.inflate(LayoutInflater.from(context), null, false)
         dialog.setContentView(binding.root)
@@ -140,7 +137,7 @@ class ScreenersListFragment : BaseFragment<FragmentScreenersListBinding>(R.layou
         binding.btnAccept.setOnClickListener {
             // Only the accept button sends the delete. Loading stops in the success or error
             // callbacks.
-            viewModel.onEvent(ScreenersListViewModelEvent.RequestDeleteScreener(userScreenersEntity))
+            viewModel.onEvent(ScreenersListViewModelEvent.RequestDeleteUserScreeners(userScreenersEntity.id.toString()))
             dialog.dismiss()
         }
         binding.btnCancel.setOnClickListener {
@@ -241,9 +238,9 @@ class ScreenersListFragment : BaseFragment<FragmentScreenersListBinding>(R.layou
             // Fills the empty view shown when the fetched list has no screeners.
             setEmptyHandler(
                 EmptyHandler(
-                    description = getString(R.string.no_screener_message_title),
-                    buttonText = getString(R.string.no_screener_sub_message_title),
-                    imgResourceId = R.drawable.ic_no_screeners
+                    message = getString(R.string.no_screener_message_title),
+                    subMessage = getString(R.string.no_screener_sub_message_title),
+                    image = R.drawable.ic_no_screeners
                 )
             )
             //endregion

@@ -14,11 +14,13 @@ import app.obvetia.ui.fragments.home.more.profile.changePassword.ChangePasswordU
 import app.obvetia.ui.fragments.home.more.profile.changePassword.ChangePasswordUiModelEvents.ResponseRestPasswordSuccess
 import app.obvetia.ui.fragments.home.more.profile.changePassword.ChangePasswordUiModelEvents.ResponseServerError
 import app.obvetia.ui.fragments.home.more.profile.changePassword.ChangePasswordUiModelEvents.ResponseServerThrowable
-import app.obvetia.ui.fragments.home.more.profile.changePassword.ChangePasswordViewModelEvents.RequestRestPassword
 import app.obvetia.ui.uiTools.BaseFragment
-import obvetia.core_data.features.user.profile.request.ResetUserPassword
 import obvetia.core_data.logEvent.entity.LogPageVisit
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import app.obvetia.ui.fragments.home.more.profile.changePassword.ChangePasswordViewModelEvents.RequestRestPassword
+import app.obvetia.ui.uiTools.tools.cleanText
+import app.obvetia.ui.uiTools.tools.isNull
+import obvetia.core_data.features.user.profile.request.ResetUserPassword
 
 class ChangePasswordFragment :
     BaseFragment<FragmentChangePasswordBinding>(R.layout.fragment_change_password) {
@@ -27,7 +29,7 @@ class ChangePasswordFragment :
         const val INITIAL_VALUE = 0
     }
 
-    private val viewModelLazy: Lazy<ChangePasswordVM> = viewModel<ChangePasswordVM>()
+    val viewModel: Lazy<ChangePasswordVM> = viewModel<ChangePasswordVM>()
 
     override fun doOnCreateView(
         viewDataBinding: ViewDataBinding,
@@ -37,7 +39,7 @@ class ChangePasswordFragment :
     ) {
         // Tied to viewLifecycleOwner so the observer is removed when the view is destroyed and
         // added again on each new view, never firing against a stale binding.
-        viewModelLazy.value.uiModelNotifier.observe(viewLifecycleOwner) { uiModel ->
+        viewModel.value.uiModelNotifier.observe(viewLifecycleOwner) { uiModel ->
             when (uiModel) {
                 is ResponseRestPasswordSuccess -> mBinding?.run {
                     // Runs only while mBinding is non-null; on success the screen closes and
@@ -67,22 +69,25 @@ class ChangePasswordFragment :
         super.onViewCreated(view, savedInstanceState)
         mBinding?.run {
             btnResetPassProceed.setOnClickListener {
-                viewModelLazy.value
-                    .onEvent(
-                        RequestRestPassword(
-                            ResetUserPassword().apply {
-                                // A missing edit text or null text becomes an empty string, so a
-                                // request is still sent with a blank email.
-                                email = resetPassMailHintEditText.editText?.text?.toString().orEmpty()
-                            }
+                // Each empty field shows its own error, stopping at the first; a confirmation that
+                // differs from the new password marks only the confirm field, and nothing is sent.
+                if (!etOldPassword.isNull(tilOldPassword) && !etNewPassword.isNull(tilNewPassword) &&
+                    !etConfirmPassword.isNull(tilConfirmPassword)
+                ) {
+                    if (etNewPassword.cleanText() == etConfirmPassword.cleanText()) {
+                        viewModel.value.onEvent(
+                            RequestRestPassword(ResetUserPassword(etOldPassword.cleanText(), etNewPassword.cleanText()))
                         )
-                    )
+                    } else {
+                        tilConfirmPassword.error = "Confirm Password does not match with password"
+                    }
+                }
             }
         }
     }
 
     override fun sendLogPageVisit() {
         // CHANGE_PASSWORD is the page key logged each time this screen is visited.
-        viewModelLazy.value.sendLogPageVisit(LogPageVisit("CHANGE_PASSWORD"))
+        viewModel.value.sendLogPageVisit(LogPageVisit("CHANGE_PASSWORD"))
     }
 }
