@@ -51,17 +51,15 @@ object LogHelper {
         (scope as? SendChannel<Any?>)?.trySend(DataState.ThrowableError(e))
     }
 
-<<<<<<< HEAD
     @JvmStatic
     fun sendError(e: Throwable, scope: Any?) = reportError(e, scope)
-=======
+
     /** The failure's message and its cause, joined by [separator]: "timeout -> java.io.IOException: reset". */
     fun describe(e: Throwable, builder: StringBuilder, separator: String): String =
         builder.append(e.message).append(separator).append(e.cause).toString()
 
     /** The key a value's time is stored under: [key] then [suffix]. */
     fun appendKey(builder: StringBuilder, key: String, suffix: String): String = builder.append(key).append(suffix).toString()
->>>>>>> data
 
     @JvmStatic
     fun sendException(e: Throwable, scope: Any?) = reportError(e, scope)
