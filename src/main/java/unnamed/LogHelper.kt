@@ -58,9 +58,6 @@ object LogHelper {
     fun describe(e: Throwable, builder: StringBuilder, separator: String): String =
         builder.append(e.message).append(separator).append(e.cause).toString()
 
-    /** The key a value's time is stored under: [key] then [suffix]. */
-    fun appendKey(builder: StringBuilder, key: String, suffix: String): String = builder.append(key).append(suffix).toString()
-
     @JvmStatic
     fun sendException(e: Throwable, scope: Any?) = reportError(e, scope)
 
