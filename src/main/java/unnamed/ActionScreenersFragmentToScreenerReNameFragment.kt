@@ -61,7 +61,6 @@ class ActionScreenersFragmentToScreenerReNameFragment(
   }
 
   public override fun toString(): String {
-    return
-        "ActionScreenersFragmentToScreenerReNameFragment(userScreenersEntity=$userScreenersEntity, screenerReNameInterface=$screenerReNameInterface)"
+    return "ActionScreenersFragmentToScreenerReNameFragment(userScreenersEntity=$userScreenersEntity, screenerReNameInterface=$screenerReNameInterface)"
   }
 }

@@ -37,7 +37,7 @@ class ActionUserBookmarksToMoreNewsCategories(
         return this.newsCategories.hashCode()
     }
 
-    public override operator fun equals(other: Any?): Boolean {
+    public override fun equals(other: Any?): Boolean {
         if (this === other) {
             return true
         }

@@ -10,7 +10,6 @@ public suspend inline fun AddToWatchListFragment.applyPriceSortSuspend(
 ) {
     // Records Price as the last sort state before the adapter is refilled.
     lastState(ScreenerSortState.Price)
-    adapter.allList.clear()
     // toMutableList hands the adapter a new list, so its edits never touch itemList.
     adapter.setList(itemList.toMutableList())
 }

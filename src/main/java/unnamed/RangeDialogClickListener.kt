@@ -19,14 +19,14 @@ class RangeDialogClickListener(fragment: SelectProgramingLanguageRangeFragment, 
                 // dismiss. A missing binding gives the text "null", which throws the same way.
                 // Identifier, name and itemType come from the navigation argument, and the result
                 // is always marked selected.
-                fragment.languageRangeInterface.onSelectParametersItemClicked(
+                fragment.rangeInterface.onSelectParametersItemClicked(
                     ScreenerProgrammingLanguageEntity(
                         fragment.args.screenerProgrammingLanguage.identifier,
                         fragment.args.screenerProgrammingLanguage.name,
                         fragment.args.screenerProgrammingLanguage.itemType,
-                        min = fragment.mBinding?.edMin?.text.toString().toFloat(),
-                        max = fragment.mBinding?.edMax?.text.toString().toFloat(),
-                        selected = true,
+                        selectedMinValue = fragment.mBinding?.edMin?.text.toString().toFloat(),
+                        selectedMaxValue = fragment.mBinding?.edMax?.text.toString().toFloat(),
+                        isSelected = true,
 
                         ),
                 )

@@ -1,5 +1,6 @@
 package unnamed
 
+import obvetia.core_data.features.screener.userScreener.response.ScreenerEntity
 import app.obvetia.ui.fragments.home.screeners.screenerDetails.ScreenerDetailsListFragment
 import app.obvetia.ui.fragments.home.screeners.screenerDetails.sort.ScreenerSortState
 import kotlinx.coroutines.CoroutineScope
@@ -9,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 class ScreenerPriceSortLambda(
     private val fragment: ScreenerDetailsListFragment,
-    private val list: List<MarketScreenerXListEntity>
+    private val list: List<ScreenerEntity>
 ) : suspend CoroutineScope.() -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {

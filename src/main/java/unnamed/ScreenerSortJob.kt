@@ -10,12 +10,12 @@ class ScreenerSortJob(private val fragment: ScreenerDetailsListFragment) {
         // Worked example: -1 becomes 0, 0 becomes 1, and 1 becomes -1.
         fragment.apply {
             // cycles the sort order through -1, 0 and 1
-            sortOrder = (sortOrder + 2) % 3 - 1
-            // sortedWith returns a new list and leaves adapter.list unchanged.
+            pageNumber = (pageNumber + 2) % 3 - 1
+            // sortedWith returns a new list and leaves adapter.allList unchanged.
             val sortedList =
-                adapter.list.sortedWith(FunctionComparator(ScreenerTickerComparison(this, 1), 15))
+                adapter.allList.sortedWith(Comparator(ScreenerComparatorLambda(this, 1)))
             // Only showing the list moves to Main; the sort itself ran on the caller's dispatcher.
-            withContext(Dispatchers.Main, ShowSortedList(this, sortedList, null))
+            withContext(Dispatchers.Main) { SortStateUpdater(this@apply, sortedList).update() }
         }
     }
 }

@@ -13,6 +13,6 @@ class SelectRangeHistogramLambda(private val viewModel: SelectProgramingLanguage
         // arrives, so only the latest histogram finishes posting.
         viewModel.screenerService
             .requestUserScreenerParametersHistogram()
-            .collectLatest (UiModelPoster(viewModel))
+            .collectLatest { UiModelPoster(it, viewModel).post() }
     }
 }

@@ -15,17 +15,18 @@ class SortScreenerDetailsSuspendLambda(
         fragment.pageNumber = (fragment.pageNumber + 2) % 3 - 1
         // 1 sorts by name ascending and 0 descending. -1 compares all as equal, and the stable
         // sort keeps the current order.
-        val sorted = fragment.adapter.list.sortedWith { s1, s2 ->
+        val sorted = fragment.adapter.allList.sortedWith { s1, s2 ->
             when (fragment.pageNumber) {
-                1 -> s1.previewName.compareTo(s2.previewName)
-                0 -> s1.previewName.compareTo(s2.previewName) * -1
+                1 -> s1.tagName.compareTo(s2.tagName)
+                0 -> s1.tagName.compareTo(s2.tagName) * -1
                 else -> 0
             }
         }
         // The sort runs on the caller's context. Only adapter and view updates switch to Main.
         withContext(Dispatchers.Main) {
-            fragment.adapter.swapData(sorted)
-            fragment.binding.recyclerView.smoothScrollToPosition(0)
+            fragment.adapter.allList.clear()
+            fragment.adapter.setList(sorted)
+            fragment.mBinding?.rlcScreenerList?.smoothScrollToPosition(0)
         }
     }
 }

@@ -11,10 +11,11 @@ class SortWatchListLambda(val fragment: AddToWatchListFragment) : suspend (Corou
         // Cycles the sort state 0 -> 1 -> -1 -> 0.
         fragment.initialState = (fragment.initialState + 2) % 3 - 1
         val list = fragment.adapter.list
-        val compareLambda = WatchListCompareLambda(fragment, 1)
         // sortedWith returns a new list and leaves the adapter's list untouched. Only the hand-off
         // runs on the main dispatcher.
-        val sortedWith = list.sortedWith(FunctionComparator(compareLambda, 20))
-        withContext(Dispatchers.Main, WatchListResetLambda(fragment, sortedWith))
+        val sortedWith = list.sortedWith { first, second ->
+            fragment.initialState * compareValues(first.marketCap, second.marketCap)
+        }
+        withContext(Dispatchers.Main) { WatchListResetLambda(fragment, sortedWith)() }
     }
 }

@@ -18,11 +18,11 @@ class WatchListLongClickListener(
         // Each tag matches the item's current state, not the label. A pinned item's "Unpin"
         // carries PIN, and an unpinned item's "Pin" carries UN_PIN.
         if (item.isPin) {
-            list.add(PowerMenuItem("Unpin", WatchItemMenu.PIN))
+            list.add(PowerMenuItem("Unpin", tag = WatchItemMenu.PIN))
         } else {
-            list.add(PowerMenuItem("Pin", WatchItemMenu.UN_PIN))
+            list.add(PowerMenuItem("Pin", tag = WatchItemMenu.UN_PIN))
         }
-        list.add(PowerMenuItem("Delete", WatchItemMenu.DELETE))
+        list.add(PowerMenuItem("Delete", tag = WatchItemMenu.DELETE))
 
         // The menu listener uses the position captured when this listener was created.
         v.showPopUpMenu(

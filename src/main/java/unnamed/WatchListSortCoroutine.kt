@@ -12,12 +12,9 @@ class WatchListSortCoroutine(private val fragment: AddToWatchListFragment) {
     suspend fun sort() {
         // Cycles the sort state through -1, 0 and 1
         fragment.initialState = (fragment.initialState + 2) % 3 - 1
-        val sorted = fragment.adapter.list.sortedWith(
-            SelectorComparator(WatchListSortKeySelector(fragment, 0), 19)
-        )
-        withContext(
-            Dispatchers.Main,
-            WatchListUpdateAction(fragment, sorted, null)
-        )
+        val sorted = fragment.adapter.list.sortedWith { first, second ->
+            fragment.initialState * compareValues(first.priceChange24h, second.priceChange24h)
+        }
+        withContext(Dispatchers.Main) { fragment.WatchListUpdateAction(sorted) }
     }
 }

@@ -13,11 +13,9 @@ suspend fun sortWatchList(
     // steps the sort direction through -1, 0 and 1
     fragment.initialState = (fragment.initialState + 2) % 3 - 1
     val watchListAdapter = fragment.adapter
-    val comparator = WatchListComparatorFactory(fragment, 4)
-    val sorted = watchListAdapter.list.sortedWith(LambdaComparator(comparator, 23))
+    val sorted = watchListAdapter.list.sortedWith { first, second ->
+        fragment.initialState * compareValues(first.tagRank, second.tagRank)
+    }
     // sortedWith returns a new list, which is then applied on the main dispatcher.
-    withContext(
-        Dispatchers.Main,
-        WatchListSortSuspend(fragment, sorted, null)
-    )
+    withContext(Dispatchers.Main) { watchListAdapter.setList(sorted.toMutableList()) }
 }

@@ -1,11 +1,11 @@
 package unnamed
 
+import obvetia.core_data.features.screener.userScreener.response.ScreenerEntity
 import app.obvetia.ui.fragments.home.screeners.screenerDetails.sort.ScreenerSortState
 import app.obvetia.ui.fragments.home.screeners.screenerDetails.watchList.AddToWatchListFragment
 
-fun AddToWatchListFragment.WatchListUpdateAction(result: List<Any?>) {
+fun AddToWatchListFragment.WatchListUpdateAction(result: List<ScreenerEntity>) {
     lastState(ScreenerSortState.Change)
-    // allList is emptied and list gets a fresh mutable copy of result.
-    adapter.allList.clear()
-    adapter.list = result.toMutableList()
+    // The adapter gets a fresh mutable copy of result.
+    adapter.setList(result.toMutableList())
 }

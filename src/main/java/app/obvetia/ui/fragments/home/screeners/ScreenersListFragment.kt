@@ -44,7 +44,7 @@ class ScreenersListFragment : BaseFragment<FragmentScreenersListBinding>(R.layou
     private var userProfile: UserProfileEntity? = null
 
     // Parcelable so it can be handed over to the rename screen
-    val callBackResult = object : ScreenerReNameInterface, Parcelable {
+    val callBackResult: ScreenerReNameInterface = object : ScreenerReNameInterface, Parcelable {
         // Success comes back through notifyUserScreenerEditSuccess, which refetches the whole
         // list.
         override fun onApplyReNameClicked(reNameEntity: RenameEntity) {

@@ -32,7 +32,7 @@ fun List<TagEntity>.convertToAddItemWatchListRequest() = RequestTagBatchItemEnti
         .toList())
 
 fun List<UserNewsSourceEntity>.convertToUserNewsSourceListRequest() = EditUserNewsSourceItemEntity(
-    sources = this
+    sourceConfigs = this
         .map {
             SourceConfigEntity(it.notificationEnabled, it.source.hashId, it.viewEnabled)
         }

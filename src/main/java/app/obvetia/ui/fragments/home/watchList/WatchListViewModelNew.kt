@@ -268,7 +268,7 @@ class WatchListViewModelNew(
 
                 _showSingleAction.postValue(
                     SingleAction.ShowSearchView(
-                        showSearchRow = true
+                        isShowSearch = true
 
                     )
                 )

@@ -63,6 +63,7 @@ class MapsDataStateMapper(
                 )
             }
 
+            null -> {}
         }
     }
 }

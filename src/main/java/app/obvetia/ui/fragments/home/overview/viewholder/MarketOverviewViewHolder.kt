@@ -14,7 +14,7 @@ import unnamed.MarketOverviewClickListener
 
 class MarketOverviewViewHolder(
     private val binding: LayoutMarketMapBinding,
-    private val itemActionListener: (OverViewItemAction) -> Unit,
+    val itemActionListener: (OverViewItemAction) -> Unit,
 ) : RecyclerView.ViewHolder(binding.root) {
 
     init {

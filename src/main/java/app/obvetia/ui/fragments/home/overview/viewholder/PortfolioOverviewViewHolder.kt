@@ -26,9 +26,9 @@ import kotlin.math.roundToInt
  */
 class PortfolioOverviewViewHolder(
     private val binding: LayoutChartPortfolioBinding,
-    private val overViewItemActionListener: (OverViewItemAction) -> Unit,
+    val overViewItemActionListener: (OverViewItemAction) -> Unit,
     private val launchTourGuide: ((LayoutChartPortfolioBinding) -> Unit)?,
-    private val dismissTourGuide: (() -> Unit)?,
+    val dismissTourGuide: (() -> Unit)?,
 ) : RecyclerView.ViewHolder(binding.root) {
 
     /**

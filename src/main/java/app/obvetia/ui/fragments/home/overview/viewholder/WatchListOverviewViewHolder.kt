@@ -15,7 +15,7 @@ import obvetia.core_data.features.market.model.response.EmptyHandler
  */
 class WatchListOverviewViewHolder(
     private val binding: LayoutWatchListOverviewBinding,
-    private val overViewItemActionListener: (OverViewItemAction) -> Unit,
+    val overViewItemActionListener: (OverViewItemAction) -> Unit,
 ) : RecyclerView.ViewHolder(binding.root) {
 
     /**

@@ -57,7 +57,9 @@ class CreateScreenerFragment :
     /**
      * Nothing is written to the parcel, so this object carries no state through one.
      */
-    val callBackResult = object : SelectScreenerItemInterface,
+    val callBackResult = CallBackResult()
+
+    inner class CallBackResult : SelectScreenerItemInterface,
         SelectProgramingLanguageInterface, ScreenerNameInterface, Parcelable {
         override fun onSelectParametersItemClicked(screenerItemEntity: ParametersItemEntity) {
             categoryAdapter.editRow(screenerItemEntity)

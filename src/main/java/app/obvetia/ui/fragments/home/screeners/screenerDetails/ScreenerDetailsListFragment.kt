@@ -138,7 +138,7 @@ class ScreenerDetailsListFragment :
         this.sortState = sortState
     }
 
-    val callbackResult = object : ScreenerNameInterface, Parcelable {
+    val callbackResult: ScreenerNameInterface = object : ScreenerNameInterface, Parcelable {
         override fun onApplyNameClicked(screenerName: String?) {
             // Without a temp entity the request is still sent, with null screener parameters.
             val screenerEntity = args.createTempEntity?.screenerParameterEntity

@@ -10,7 +10,7 @@ import obvetia.core_data.features.watchList.model.response.WatchItemMenu
 class WatchListMenuActionListener(
     private val adapter  : WatchListAdapterNew,
     private val position: Int
-) : (position: Int, item: PowerMenuItem) -> Unit {
+) : (Int, PowerMenuItem) -> Unit {
     /**
      * The menu's own index is ignored. The item's tag picks the action, and the row position comes
      * from the constructor.

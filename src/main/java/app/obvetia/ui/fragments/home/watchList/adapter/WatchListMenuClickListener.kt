@@ -11,7 +11,7 @@ import obvetia.core_data.features.watchList.model.response.WatchListEntity
 class WatchListMenuClickListener(
     private val entity  : WatchListEntity,
     private val adapter : WatchListAdapter
-) : (position: Int, item: PowerMenuItem) -> Unit {
+) : (Int, PowerMenuItem) -> Unit {
     /**
      * Menu index 0 toggles pinning based on the entity's current pin state. Any other index
      * deletes the entry.

@@ -124,7 +124,7 @@ class SelectScreenerItemFragment :
                     fragment.mBinding?.rangeBarWithChart?.addView(
                         HistogramBarChartLayoutBinding.inflate(fragment.layoutInflater).apply {
 
-                            rangeBarWithChart.setEntries(entries)
+                            rangeBarWithChart.entries = entries
                             // A range is preselected only when both bounds are set. Cancel clears
                             // both, so reopening shows no selection.
                             fragment.args.screenerItem.selectedMinValue?.toFloat()?.let { min ->
@@ -146,12 +146,12 @@ class SelectScreenerItemFragment :
                             }
                             // Dragging the range writes the bin values at the selected start and
                             // end indexes into the text fields.
-                            rangeBarWithChart.setOnRangeChanged { selectedEntries ->
+                            rangeBarWithChart.onRangeChanged = { startIndex, endIndex ->
                                 fragment.mBinding?.edMin?.setText(
-                                    fragment.rangeValues.get(selectedEntries.startIndex).toDouble().toString()
+                                    fragment.rangeValues.get(startIndex).toDouble().toString()
                                 )
                                 fragment.mBinding?.edMax?.setText(
-                                    fragment.rangeValues.get(selectedEntries.endIndex).toDouble().toString()
+                                    fragment.rangeValues.get(endIndex).toDouble().toString()
                                 )
                             }
 
@@ -188,7 +188,7 @@ class SelectScreenerItemFragment :
                                                             // A minimum at or below the item's minValue starts
                                                             // the selection at the first bar and keeps the
                                                             // current upper index.
-                                                            if (currentValueMin <= fragment.args.screenerItem.minValue!!) {
+                                                            if (currentValueMin <= fragment.args.screenerItem.minValue!!.toDouble()) {
                                                                 rangeBarWithChart.setSelectedEntries(
                                                                     0,currentIndexMax
                                                                 )
@@ -257,7 +257,7 @@ class SelectScreenerItemFragment :
                                                         } else {
                                                             // A maximum at or below the item's minValue
                                                             // collapses the selection to the first bar.
-                                                            if (currentValueMax <= fragment.args.screenerItem.minValue!!) {
+                                                            if (currentValueMax <= fragment.args.screenerItem.minValue!!.toDouble()) {
                                                                 rangeBarWithChart.setSelectedEntries(
                                                                     0, 0
                                                                 )

@@ -41,14 +41,14 @@ class SelectProgramingLanguageFragment :
     var languageItems: MutableList<ScreenerProgrammingLanguageEntity> = mutableListOf()
 
     //Adapter
-    private val adapterLazy = lazy {
+    val adapterLazy = lazy {
         // Lazy, so the list, the range callback and the search filter all use this one adapter
         // instance.
-        ProgramingLanguageAdapter()
+        ProgramingLanguageAdapter(RangeNavigationAction(this))
     }
 
     //Interface
-    private val rangeCallback = object :
+    val rangeCallback: SelectProgramingLanguageRangeInterface = object :
         SelectProgramingLanguageRangeInterface, Parcelable {
         // Edits the row in the shared adapter, so the change shows in the list that is already on
         // screen.

@@ -17,6 +17,7 @@ import app.obvetia.ui.uiTools.tools.hideKeyboard
 import obvetia.core_data.data.network.rest.entity.ServerErrorEntity
 import obvetia.core_data.features.screener.userScreener.response.ProgrammingLanguagesHistogramEntity
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import unnamed.RangeDialogClickListener
 import kotlin.math.abs
 
 @SuppressLint("RestrictedApi")
@@ -26,7 +27,7 @@ class SelectProgramingLanguageRangeFragment :
     val args: SelectProgramingLanguageRangeFragmentArgs by navArgs()
     lateinit var rangeInterface: SelectProgramingLanguageRangeInterface
 
-    var histogramBins: List<Double> = mutableListOf()
+    var rangeValues: List<Double> = mutableListOf()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -41,11 +42,7 @@ class SelectProgramingLanguageRangeFragment :
         savedInstanceState: Bundle?,
     ) {
         hideKeyboard()
-        with(viewModel) {
-            uiModelNotifier.observe(viewLifecycleOwner) { uiModel ->
-                uiModel.updateUI()
-            }
-        }
+        viewModel.uiModelNotifier.observe(viewLifecycleOwner, UiModelObserver(this))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -57,70 +54,46 @@ class SelectProgramingLanguageRangeFragment :
         rangeInterface = args.programingLanguageRangeInterface
         mBinding?.let { binding ->
             binding.model = this.args.screenerProgrammingLanguage
-            binding.btnApply.setOnClickListener {
-                val min = binding.edMin.text.toString()
-                val max = binding.edMax.text.toString()
-                rangeInterface.onApply(
-                    this.args.screenerProgrammingLanguage.copy(
-                        selectedMinValue = min.toDouble(),
-                        selectedMaxValue = max.toDouble()
-                    )
-                )
-                dismiss()
-            }
-            binding.btnCancel.setOnClickListener {
-                rangeInterface.onCancel()
-                dismiss()
-            }
+            // Apply reports the entered range to the language list; cancel only closes.
+            binding.btnApply.setOnClickListener(RangeDialogClickListener(this@SelectProgramingLanguageRangeFragment, 0))
+            binding.btnCancel.setOnClickListener(RangeDialogClickListener(this@SelectProgramingLanguageRangeFragment, 1))
         }
     }
 
     override fun sendLogPageVisit() {
     }
 
-    private fun ExaColeResponse.updateUI() {
-        when (this) {
-            is ExaColeResponse.Error -> notifyServerError(serverErrorEntity)
-            // Every state except Loading clears the loading flag.
-            ExaColeResponse.Loading -> notifyLoading()
-            is ExaColeResponse.NetworkError -> notifyNetworkError()
-            is ExaColeResponse.Success -> notifySuccess(successData)
-            is ExaColeResponse.Throwable -> notifyServerThrowable(throwable)
-        }
-    }
-
-    private fun notifyLoading() {
+    fun notifyLoading() {
         mBinding?.showLoading = true
     }
 
-    private fun notifyServerError(serverErrorEntity: ServerErrorEntity?) {
+    fun notifyServerError(serverErrorEntity: ServerErrorEntity?) {
         mBinding?.showLoading = false
         // The message may be null when the server sent no error entity.
         showMessage(serverErrorEntity?.message)
     }
 
-    private fun notifyNetworkError() {
+    fun notifyNetworkError() {
         mBinding?.showLoading = false
         showMessage(getString(R.string.internet_error))
     }
 
-    private fun notifyServerThrowable(throwable: Throwable?) {
+    fun notifyServerThrowable(throwable: Throwable?) {
         mBinding?.showLoading = false
         showMessage(throwable?.message)
     }
 
-    private fun notifySuccess(successData: List<Any>) {
+    fun notifySuccess(successData: List<ProgrammingLanguagesHistogramEntity>) {
         mBinding?.let { binding ->
             binding.showLoading = false
-            // single throws unless exactly one entry matches this language's identifier. Every
-            // element is cast, so a non-histogram element throws ClassCastException.
+            // single throws unless exactly one entry matches this language's identifier.
             val programmingLanguagesHistogramEntity =
                 successData.single {
-                    (it as ProgrammingLanguagesHistogramEntity).programmingLanguage == this.args.screenerProgrammingLanguage.identifier
-                } as ProgrammingLanguagesHistogramEntity
+                    it.programmingLanguage == this.args.screenerProgrammingLanguage.identifier
+                }
             // Stored before the chart and key listeners are built, because they resolve indices
             // against this list.
-            histogramBins = programmingLanguagesHistogramEntity.histogram.bins
+            rangeValues = programmingLanguagesHistogramEntity.histogram.bins
             binding.histogramEntity = programmingLanguagesHistogramEntity.histogram
             programmingLanguagesHistogramEntity.histogram?.let { histogram ->
                 val list = mutableListOf<BarEntry>()
@@ -149,18 +122,18 @@ class SelectProgramingLanguageRangeFragment :
                         // The preset range is only drawn and copied into the fields when both
                         // bounds are present.
                         if (selectedMinValue != null && selectedMaxValue != null) {
-                            // indexOf looks in histogramBins in its received order, not the sorted
+                            // indexOf looks in rangeValues in its received order, not the sorted
                             // bar order, and returns the first equal bin.
-                            val minIndex = histogramBins.indexOf(
+                            val minIndex = rangeValues.indexOf(
                                 findClosestValue(
                                     selectedMinValue.toDouble(),
-                                    histogramBins
+                                    rangeValues
                                 )
                             )
-                            val maxIndex = histogramBins.indexOf(
+                            val maxIndex = rangeValues.indexOf(
                                 findClosestValue(
                                     selectedMaxValue.toDouble(),
-                                    histogramBins
+                                    rangeValues
                                 )
                             )
                             layoutBinding.rangeBarWithChart.setSelectedEntries(minIndex, maxIndex)
@@ -180,23 +153,23 @@ class SelectProgramingLanguageRangeFragment :
                                     if (minValue.isNullOrEmpty().not()) {
                                         val bin = minValue.toString().toDouble()
                                         val closestValue =
-                                            findClosestValue(bin, histogramBins)
-                                        val index = histogramBins.indexOf(closestValue)
+                                            findClosestValue(bin, rangeValues)
+                                        val index = rangeValues.indexOf(closestValue)
                                         // The max field is parsed here too, so it must already
                                         // hold a number when Enter is pressed in the min field.
                                         val maxValue = binding.edMax.text
                                         val closestValueMax =
                                             findClosestValue(
                                                 maxValue.toString().toDouble(),
-                                                histogramBins
+                                                rangeValues
                                             )
-                                        val maxIndex = histogramBins.indexOf(closestValueMax)
+                                        val maxIndex = rangeValues.indexOf(closestValueMax)
                                         // maxValue and minValue from the args must be non-null
                                         // here. A min above the overall maximum selects the
                                         // position just past the last bin.
                                         if (bin > args.screenerProgrammingLanguage.maxValue!!.toDouble()) {
                                             layoutBinding.rangeBarWithChart.setSelectedEntries(
-                                                histogramBins.size, histogramBins.size
+                                                rangeValues.size, rangeValues.size
                                             )
                                         } else if (bin <= args.screenerProgrammingLanguage.minValue!!.toDouble()) {
                                             layoutBinding.rangeBarWithChart.setSelectedEntries(0, maxIndex)
@@ -232,14 +205,14 @@ class SelectProgramingLanguageRangeFragment :
                                         val minValue = binding.edMin.text
                                         val closestValueMin = findClosestValue(
                                             minValue.toString().toDouble(),
-                                            histogramBins
+                                            rangeValues
                                         )
-                                        val minIndex = histogramBins.indexOf(closestValueMin)
-                                        val closestValue = findClosestValue(bin, histogramBins)
-                                        val maxIndex = histogramBins.indexOf(closestValue)
+                                        val minIndex = rangeValues.indexOf(closestValueMin)
+                                        val closestValue = findClosestValue(bin, rangeValues)
+                                        val maxIndex = rangeValues.indexOf(closestValue)
                                         if (bin > args.screenerProgrammingLanguage.maxValue!!.toDouble()) {
                                             layoutBinding.rangeBarWithChart.setSelectedEntries(
-                                                minIndex, histogramBins.size
+                                                minIndex, rangeValues.size
                                             )
                                         } else if (bin <= args.screenerProgrammingLanguage.minValue!!.toDouble()) {
                                             // A max at or below the overall minimum collapses the

@@ -22,7 +22,7 @@ class SelectProgramingLanguageRangeVM(
 			// Each request event starts a new collection on uiScope. Repeated events run
 			// concurrent collectors posting to the same notifier.
 			SelectProgramingLanguageRangeViewModelEvents.RequestUserScreenerParametersHistogram -> uiScope.launch {
-				screenerService.getUserScreenerParametersHistogram().collect {
+				screenerService.requestUserScreenerParametersHistogram().collect {
 					// Every emitted DataState, including Loading, becomes exactly one posted UI
 					// model.
 					UiModelPoster(dataState = it, viewModel = this@SelectProgramingLanguageRangeVM).post()

@@ -5,7 +5,7 @@ import obvetia.core_data.data.network.rest.entity.ServerErrorEntity
 import obvetia.core_data.features.screener.userScreener.response.UserScreenerHistogramEntity
 
 class UiModelPoster(
-	private val dataState: DataState,
+	private val dataState: DataState<*>,
 	private val viewModel: SelectProgramingLanguageRangeVM,
 ) {
 	fun post() {
@@ -14,7 +14,7 @@ class UiModelPoster(
 		when (dataState) {
 			is DataState.DataGenericError -> viewModel.uiModelNotifier.postValue(
 				SelectProgramingLanguageRangeUiModelEvens.ResponseServerError(
-					serverErrorEntity = ServerErrorEntity(null, dataState.code, error = dataState.error)
+					serverErrorEntity = ServerErrorEntity(null, dataState.code, message = dataState.error)
 				)
 			)
 
