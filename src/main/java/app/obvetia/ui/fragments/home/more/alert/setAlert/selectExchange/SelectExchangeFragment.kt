@@ -65,7 +65,7 @@ class SelectExchangeFragment : BaseBottomDialogFragment<FragmentSelectExchangeBi
         mBinding?.progressExchange?.hide()
     }
 
-    fun notifyServerError(entity: ServerErrorEntity) {
+    fun notifyServerError(entity: ServerErrorEntity?) {
         mBinding?.progressExchange?.hide()
     }
 
@@ -73,12 +73,12 @@ class SelectExchangeFragment : BaseBottomDialogFragment<FragmentSelectExchangeBi
         // A result can arrive before onViewCreated creates the adapter. In that case the list is
         // dropped, but the progress bar is still hidden.
         if (this::exchangeAdapter.isInitialized) {
-            exchangeAdapter.submitList(list)
+            exchangeAdapter.submitList(list.toMutableList())
         }
         mBinding?.progressExchange?.hide()
     }
 
-    fun notifyThrowable(e: Throwable) {
+    fun notifyThrowable(e: Throwable?) {
         mBinding?.progressExchange?.hide()
     }
 }

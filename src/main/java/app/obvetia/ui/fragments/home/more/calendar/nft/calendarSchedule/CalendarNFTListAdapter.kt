@@ -8,7 +8,6 @@ import android.view.ViewGroup
 import android.widget.Filter
 import android.widget.Filterable
 
-import androidx.navigation.findNavController
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 
@@ -23,7 +22,7 @@ import java.util.Locale
 import unnamed.NftsDiffCallback
 
 class CalendarNFTListAdapter(
-    private val itemClick: (NFTsEntity) -> Unit
+    val itemClickListener: (NFTsEntity) -> Unit = {}
 ) : ListAdapter<NFTsEntity, CalendarNFTListAdapter.ViewHolder>(NftsDiffCallback()), Filterable {
 
     /**
@@ -58,7 +57,7 @@ class CalendarNFTListAdapter(
         holder.itemView.tag = item
         // Set again on every bind so a recycled row reports its current item.
         holder.itemView.setOnClickListener {
-            itemClick.invoke(item)
+            itemClickListener.invoke(item)
         }
     }
 
@@ -99,7 +98,7 @@ class CalendarNFTListAdapter(
         }
     }
 
-    inner class ViewHolder(private val binding: LayoutCalendarNftItemBinding) :
+    inner class ViewHolder(val binding: LayoutCalendarNftItemBinding) :
         RecyclerView.ViewHolder(binding.root) {
 
         @SuppressLint("SetTextI18n")
@@ -108,9 +107,10 @@ class CalendarNFTListAdapter(
             val context = binding.root.context
 
             binding.tvReadMore.setOnClickListener {
-                val action =
-                    CalendarNFTFragmentDirections.actionFromNftToWebPage(model.url.toString())
-                it.findNavController().navigate(action)
+                // The flag is flipped on the entity itself; the model is then set again so the
+                // bound views switch between the short and the full description.
+                model.showMore = !model.showMore
+                binding.model = model
             }
 
             // Recycled holders still hold the previous item's logos
