@@ -9,6 +9,6 @@ class AddTransactionTagsLambda(private val viewModel: AddTransactionVM) : suspen
     override suspend fun invoke(scope: CoroutineScope) {
         // An unfinished handling of an older tag result is cancelled once a newer one arrives.
         viewModel.tagsService.requestTags()
-            .collectLatest(TagListCollector(viewModel))
+            .collectLatest(TagListCollector(viewModel)::emit)
     }
 }

@@ -13,5 +13,5 @@ suspend fun AddTransactionVM.editUserTransactionCoroutine(
 ) {
     this@editUserTransactionCoroutine.userPortfolioService
         .requestEditUserTransactions(requestBody = request)
-        .collectLatest(AddTransactionStateCollector(this@editUserTransactionCoroutine))
+        .collectLatest(AddTransactionStateCollector(this@editUserTransactionCoroutine)::collect)
 }

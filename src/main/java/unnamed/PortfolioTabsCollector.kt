@@ -17,7 +17,7 @@ private class PortfolioTabsCollector(
             viewModel.userPortfolioService
                 .requestTabsPortfolio()
                 .collectLatest(
-                    ManagePortfolioListStateCollector(viewModel = viewModel)
+                    ManagePortfolioListStateCollector(viewModel = viewModel)::collect
                 )
 
         }
@@ -32,7 +32,7 @@ class PortfolioTabsCollector2(
         // collectLatest abandons handling of an older tabs value as soon as a newer one is
         // emitted.
         flow.collectLatest(
-            TabsPortfolioStateCollector(viewModel)
+            TabsPortfolioStateCollector(viewModel)::collect
         )
     }
 }

@@ -13,6 +13,6 @@ class RemoveTransactionAction(
     suspend operator fun invoke() {
         // collectLatest cancels the collector's work on an earlier value when a newer one arrives.
         viewModel.portfolioService.requestRemoveUserTransaction(transactionId, transactionType)
-            .collectLatest(RemoveTransactionCollector(viewModel, transactionId))
+            .collectLatest(RemoveTransactionCollector(viewModel, transactionId)::collect)
     }
 }

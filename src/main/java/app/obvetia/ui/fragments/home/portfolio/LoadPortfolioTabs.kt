@@ -13,7 +13,7 @@ class LoadPortfolioTabs(val viewModel: PortfolioViewModel)
                 val errorMessage=portfolio.serverError?.message ?: "DataServerError"
                 viewModel._viewState.postValue(PortfolioViewState.ShowErrorView(errorMessage))
             }
-            is DataState.DataSuccess -> {
+            is DataState.DataSuccess<*> -> {
                 // Cleared on every success, so an empty result leaves no tabs from a previous
                 // load.
                 viewModel.tabs.clear()

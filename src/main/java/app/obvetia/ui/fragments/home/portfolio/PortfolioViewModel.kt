@@ -25,17 +25,17 @@ import kotlinx.coroutines.withContext
  * status and turns UI events into view states or navigation.
  */
 class PortfolioViewModel(
-    private val portfolioService: UserPortfolioService,
+    val portfolioService: UserPortfolioService,
     private val portfolioSyncStatusService: PortfolioSyncStatusService,
     private val localCacheData: LocalCacheData,
-    private val userService: UserService,
+    val userService: UserService,
     screenViewLog: EventLogRemoteDataSource,
 ) : BaseViewModel<PortfolioViewState, PortfolioViewEvents>(screenViewLog) {
     /**
      * This one list instance is what gets posted to the view state and to updateUi, so observers
      * hold a live reference, not a snapshot.
      */
-    private val tabs = arrayListOf<PortfolioUiModel>()
+    val tabs = arrayListOf<PortfolioUiModel>()
     private val _updateUi = MultipleLiveData<List<PortfolioUiModel>>()
     val updateUi: LiveData<List<PortfolioUiModel>> get() = _updateUi
     var selectedTab: Int?=null
@@ -60,7 +60,7 @@ class PortfolioViewModel(
         }
     }
 
-    private fun collectPortfolioUpdateStatus() {
+    fun collectPortfolioUpdateStatus() {
         viewModelScope.launch {
             // Any status other than synced marks the tab Syncing; ids with no tab are ignored by
             // updateTabState.
@@ -77,7 +77,7 @@ class PortfolioViewModel(
     /**
      * Every tab starts as Synced, titled with its account name; the shared list is returned.
      */
-    private suspend fun createTabList(entity: UserPortfoliosEntity) = withContext(Dispatchers.IO) {
+    suspend fun createTabList(entity: UserPortfoliosEntity) = withContext(Dispatchers.IO) {
         tabs.clear()
         entity.sources.forEach { source ->
             tabs.add(
@@ -92,14 +92,14 @@ class PortfolioViewModel(
     }
 
     // Shows the tour guide unless it has been dismissed before
-    private suspend fun getTourGuide(): Boolean =
+    suspend fun getTourGuide(): Boolean =
         localCacheData.getLocalData(DataStoreConstants.IS_SHOW_PORTFOLIO_TOUR_GUIDE_KEY, true).first() ?: true
 
     /**
      * Swaps in a new model at the same index, so only the status changes; title, data and order
      * are kept. Does nothing when no tab matches.
      */
-    private fun updateTabState(accountId: Int, status: PortfolioTabStatus) {
+    fun updateTabState(accountId: Int, status: PortfolioTabStatus) {
         val index = tabs.indexOfFirst { it.accountId == accountId }
         if (index != -1) {
             val removedItem = tabs.removeAt(index)

@@ -22,7 +22,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class AddManualPortfolioFragment : BaseFragment<FragmentAddManualPortfolioBinding>(R.layout.fragment_add_manual_portfolio) {
 
-    private val viewModel by viewModel<AddManualPortfolioVM>()
+    val viewModel by viewModel<AddManualPortfolioVM>()
 
     override fun doOnCreateView(viewDataBinding:ViewDataBinding,inflater: LayoutInflater, parent: ViewGroup?, savedInstanceState: Bundle?) {
         // Tied to viewLifecycleOwner, so no updates reach a destroyed view; DataGenericError has
@@ -67,7 +67,7 @@ class AddManualPortfolioFragment : BaseFragment<FragmentAddManualPortfolioBindin
 
     }
 
-    private fun notifyCreateManualUserPortfolioSuccess(entity: CreateOrEditManualUserPortfolioEntity?) {
+    fun notifyCreateManualUserPortfolioSuccess(entity: CreateOrEditManualUserPortfolioEntity?) {
         // inclusive is false, so dashboardFragment stays and becomes the top destination.
         findNavController().popBackStack(R.id.dashboardFragment, false)
         // A listener registered for this request key receives true to signal that a portfolio was
@@ -75,18 +75,18 @@ class AddManualPortfolioFragment : BaseFragment<FragmentAddManualPortfolioBindin
         setFragmentResult("connection_fragment_request_key", bundleOf("connection_fragment_result_key" to true))
     }
 
-    private fun notifyNetworkError() {
+    fun notifyNetworkError() {
         // Every error path hides loading so the user can edit the name and retry.
         mBinding?.showLoading = false
         showMessage(getString(R.string.internet_error))
     }
 
-    private fun notifyServerError(entity: ServerErrorEntity?) {
+    fun notifyServerError(entity: ServerErrorEntity?) {
         mBinding?.showLoading = false
         showMessage(entity?.message)
     }
 
-    private fun notifyServerThrowable(e: Throwable?) {
+    fun notifyServerThrowable(e: Throwable?) {
         mBinding?.showLoading = false
         showMessage(e?.message)
     }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 
 class AddManualPortfolioVM(
     private val logService: LogService,
-    private val userPortfolioService: UserPortfolioService,
+    val userPortfolioService: UserPortfolioService,
 ) : BaseViewModel<AddManualPortfolioUiModel, AddManualPortfolioViewModelEvent>() {
 
     override fun onEvent(useCase: AddManualPortfolioViewModelEvent) {

@@ -7,7 +7,7 @@ import obvetia.core_data.features.userPortfolio.model.response.CreateOrEditManua
 /**
  * Maps one DataState to a UI model and posts it to the view model's notifier.
  */
-class DataStateCollector(private val dataState: DataState, private val viewModel: AddManualPortfolioVM) {
+class DataStateCollector(private val dataState: DataState<*>, private val viewModel: AddManualPortfolioVM) {
     fun collect() {
         dataState.let {
             // Any DataState kind not listed posts nothing, so the screen keeps its previous state.
@@ -20,7 +20,7 @@ class DataStateCollector(private val dataState: DataState, private val viewModel
                             serverErrorEntity = ServerErrorEntity(
                                 null,
                                 it.code,
-                                correlationId = it.error
+                                message = it.error
                             ),
                         )
                     )
@@ -32,7 +32,7 @@ class DataStateCollector(private val dataState: DataState, private val viewModel
                         )
                     )
                 }
-                is DataState.DataSuccess -> {
+                is DataState.DataSuccess<*> -> {
                     // The cast expects this entity type as the success payload; any other type
                     // throws ClassCastException.
                     viewModel.uiModelNotifier.postValue(

@@ -51,21 +51,21 @@ class AddTransactionFragment :
     /**
      * Lazy, so the navigation arguments are read only after the fragment's arguments are attached.
      */
-    private val editEntity by lazy {
+    val editEntity by lazy {
         navArgs.requestEditUserTransactionEntity
     }
-    private val viewModel: AddTransactionVM by viewModel()
-    private val requestEntity = RequestAddUserTransactionEntity()
-    private var selectedDate: CalendarEntity? = null
-    private var selectedTime: TimePickerEntity? = null
-    private var showMore = false
+    val viewModel: AddTransactionVM by viewModel()
+    val requestEntity = RequestAddUserTransactionEntity()
+    var selectedDate: CalendarEntity? = null
+    var selectedTime: TimePickerEntity? = null
+    var showMore = false
     /**
      * Listener passed to every selector screen through navigation arguments. It implements
      * Parcelable only so it can go into those arguments. writeToParcel writes nothing, so no state
      * travels in a parcel. Each callback writes straight into this fragment's binding and
      * requestEntity.
      */
-    private val callBackResult = object : Parcelable, ExchangeSelectorInterface, SelectTagSelectorInterface,
+    val callBackResult = object : Parcelable, ExchangeSelectorInterface, SelectTagSelectorInterface,
         CalendarSelectDate, TimePickerSelectTime, SelectPairsSelectorInterface {
 
         override fun onExchangeSelectorItemClicked(exchangeEntity: ExchangeEntity) {
@@ -194,21 +194,21 @@ class AddTransactionFragment :
 
     }
 
-    private fun notifyLoading() {
+    fun notifyLoading() {
         mBinding?.showLoading = true
     }
 
-    private fun notifyNetworkError() {
+    fun notifyNetworkError() {
         mBinding?.showLoading = false
         showMessage(getString(R.string.internet_error))
     }
 
-    private fun notifyServerError(serverErrorEntity: ServerErrorEntity?) {
+    fun notifyServerError(serverErrorEntity: ServerErrorEntity?) {
         mBinding?.showLoading = false
         showMessage(serverErrorEntity?.message)
     }
 
-    private fun notifyServerThrowable(throwable: Throwable?) {
+    fun notifyServerThrowable(throwable: Throwable?) {
         mBinding?.showLoading = false
         showMessage(throwable?.message)
     }
@@ -217,7 +217,7 @@ class AddTransactionFragment :
      * The first tag becomes the default coin, and its price is requested at once. An empty list
      * leaves the coin field unset.
      */
-    private fun notifySuccessListTagEntity(tags: List<TagEntity>) {
+    fun notifySuccessListTagEntity(tags: List<TagEntity>) {
         if (tags.isNotEmpty()) {
             val tagEntity = tags.first()
             mBinding?.etCoin?.setText(tagEntity.name)
@@ -228,7 +228,7 @@ class AddTransactionFragment :
         }
     }
 
-    private fun notifyTagPriceSuccess(tagPriceEntity: TagPriceEntity) {
+    fun notifyTagPriceSuccess(tagPriceEntity: TagPriceEntity) {
         mBinding?.showLoading = false
         mBinding?.etPrice?.setText(tagPriceEntity.priceForView)
     }
@@ -237,7 +237,7 @@ class AddTransactionFragment :
      * The result is posted under AddTransactionRequestKey, so the listening screen must register
      * with that same key string.
      */
-    private fun notifyUserAddTransactionSuccess(userPortfolioEntity: UserPortfolioEntity) {
+    fun notifyUserAddTransactionSuccess(userPortfolioEntity: UserPortfolioEntity) {
         setFragmentResult(
             AddTransactionRequestKey,
             bundleOf(AddTransactionResultKey to userPortfolioEntity)
@@ -248,7 +248,7 @@ class AddTransactionFragment :
     /**
      * An edit only closes the screen and posts no fragment result.
      */
-    private fun notifyUserEditTransactionSuccess(editUserTransactionEntity: EditUserTransactionEntity) {
+    fun notifyUserEditTransactionSuccess(editUserTransactionEntity: EditUserTransactionEntity) {
         findNavController().popBackStack()
     }
 

@@ -27,16 +27,16 @@ class AddTransactionStateCollector(private val viewModel: AddTransactionVM) {
             is DataState.DataServerError -> {
                 viewModel.uiModelNotifier.postValue(
                     AddTransactionUiModel.ResponseServerError(
-                        serverError = state.serverError
+                        state.serverError
                     )
                 )
             }
-            is DataState.DataSuccess -> {
+            is DataState.DataSuccess<*> -> {
                 // Success data must be an EditUserTransactionEntity. Any other type makes this
                 // cast throw ClassCastException.
                 viewModel.uiModelNotifier.postValue(
                     AddTransactionUiModel.ResponseEditUserTransactionsSuccess(
-                        editUserTransactionEntity = state.data as EditUserTransactionEntity
+                        state.data as EditUserTransactionEntity
                     )
                 )
             }
@@ -54,7 +54,7 @@ class AddTransactionStateCollector(private val viewModel: AddTransactionVM) {
             is DataState.ThrowableError -> {
                 viewModel.uiModelNotifier.postValue(
                     AddTransactionUiModel.ResponseServerThrowable(
-                        throwable = state.throwable
+                        state.throwable
                     )
                 )
             }

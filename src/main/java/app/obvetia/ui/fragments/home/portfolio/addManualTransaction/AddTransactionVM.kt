@@ -15,8 +15,8 @@ import kotlinx.coroutines.launch
  */
 class AddTransactionVM(
     private val logService: LogService,
-    private val userPortfolioService: UserPortfolioService,
-    private val tagsService: TagsService
+    val userPortfolioService: UserPortfolioService,
+    val tagsService: TagsService
 ) : BaseViewModel<AddTransactionUiModel, AddTransactionViewModelEvent>() {
 
     /**

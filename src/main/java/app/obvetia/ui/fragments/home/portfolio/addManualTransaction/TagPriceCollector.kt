@@ -11,9 +11,9 @@ class TagPriceCollector(val viewModel:AddTransactionVM): FlowCollector<DataState
         // Generic errors are wrapped in a ServerErrorEntity so the fragment shows them like server
         // errors. A success whose data is not a TagPriceEntity throws ClassCastException.
         when(value){
-            is DataState.DataGenericError -> viewModel.uiModelNotifier.postValue(AddTransactionUiModel.ResponseServerError(ServerErrorEntity(null,value.code, error = value.error)))
+            is DataState.DataGenericError -> viewModel.uiModelNotifier.postValue(AddTransactionUiModel.ResponseServerError(ServerErrorEntity(null,value.code, message = value.error)))
             is DataState.DataServerError -> viewModel.uiModelNotifier.postValue(AddTransactionUiModel.ResponseServerError(value.serverError))
-            is DataState.DataSuccess -> viewModel.uiModelNotifier.postValue(AddTransactionUiModel.ResponseTagPriceSuccess(value.data as TagPriceEntity))
+            is DataState.DataSuccess<*> -> viewModel.uiModelNotifier.postValue(AddTransactionUiModel.ResponseTagPriceSuccess(value.data as TagPriceEntity))
             // postValue keeps only the latest pending value, so a quick result can replace
             // Loading.
             DataState.Loading -> viewModel.uiModelNotifier.postValue(AddTransactionUiModel.Loading)

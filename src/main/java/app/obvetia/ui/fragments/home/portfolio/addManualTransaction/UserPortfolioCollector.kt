@@ -14,9 +14,9 @@ class UserPortfolioCollector(val viewModel:AddTransactionVM): FlowCollector<Data
         // Success data must be a UserPortfolioEntity, or the cast throws ClassCastException.
         // Generic errors carry only a code and an error, and are posted as a server error.
         when(value){
-            is DataState.DataGenericError -> viewModel.uiModelNotifier.postValue(AddTransactionUiModel.ResponseServerError(ServerErrorEntity(null,value.code, error = value.error)))
+            is DataState.DataGenericError -> viewModel.uiModelNotifier.postValue(AddTransactionUiModel.ResponseServerError(ServerErrorEntity(null,value.code, message = value.error)))
             is DataState.DataServerError -> viewModel.uiModelNotifier.postValue(AddTransactionUiModel.ResponseServerError(value.serverError))
-            is DataState.DataSuccess -> viewModel.uiModelNotifier.postValue(AddTransactionUiModel.ResponseAddTransactionSuccess(value.data as UserPortfolioEntity))
+            is DataState.DataSuccess<*> -> viewModel.uiModelNotifier.postValue(AddTransactionUiModel.ResponseAddTransactionSuccess(value.data as UserPortfolioEntity))
             // A quick result can replace a pending Loading.
             DataState.Loading -> viewModel.uiModelNotifier.postValue(AddTransactionUiModel.Loading)
             DataState.NetworkError -> viewModel.uiModelNotifier.postValue(AddTransactionUiModel.ResponseNetworkError)

@@ -36,7 +36,7 @@ class ConnectExchangeFragment :
     }
 
     private val navArgs: ConnectExchangeFragmentArgs by navArgs()
-    private val viewModel: ConnectExchangeVM by stateViewModel()
+    val viewModel: ConnectExchangeVM by stateViewModel()
     /**
      * Maps each required key name from the server to its input field. The field texts under the
      * same keys become the apis payload on connect.
@@ -129,7 +129,7 @@ class ConnectExchangeFragment :
         }
     }
 
-    private fun notifyExchangesOrWalletsToSyncPortfolioSuccess(entity: ExchangeRequirementsToSyncEntity) {
+    fun notifyExchangesOrWalletsToSyncPortfolioSuccess(entity: ExchangeRequirementsToSyncEntity) {
         mBinding?.apply {
             showLoading = false
             model = entity
@@ -218,7 +218,7 @@ class ConnectExchangeFragment :
         }
     }
 
-    private fun notifySyncUserPortfolioWithExchangeSuccess(entity: MessageEntity) {
+    fun notifySyncUserPortfolioWithExchangeSuccess(entity: MessageEntity) {
         mBinding?.showLoading = false
         val action =
             ConnectExchangeFragmentDirections.actionExchangeFormFragmentToConnectionsFragment()
@@ -228,17 +228,17 @@ class ConnectExchangeFragment :
     }
 
 
-    private fun notifyNetworkError() {
+    fun notifyNetworkError() {
         mBinding?.showLoading = false
         showMessage(getString(R.string.networkError))
     }
 
-    private fun notifyServerError(entity: ServerErrorEntity?) {
+    fun notifyServerError(entity: ServerErrorEntity?) {
         mBinding?.showLoading = false
         showMessage(entity?.message)
     }
 
-    private fun notifyThrowable(throwable: Throwable?) {
+    fun notifyThrowable(throwable: Throwable?) {
         mBinding?.showLoading = false
         showMessage(throwable?.message)
     }

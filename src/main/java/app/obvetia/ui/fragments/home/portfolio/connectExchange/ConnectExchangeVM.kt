@@ -9,20 +9,20 @@ import obvetia.core_data.logEvent.LogService
 import obvetia.core_data.logEvent.entity.LogItemView
 import kotlinx.coroutines.launch
 
-class ConnectExchangeVM(private val portfolioService: UserPortfolioService,
+class ConnectExchangeVM(val portfolioService: UserPortfolioService,
                         private val stateHandle: SavedStateHandle,
-                        private val logService: LogService
+                        val logService: LogService
 ) : BaseParamViewModel<ConnectExchangeUiModelEvens, ConnectExchangeViewModelEvents>() {
     /**
-     * The key comes from stringClassName(this), so saving and restoring must both use this
+     * The key comes from this.stringClassName(), so saving and restoring must both use this
      * instance's key. Returns null when nothing was saved.
      */
     override fun onRestoreState(): BaseParametersEntity? {
-        return stateHandle[stringClassName(this)]
+        return stateHandle[this.stringClassName()]
     }
 
     override fun onSaveSate(stateEntity: BaseParametersEntity) {
-        stateHandle[stringClassName(this)] = stateEntity
+        stateHandle[this.stringClassName()] = stateEntity
     }
 
     override fun sendLogItemView(logItemView: LogItemView) {

@@ -115,22 +115,22 @@ class ConnectWalletFragment :
         }
     }
 
-    private fun notifyGenericError(code: Int?, error: String?) {
+    fun notifyGenericError(code: Int?, error: String?) {
         mBinding?.showLoading = false
         showMessage(getString(R.string.generic_error))
     }
 
-    private fun notifyNetworkError() {
+    fun notifyNetworkError() {
         mBinding?.showLoading = false
         showMessage(getString(R.string.networkError))
     }
 
-    private fun notifyServerError(serverErrorEntity: ServerErrorEntity?) {
+    fun notifyServerError(serverErrorEntity: ServerErrorEntity?) {
         mBinding?.showLoading = false
         showMessage(serverErrorEntity?.message)
     }
 
-    private fun notifyThrowable(tr: Throwable?) {
+    fun notifyThrowable(tr: Throwable?) {
         mBinding?.showLoading = false
         showMessage(tr?.message.toString())
     }

@@ -17,13 +17,13 @@ class ConnectWalletVM(private val logService: LogService, private val stateHandl
      * null means nothing was saved yet.
      */
     override fun onRestoreState(): BaseParametersEntity? =
-        stateHandle.get<BaseParametersEntity>(stringClassName(this))
+        stateHandle.get<BaseParametersEntity>(this.stringClassName())
 
     // No view model events are handled on this screen.
     override fun onEvent(useCase: ConnectWalletModelEvents) {}
 
     override fun onSaveSate(stateEntity: BaseParametersEntity) =
-        stateHandle.set(stringClassName(this), stateEntity)
+        stateHandle.set(this.stringClassName(), stateEntity)
 
     override fun sendLogItemView(logItemView: LogItemView) {
         logService.sendLogItemView(logItemView)

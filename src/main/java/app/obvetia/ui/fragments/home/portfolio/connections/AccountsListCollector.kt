@@ -20,7 +20,7 @@ class AccountsListCollector(
 
     fun collect() {
         when (state as DataState<*>) {
-            is DataState.DataSuccess -> {
+            is DataState.DataSuccess<*> -> {
                 val response = state as DataState.DataSuccess<UserAccountsListEntity>
                 viewModel.updateUi(response.data, animate, reload)
             }

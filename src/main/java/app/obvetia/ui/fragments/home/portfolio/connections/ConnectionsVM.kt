@@ -12,13 +12,13 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class ConnectionsVM(
-    private val portfolioService: UserPortfolioService,
+    val portfolioService: UserPortfolioService,
     getAllPortfolioSyncStatusImplementation: GetAllPortfolioSyncStatus,
     screenViewLog: EventLogRemoteDataSource
 ) :
     BaseViewModel<ConnectionsViewState, ConnectionsViewEvent>(screenViewLog) {
 
-    private val portfolioSyncStatus = getAllPortfolioSyncStatusImplementation
+    val portfolioSyncStatus = getAllPortfolioSyncStatusImplementation
 
     /**
      * Loading is posted first so the spinner shows before any accounts arrive. getAllConnections
@@ -32,7 +32,7 @@ class ConnectionsVM(
         requestUserAccountsList(true, false)
     }
 
-    private fun requestUserAccountsList(isFirstLoad: Boolean, syncRequested: Boolean) {
+    fun requestUserAccountsList(isFirstLoad: Boolean, syncRequested: Boolean) {
         viewModelScope.launch(Dispatchers.IO) {
             val accounts = portfolioService.getUserAccountsList()
             updateUi(accounts, isFirstLoad, syncRequested)
@@ -43,7 +43,7 @@ class ConnectionsVM(
      * Sections always come in the order syncing, exchanges, wallets, and each gets a title only if
      * it has accounts. Example: 1 syncing, 2 exchanges and 0 wallets give 5 items.
      */
-    private fun updateUi(accounts: UserAccountsListEntity, isFirstLoad: Boolean, syncRequested: Boolean) {
+    fun updateUi(accounts: UserAccountsListEntity, isFirstLoad: Boolean, syncRequested: Boolean) {
         val items = ArrayList<ConnectionItem>()
         if (accounts.syncing.isNotEmpty()) {
             items.add(ConnectionItem.TitleItem(R.string.current_connecting))

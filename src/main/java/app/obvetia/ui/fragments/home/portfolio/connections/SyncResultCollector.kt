@@ -20,7 +20,7 @@ class SyncResultCollector(private val viewModel: ConnectionsVM) {
 
     fun collect() {
         when (state as DataState<*>) {
-            is DataState.DataSuccess -> {
+            is DataState.DataSuccess<*> -> {
                 // postValue can be called off the main thread. If several values are posted before
                 // delivery, only the last one reaches observers.
                 viewModel._showSingleAction.postValue(

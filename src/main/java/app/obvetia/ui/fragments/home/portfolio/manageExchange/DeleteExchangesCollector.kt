@@ -22,7 +22,7 @@ class DeleteExchangesCollector(private val viewModel: ManageExchangeVM,private v
                 ServerErrorEntity(null, code = state.code, status = state.error)
             ))
             is DataState.DataServerError -> viewModel.uiModelNotifier.postValue(ResponseServerError(state.serverError))
-            is DataState.DataSuccess -> viewModel.uiModelNotifier.postValue(
+            is DataState.DataSuccess<*> -> viewModel.uiModelNotifier.postValue(
                 ResponseDeleteExchangesSuccess(state.data,position))
             // Loading and NetworkError are matched as single values, not by type.
             DataState.Loading -> viewModel.uiModelNotifier.postValue(Loading)

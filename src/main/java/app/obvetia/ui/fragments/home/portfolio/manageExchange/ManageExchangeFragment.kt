@@ -29,13 +29,13 @@ class ManageExchangeFragment :
 
     private val args: ManageExchangeFragmentArgs by navArgs()
 
-    private val viewModel: ManageExchangeVM by stateViewModel()
+    val viewModel: ManageExchangeVM by stateViewModel()
     /**
      * Insertion order follows entity.apiList, so rows are validated and read in display order.
      * Keys are the raw apiList names, and the same names are matched when building the update
      * request.
      */
-    private val inputLayouts: LinkedHashMap<String, TextInputLayout> = linkedMapOf()
+    val inputLayouts: LinkedHashMap<String, TextInputLayout> = linkedMapOf()
     /**
      * This is set only after the input rows are built. The update click does nothing while it is
      * null, so a click before the detail loads is ignored.
@@ -145,12 +145,12 @@ class ManageExchangeFragment :
         }
     }
 
-    private fun notifyNetworkError() {
+    fun notifyNetworkError() {
         mBinding?.showLoading = false
         showMessage(getString(R.string.networkError))
     }
 
-    private fun notifyResponseDeleteExchangesSuccess(success: ManageExchangeUiModelEvens.ResponseDeleteExchangesSuccess) {
+    fun notifyResponseDeleteExchangesSuccess(success: ManageExchangeUiModelEvens.ResponseDeleteExchangesSuccess) {
         mBinding?.apply {
             showLoading = false
             // The back stack is popped to the dashboard, which is kept, before the deleted
@@ -164,17 +164,17 @@ class ManageExchangeFragment :
         }
     }
 
-    private fun notifyServerError(entity: ServerErrorEntity?) {
+    fun notifyServerError(entity: ServerErrorEntity?) {
         mBinding?.showLoading = false
         showMessage(entity?.message)
     }
 
-    private fun notifyThrowable(e: Throwable?) {
+    fun notifyThrowable(e: Throwable?) {
         mBinding?.showLoading = false
         showMessage(e?.message)
     }
 
-    private fun notifyUpdateUserSyncedExchangeDetailSuccess(
+    fun notifyUpdateUserSyncedExchangeDetailSuccess(
         entity: UserSyncedExchangeDetailEntity,
         isEdited: Boolean
     ) {
@@ -190,7 +190,7 @@ class ManageExchangeFragment :
         }
     }
 
-    private fun notifyUserSyncedExchangeDetailSuccess(entity: UserSyncedExchangeDetailEntity) {
+    fun notifyUserSyncedExchangeDetailSuccess(entity: UserSyncedExchangeDetailEntity) {
         mBinding?.apply {
             showLoading = false
             model = entity

@@ -27,7 +27,7 @@ class ManageExchangeVM(
      * Yields null when nothing has been saved under this key yet, as on a first start.
      */
     override fun onRestoreState(): BaseParametersEntity? =
-        stateHandle[stringClassName(this)]
+        stateHandle[this.stringClassName()]
 
 
     /**
@@ -35,7 +35,7 @@ class ManageExchangeVM(
      * again.
      */
     override fun onSaveSate(stateEntity: BaseParametersEntity) {
-        stateHandle[stringClassName(this)] = stateEntity
+        stateHandle[this.stringClassName()] = stateEntity
     }
 
     override fun sendLogItemView(logItemView: LogItemView) {

@@ -24,7 +24,7 @@ class SyncedExchangeDetailCollector(private val viewModel: ManageExchangeVM) {
                 ServerErrorEntity(null, code = state.code, status = state.error)
             ))
             is DataState.DataServerError -> viewModel.uiModelNotifier.postValue(ResponseServerError(state.serverError))
-            is DataState.DataSuccess -> viewModel.uiModelNotifier.postValue(
+            is DataState.DataSuccess<*> -> viewModel.uiModelNotifier.postValue(
                 ResponseUserSyncedExchangeDetailSuccess(state.data))
             // Loading and NetworkError are matched as single values, not by type.
             DataState.Loading -> viewModel.uiModelNotifier.postValue(Loading)

@@ -12,7 +12,7 @@ class DataStateToUiModelPoster(
     /**
      * Any success is reported as a delete result, so this poster only fits delete requests.
      */
-    fun post(dataState: DataState) {
+    fun post(dataState: DataState<*>) {
 
         val notifier = viewModel.uiModelNotifier
 
@@ -35,7 +35,7 @@ class DataStateToUiModelPoster(
                 )
             )
 
-            is DataState.DataSuccess -> notifier.postValue(
+            is DataState.DataSuccess<*> -> notifier.postValue(
                 ManageManualPortfolioUiModelEvens.ResponseDeleteUserManualPortfolioSuccess(
                     dataState.data as MessageEntity,
                     accountId

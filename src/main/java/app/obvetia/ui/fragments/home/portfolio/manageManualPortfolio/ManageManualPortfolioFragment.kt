@@ -33,7 +33,7 @@ class ManageManualPortfolioFragment : BaseParamFragment<FragmentManageManualPorf
     /** Properties */
     private val navArgs by navArgs<ManageManualPortfolioFragmentArgs>()
 
-    private val viewModel by stateViewModel<ManageManualPortfolioVM>()
+    val viewModel by stateViewModel<ManageManualPortfolioVM>()
 
     override fun doOnCreateView(binding: View, inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?) {
         /** Observers */
@@ -51,7 +51,7 @@ class ManageManualPortfolioFragment : BaseParamFragment<FragmentManageManualPorf
     /**
      * When the view is already gone, nothing runs: no message, no navigation and no result.
      */
-    private fun notifyDeleteUserManualPortfolioSuccess(event: ManageManualPortfolioUiModelEvens.ResponseDeleteUserManualPortfolioSuccess) {
+    fun notifyDeleteUserManualPortfolioSuccess(event: ManageManualPortfolioUiModelEvens.ResponseDeleteUserManualPortfolioSuccess) {
         mBinding?.also { binding ->
             binding.showLoading = false
             showMessage("Portfolio deleted", SnackView.SuccessAlert)
@@ -64,22 +64,22 @@ class ManageManualPortfolioFragment : BaseParamFragment<FragmentManageManualPorf
         }
     }
 
-    private fun notifyNetworkError() {
+    fun notifyNetworkError() {
         mBinding?.showLoading = false
         showMessage(getString(R.string.networkError))
     }
 
-    private fun notifyServerError(entity: ServerErrorEntity?) {
+    fun notifyServerError(entity: ServerErrorEntity?) {
         mBinding?.showLoading = false
         showMessage(entity?.message)
     }
 
-    private fun notifyThrowable(e: Throwable?) {
+    fun notifyThrowable(e: Throwable?) {
         mBinding?.showLoading = false
         showMessage(e?.message)
     }
 
-    private fun notifyUpdateManualUserPortfolioSuccess(entity: CreateOrEditManualUserPortfolioEntity) {
+    fun notifyUpdateManualUserPortfolioSuccess(entity: CreateOrEditManualUserPortfolioEntity) {
         mBinding?.showLoading = false
         showMessage("${entity.name} updated", SnackView.SuccessAlert)
         // The result carries the id and the new name so the previous screen can update its label

@@ -33,7 +33,7 @@ class ManageManualPortfolioStateCollector(private val viewModel: ManageManualPor
             is DataState.DataServerError -> viewModel.uiModelNotifier.postValue(
                 ManageManualPortfolioUiModelEvens.ResponseServerError(value.serverError)
             )
-            is DataState.DataSuccess -> viewModel.uiModelNotifier.postValue(
+            is DataState.DataSuccess<*> -> viewModel.uiModelNotifier.postValue(
                 ManageManualPortfolioUiModelEvens.ResponseUpdateManualUserPortfolioSuccess(value.data)
             )
             is DataState.Loading -> viewModel.uiModelNotifier.postValue(ManageManualPortfolioUiModelEvens.Loading)

@@ -21,15 +21,15 @@ class ManageManualPortfolioVM(
     val logService: LogService
 ) : BaseParamViewModel<ManageManualPortfolioUiModelEvens, ManageManualPortfolioViewModelEvents>() {
     /**
-     * Restore and save share the key from stringClassName(this), so the saved parameters survive
+     * Restore and save share the key from this.stringClassName(), so the saved parameters survive
      * process recreation only while both use it.
      */
     override fun onRestoreState(): BaseParametersEntity? {
-        return stateHandle.get<BaseParametersEntity>(stringClassName(this))
+        return stateHandle.get<BaseParametersEntity>(this.stringClassName())
     }
 
     override fun onSaveSate(stateEntity: BaseParametersEntity) {
-        stateHandle[stringClassName(this)] = stateEntity
+        stateHandle[this.stringClassName()] = stateEntity
     }
 
     override fun sendLogItemView(logItemView: LogItemView) {

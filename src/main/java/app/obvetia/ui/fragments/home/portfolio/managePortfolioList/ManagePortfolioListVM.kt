@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 import unnamed.PortfolioTabsCollector
 
 class ManagePortfolioListVM(
-    private val userPortfolioService: UserPortfolioService,
+    val userPortfolioService: UserPortfolioService,
     private val logService: LogService
 ) : BaseViewModel<ManagePortfolioListUiModelEvens, ManagePortfolioListViewModelEvents>() {
 

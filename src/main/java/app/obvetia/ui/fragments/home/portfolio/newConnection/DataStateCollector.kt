@@ -14,7 +14,7 @@ class DataStateCollector(private val viewModel: NewConnectionVM, private val sta
         // before the main thread handles it, so quick successive states can reach observers as
         // just the last one.
         when (state) {
-            is DataState.DataSuccess -> viewModel.uiModelNotifier.postValue(
+            is DataState.DataSuccess<*> -> viewModel.uiModelNotifier.postValue(
                 NewConnectionVMUiModelEvents.ResponseExchangesOrWalletsToSyncPortfolio(
                     (state.data as List<ExchangesOrWalletsToSyncPortfolioEntity>)
                 )

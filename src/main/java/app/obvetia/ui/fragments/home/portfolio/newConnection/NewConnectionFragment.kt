@@ -81,12 +81,12 @@ class NewConnectionFragment : BaseFragment<FragmentNewConnectionBinding>(R.layou
         viewModelLazy.value.sendLogPageVisit(LogPageVisit("NEW_CONNECTION"))
     }
 
-    private fun notifyNetworkError() {
+    fun notifyNetworkError() {
         mBinding?.showLoading = false
         showMessage(getString(R.string.internet_error))
     }
 
-    private fun notifyServerError(serverErrorEntity : ServerErrorEntity?) {
+    fun notifyServerError(serverErrorEntity : ServerErrorEntity?) {
         mBinding?.showLoading = false
         showMessage(serverErrorEntity?.message)
         // A server error also leaves this screen, while network errors and throwables keep the
@@ -94,12 +94,12 @@ class NewConnectionFragment : BaseFragment<FragmentNewConnectionBinding>(R.layou
         findNavController().popBackStack()
     }
 
-    private fun notifyServerThrowable(tr : Throwable?) {
+    fun notifyServerThrowable(tr : Throwable?) {
         mBinding?.showLoading = false
         showMessage(tr?.message)
     }
 
-    private fun notifySuccess(list : List<ExchangesOrWalletsToSyncPortfolioEntity>) {
+    fun notifySuccess(list : List<ExchangesOrWalletsToSyncPortfolioEntity>) {
         mBinding?.showLoading = false
         adapterLazy.value.setData(list.toMutableList())
     }

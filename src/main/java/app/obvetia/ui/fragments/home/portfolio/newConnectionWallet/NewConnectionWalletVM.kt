@@ -9,7 +9,7 @@ import obvetia.core_data.logEvent.entity.LogPageVisit
 import kotlinx.coroutines.launch
 
 class NewConnectionWalletVM(
-    private val portfolioService: UserPortfolioService,
+    val portfolioService: UserPortfolioService,
     private val logService: LogService
 ) : BaseViewModel<NewConnectionWalletUiModelEvents, NewConnectionWalletViewModelEvents>() {
 

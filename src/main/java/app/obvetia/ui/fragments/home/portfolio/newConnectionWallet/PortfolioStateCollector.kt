@@ -12,7 +12,7 @@ class PortfolioStateCollector(private val viewModel: NewConnectionWalletVM) {
         // States not listed here fall into the empty else branch and post nothing, so the screen
         // stays as it was.
         when (dataState) {
-            is DataState.DataSuccess -> {
+            is DataState.DataSuccess<*> -> {
                 // The success payload is read as the wallets list.
                 viewModel.uiModelNotifier.postValue(
                     NewConnectionWalletUiModelEvents.ResponseWalletsToSyncPortfolio(

@@ -24,13 +24,13 @@ class PortfolioMenuFragment :
 
     private val viewModel: PortfolioMenuVM by viewModel()
     private val navArgs by navArgs<PortfolioMenuFragmentArgs>()
-    private var tabsPortfolio: TabsPortfolioEntity? = null
+    var tabsPortfolio: TabsPortfolioEntity? = null
 
     /**
      * Read from params once, on first use. If params is replaced after that, this value does not
      * follow it.
      */
-    private val accountId: Int? by lazy {
+    val accountId: Int? by lazy {
         params.accountId
     }
     private val topAssets: TabPortfolioEntity? by lazy {
@@ -124,20 +124,20 @@ class PortfolioMenuFragment :
     /**
      * Every failure path only turns off the loading indicator. The menu rows stay as they were.
      */
-    private fun notifyNetworkError() {
+    fun notifyNetworkError() {
         mBinding?.showLoading = false
     }
 
-    private fun notifyServerError(entity: ServerErrorEntity) {
+    fun notifyServerError(entity: ServerErrorEntity) {
         mBinding?.showLoading = false
     }
 
-    private fun notifyThrowable(e: Throwable) {
+    fun notifyThrowable(e: Throwable) {
         mBinding?.showLoading = false
     }
 
     // accountId 0 is the top assets tab, null is the account without an id
-    private fun notifySuccess(entity: TabsPortfolioEntity) {
+    fun notifySuccess(entity: TabsPortfolioEntity) {
         mBinding?.showLoading = false
         tabsPortfolio = entity
         when (accountId) {

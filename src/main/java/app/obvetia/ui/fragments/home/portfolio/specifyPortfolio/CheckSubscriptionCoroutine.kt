@@ -26,7 +26,7 @@ fun SpecifyPortfolioVM.checkSubscription(
             is DataState.DataServerError -> {
 
             }
-            is DataState.DataSuccess -> {
+            is DataState.DataSuccess<*> -> {
                 // Posted before the limit check, so Loading ends whatever the check decides.
                 _viewState.postValue(SpecifyPortfolioViewState.Success)
                 // A missing limit counts as 0; a success holding a null profile throws here.

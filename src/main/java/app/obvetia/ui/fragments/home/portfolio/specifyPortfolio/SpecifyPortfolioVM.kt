@@ -24,9 +24,9 @@ import kotlinx.coroutines.launch
  * portfolio limit; manual entry is not.
  */
 class SpecifyPortfolioVM(
-    private val addPortfolioCountUseCase: AddPortfolioCountUseCase,
+    val addPortfolioCountUseCase: AddPortfolioCountUseCase,
     private val portfolioService: UserPortfolioService,
-    private val userService: UserService, screenViewLog: EventLogRemoteDataSource
+    val userService: UserService, screenViewLog: EventLogRemoteDataSource
 ) : BaseViewModel<SpecifyPortfolioViewState, SpecifyPortfolioViewEvent>(screenViewLog = screenViewLog) {
 
     /**
@@ -39,7 +39,7 @@ class SpecifyPortfolioVM(
      * Holds the last limit read by requestUserSubscriptionState. It stays 0 until exchange or
      * wallet is chosen, and both dialog texts show it.
      */
-    private var itemLimit = 0
+    var itemLimit = 0
 
 
     override fun onEvent(event: SpecifyPortfolioViewEvent) {
@@ -132,7 +132,7 @@ class SpecifyPortfolioVM(
     }
 
     // Opens the new connection page when the limit allows it, otherwise asks for login or subscription
-    private fun requestUserSubscriptionState(event: SpecifyPortfolioViewEvent, portfolioLimit: Int) {
+    fun requestUserSubscriptionState(event: SpecifyPortfolioViewEvent, portfolioLimit: Int) {
         // viewModelScope runs on the main thread, so _showSingleAction.value can be set directly.
         viewModelScope.launch {
             itemLimit = portfolioLimit
@@ -164,7 +164,7 @@ class SpecifyPortfolioVM(
     /**
      * The message travels in the deep link path; a limit of 3 reads "more than 3 items".
      */
-    private fun showSuggestLoginDialog() {
+    fun showSuggestLoginDialog() {
         subscriptionFlowLiveData.postValue(
             SubscriptionNavigationFlow(
                 "SuggestLoginRequestKey", SingleAction.NavigationToNextPage.BottomNavigationPage(

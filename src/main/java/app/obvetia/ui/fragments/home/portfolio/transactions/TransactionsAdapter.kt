@@ -79,7 +79,7 @@ class TransactionsAdapter constructor(
         notifyItemRangeRemoved(0, size)
     }
 
-    private fun showMenu(view: View, item: ExchangeTransactionEntity) {
+    fun showMenu(view: View, item: ExchangeTransactionEntity) {
         val list = ArrayList<PowerMenuItem>()
         list.add(PowerMenuItem("Edit Transaction"))
         list.add(PowerMenuItem("Delete Transaction"))
@@ -172,7 +172,7 @@ class TransactionsAdapter constructor(
      * Tapping the more button calls itemMenu directly, without the popup menu.
      */
     inner class TransactionCollapseItemViewHolder(
-        private val binding: TransactionCollapsItemBinding,
+        val binding: TransactionCollapsItemBinding,
     ) : RecyclerView.ViewHolder(binding.root) {
         fun bind(item: ExchangeTransactionEntity) {
             binding.apply {
@@ -185,7 +185,7 @@ class TransactionsAdapter constructor(
     }
 
     inner class TransactionExpandItemViewHolder(
-        private val binding: TransactionExpandedItemBinding,
+        val binding: TransactionExpandedItemBinding,
     ) : RecyclerView.ViewHolder(binding.root) {
         fun bind(item: ExchangeTransactionEntity) {
             binding.apply {
@@ -203,7 +203,7 @@ class TransactionsAdapter constructor(
     }
 
     inner class WalletTransactionViewHolder(
-        private val binding: WalletTransactionItemBinding,
+        val binding: WalletTransactionItemBinding,
         private val expanded: Boolean
     ) : RecyclerView.ViewHolder(binding.root) {
         fun bind(item: WalletTransactionEntity) {

@@ -34,7 +34,7 @@ import org.koin.androidx.viewmodel.ext.android.stateViewModel
 
 class TransactionsFragment : BaseParamFragment<FragmentTransactionsBinding>(R.layout.fragment_transactions),
     MenuProvider {
-    private val viewModel: TransactionsVM by stateViewModel()
+    val viewModel: TransactionsVM by stateViewModel()
 
     private val args by navArgs<TransactionsFragmentArgs>()
 
@@ -57,9 +57,9 @@ class TransactionsFragment : BaseParamFragment<FragmentTransactionsBinding>(R.la
 
     private var badgeFilterCount: Int = DEFAULT_VALUE
 
-    private var hasPendingRequest = false
+    var hasPendingRequest = false
 
-    private val adapter by adapterLazy
+    val adapter by adapterLazy
 
     override fun doOnCreateView(
         binding: View,
@@ -84,7 +84,7 @@ class TransactionsFragment : BaseParamFragment<FragmentTransactionsBinding>(R.la
         }
     }
 
-    private fun notifySuccess(entity: UserTransactionResponseEntity) {
+    fun notifySuccess(entity: UserTransactionResponseEntity) {
         mBinding?.apply {
             showLoading = false
             adapter.addList(entity.transactions.toMutableList())
@@ -100,7 +100,7 @@ class TransactionsFragment : BaseParamFragment<FragmentTransactionsBinding>(R.la
         }
     }
 
-    private fun notifyRemoveUserTransaction(message: MessageEntity, transactionId: String) {
+    fun notifyRemoveUserTransaction(message: MessageEntity, transactionId: String) {
         mBinding?.showLoading = false
         // Works on a copy so the list handed to submitList is a new instance.
         val list = adapter.currentList.toMutableList()
@@ -116,17 +116,17 @@ class TransactionsFragment : BaseParamFragment<FragmentTransactionsBinding>(R.la
         adapter.submitList(list)
     }
 
-    private fun notifyServerError(entity: ServerErrorEntity?) {
+    fun notifyServerError(entity: ServerErrorEntity?) {
         mBinding?.showLoading = false
         showMessage(entity?.message)
     }
 
-    private fun notifyThrowable(e: Throwable?) {
+    fun notifyThrowable(e: Throwable?) {
         mBinding?.showLoading = false
         showMessage(e?.message)
     }
 
-    private fun notifyNetworkError() {
+    fun notifyNetworkError() {
         mBinding?.showLoading = false
         showMessage(getString(R.string.networkError))
     }

@@ -29,7 +29,7 @@ class PortfolioDataLoader(
                     )
                 }
 
-                is DataState.DataSuccess -> {
+                is DataState.DataSuccess<*> -> {
                     // Store the entity before building the UI model from it; the cast throws if
                     // the data is another type.
                     viewModel.userPortfolioData = result.data as UserPortfolioEntity

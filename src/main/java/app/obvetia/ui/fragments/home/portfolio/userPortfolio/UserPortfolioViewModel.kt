@@ -38,7 +38,7 @@ class UserPortfolioViewModel(
 	val tab: SourcesEntity,
 	private val getUserPortfolioDataService: GetUserPortfolioDataService,
 	private val getPortfolioHistoryService: GetPortfolioHistoryService,
-	private val portfolioSyncStatusService: PortfolioSyncStatusService,
+	val portfolioSyncStatusService: PortfolioSyncStatusService,
 	screenViewLog: EventLogRemoteDataSource
 ) : BaseViewModel<UserPortfolioViewState, UserPortfolioViewEvent>(screenViewLog) {
 
@@ -57,11 +57,11 @@ class UserPortfolioViewModel(
 	 * shown.
 	 */
 	var lineChartViewState: Chart.LineChartViewState? = null
-	private lateinit var userPortfolioData: UserPortfolioEntity
+	lateinit var userPortfolioData: UserPortfolioEntity
 	/**
 	 * Assigned in createUiDataModel, so every reload resets it to the pie chart or ChartEmpty.
 	 */
-	private lateinit var chartDataModel: Chart
+	lateinit var chartDataModel: Chart
 
 	init {
 		_viewState.postValue(UserPortfolioViewState.Loading)
@@ -81,7 +81,7 @@ class UserPortfolioViewModel(
 			loadUserPortfolio()
 		}
 
-	private fun loadUserPortfolio() {
+	fun loadUserPortfolio() {
 		_viewState.postValue(UserPortfolioViewState.Loading)
 		viewModelScope.launch { PortfolioDataLoader() }
 	}
@@ -190,7 +190,7 @@ class UserPortfolioViewModel(
 	 * and sets value directly, so it must run on the main thread, and a Success posted but not yet
 	 * delivered is not seen.
 	 */
-	private fun updateViewStateWithChart() {
+	fun updateViewStateWithChart() {
 		(_viewState.value as? UserPortfolioViewState.Success)?.run {
 			val uiDataModel = UserPortfolioUiDataModel(
 				imageLogo = this.data.imageLogo,
@@ -211,7 +211,7 @@ class UserPortfolioViewModel(
 	 * The header stays first. An empty list gets no EmptyTransaction row here, unlike in
 	 * createUiDataModel.
 	 */
-	private fun updateListAfterFilter(list: List<PortfolioEntity>) {
+	fun updateListAfterFilter(list: List<PortfolioEntity>) {
 		(_viewState.value as? UserPortfolioViewState.Success)?.run {
 			val items = arrayListOf<UserPortfolioItem>(UserPortfolioItem.TransactionHeader)
 			items.addAll(list.map { UserPortfolioItem.Transaction(it) })
@@ -230,7 +230,7 @@ class UserPortfolioViewModel(
 		}
 	}
 
-	private fun updateSyncStatusUi(status: UserPortfolioSyncStatus) {
+	fun updateSyncStatusUi(status: UserPortfolioSyncStatus) {
 		(_viewState.value as? UserPortfolioViewState.Success)?.run {
 			val uiDataModel = UserPortfolioUiDataModel(
 				imageLogo = this.data.imageLogo,
@@ -250,7 +250,7 @@ class UserPortfolioViewModel(
 	/**
 	 * All error variants collapse to Error, which keeps only the time frame and not the cause.
 	 */
-	private suspend fun requestPortfolioHistory(
+	suspend fun requestPortfolioHistory(
 		timeFrame: RequestChartPortfolioTimeFrameEntity,
 		accountId: Int?,
 		isManual: Boolean
@@ -258,7 +258,7 @@ class UserPortfolioViewModel(
 		when (val result = getPortfolioHistoryService.getPortfolioHistory(timeFrame, isManual, accountId)) {
 			is DataState.DataGenericError -> Chart.LineChartViewState.Error(timeFrame)
 			is DataState.DataServerError -> Chart.LineChartViewState.Error(timeFrame)
-			is DataState.DataSuccess -> Chart.LineChartViewState.Success(result.data, timeFrame)
+			is DataState.DataSuccess<*> -> Chart.LineChartViewState.Success(result.data, timeFrame)
 			DataState.Loading -> Chart.LineChartViewState.Loading(timeFrame)
 			DataState.NetworkError -> Chart.LineChartViewState.Error(timeFrame)
 			is DataState.ThrowableError -> Chart.LineChartViewState.Error(timeFrame)
@@ -296,7 +296,7 @@ class UserPortfolioViewModel(
 	/**
 	 * Builds the screen model from userPortfolioData. As a side effect, it resets chartDataModel.
 	 */
-	private fun createUiDataModel(): UserPortfolioUiDataModel {
+	fun createUiDataModel(): UserPortfolioUiDataModel {
 
 		// the total portfolio (accountId 0) merges the sync state of all accounts,
 		// keeping the oldest sync time; otherwise the matching account is used
@@ -502,19 +502,19 @@ class UserPortfolioViewModel(
 	}
 
 	// each call toggles between ascending and descending order
-	private suspend fun sortPrice(): List<PortfolioEntity> = withContext(Dispatchers.IO) {
+	suspend fun sortPrice(): List<PortfolioEntity> = withContext(Dispatchers.IO) {
 		isPriceSortedDescending = !isPriceSortedDescending
 		if (isPriceSortedDescending) userPortfolioData.portfolio.sortedWith(PriceDescendingComparator())
 		else userPortfolioData.portfolio.sortedWith(PriceAscendingComparator())
 	}
 
-	private suspend fun sortQuantity(): List<PortfolioEntity> = withContext(Dispatchers.IO) {
+	suspend fun sortQuantity(): List<PortfolioEntity> = withContext(Dispatchers.IO) {
 		isQuantitySortedDescending = !isQuantitySortedDescending
 		if (isQuantitySortedDescending) userPortfolioData.portfolio.sortedWith(QuantityDescendingComparator())
 		else userPortfolioData.portfolio.sortedWith(QuantityAscendingComparator())
 	}
 
-	private suspend fun sortValue(): List<PortfolioEntity> = withContext(Dispatchers.IO) {
+	suspend fun sortValue(): List<PortfolioEntity> = withContext(Dispatchers.IO) {
 		isValueSortedDescending = !isValueSortedDescending
 		if (isValueSortedDescending) userPortfolioData.portfolio.sortedWith(ValueDescendingComparator())
 		else userPortfolioData.portfolio.sortedWith(ValueAscendingComparator())

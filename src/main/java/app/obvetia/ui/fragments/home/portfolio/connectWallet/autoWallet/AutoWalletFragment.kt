@@ -33,7 +33,7 @@ class AutoWalletFragment :
 	 * Lazy because requireActivity() throws before the fragment is attached, so the first access
 	 * must come after attach.
 	 */
-	private val config: WalletConnectKitConfig by lazy {
+	val config: WalletConnectKitConfig by lazy {
 		WalletConnectKitConfig(
 			application = requireActivity().application,
 			bridgeUrl = "https://bridge.walletconnect.org",
@@ -53,7 +53,7 @@ class AutoWalletFragment :
 	/**
 	 * Holds the last requirements received. It is only set while a binding exists.
 	 */
-	private var walletRequirements: WalletRequirementsToSyncEntity? = null
+	var walletRequirements: WalletRequirementsToSyncEntity? = null
 
 	companion object {
 		/**
@@ -144,22 +144,22 @@ class AutoWalletFragment :
 	/**
 	 * The code and error are not shown to the user; the generic message is always used.
 	 */
-	private fun notifyGenericError(code: Int?, error: String?) {
+	fun notifyGenericError(code: Int?, error: String?) {
 		mBinding?.showLoading = false
 		showMessage(getString(R.string.generic_error))
 	}
 
-	private fun notifyNetworkError() {
+	fun notifyNetworkError() {
 		mBinding?.showLoading = false
 		showMessage(getString(R.string.networkError))
 	}
 
-	private fun notifyServerError(serverErrorEntity: ServerErrorEntity?) {
+	fun notifyServerError(serverErrorEntity: ServerErrorEntity?) {
 		mBinding?.showLoading = false
 		showMessage(serverErrorEntity?.message)
 	}
 
-	private fun notifySyncUserPortfolioWithWalletSuccess(entity: SyncUserPortfolioWithWalletFirstTimeEntity) {
+	fun notifySyncUserPortfolioWithWalletSuccess(entity: SyncUserPortfolioWithWalletFirstTimeEntity) {
 		// Navigation only happens while a binding exists, so a response that arrives after the
 		// view is destroyed does not navigate.
 		mBinding?.let { binding ->
@@ -169,13 +169,13 @@ class AutoWalletFragment :
 		}
 	}
 
-	private fun notifyThrowable(tr: Throwable?) {
+	fun notifyThrowable(tr: Throwable?) {
 		mBinding?.showLoading = false
 		// When tr or its message is null, the shown text is "null".
 		showMessage(tr?.message.toString())
 	}
 
-	private fun notifyWalletRequirementsToSyncSuccess(entity: WalletRequirementsToSyncEntity) {
+	fun notifyWalletRequirementsToSyncSuccess(entity: WalletRequirementsToSyncEntity) {
 		mBinding?.let { binding ->
 			binding.showLoading = false
 			binding.model = entity

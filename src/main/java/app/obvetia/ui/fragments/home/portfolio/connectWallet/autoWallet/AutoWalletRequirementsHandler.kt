@@ -10,13 +10,13 @@ import obvetia.core_data.features.userPortfolio.model.response.WalletRequirement
  */
 class AutoWalletRequirementsHandler(private val viewModel: AutoWalletVM) {
 
-    fun handle(dataState: DataState) {
+    fun handle(dataState: DataState<*>) {
         when (dataState) {
             DataState.Loading -> {
                 viewModel.uiModelNotifier.postValue(AutoWalletUiModelEvents.Loading)
             }
 
-            is DataState.DataSuccess -> {
+            is DataState.DataSuccess<*> -> {
                 // An unchecked cast: a success payload that is not WalletRequirementsToSyncEntity
                 // throws ClassCastException.
                 viewModel.uiModelNotifier.postValue(

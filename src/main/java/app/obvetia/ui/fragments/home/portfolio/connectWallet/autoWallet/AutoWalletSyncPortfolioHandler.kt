@@ -11,13 +11,13 @@ import obvetia.core_data.features.userPortfolio.model.response.SyncUserPortfolio
  */
 class AutoWalletSyncPortfolioHandler(private val viewModel: AutoWalletVM) {
 
-    fun handle(dataState: DataState) {
+    fun handle(dataState: DataState<*>) {
         when (dataState) {
             DataState.Loading -> {
                 viewModel.uiModelNotifier.postValue(AutoWalletUiModelEvents.Loading)
             }
 
-            is DataState.DataSuccess -> {
+            is DataState.DataSuccess<*> -> {
                 // The wallet connection is logged only on success, before the success event is
                 // posted.
                 viewModel.logService.sendWalletConnection()

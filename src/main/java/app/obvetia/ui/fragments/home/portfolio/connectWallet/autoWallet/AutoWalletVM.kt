@@ -16,9 +16,9 @@ import unnamed.AutoWalletSyncAddressCollector
 import unnamed.PortfolioSyncCollector
 
 class AutoWalletVM(
-    private val logService: LogService,
+    val logService: LogService,
     private val stateHandle: SavedStateHandle,
-    private val userPortfolioService: UserPortfolioService,
+    val userPortfolioService: UserPortfolioService,
 ) : BaseParamViewModel<AutoWalletUiModelEvents, AutoWalletViewModelEvents>() {
 
     /**
@@ -26,11 +26,11 @@ class AutoWalletVM(
      * saved.
      */
     override fun onRestoreState(): BaseParametersEntity? {
-        return stateHandle.get(stringClassName(this))
+        return stateHandle.get(this.stringClassName())
     }
 
     override fun onSaveSate(stateEntity: BaseParametersEntity) {
-        stateHandle[stringClassName(this)] = stateEntity
+        stateHandle[this.stringClassName()] = stateEntity
     }
 
     override fun sendLogItemView(logItemView: LogItemView) {

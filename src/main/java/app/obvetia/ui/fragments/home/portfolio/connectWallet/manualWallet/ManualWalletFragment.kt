@@ -99,7 +99,7 @@ class ManualWalletFragment :
         viewModel.onRestoreState()?.let { viewModel.sendLogItemView(LogItemView("MANUAL_TAB_WALLET", "", "")) }
     }
 
-    private fun notifyWalletRequirementsToSyncSuccess(walletRequirementsToSyncEntity: WalletRequirementsToSyncEntity) {
+    fun notifyWalletRequirementsToSyncSuccess(walletRequirementsToSyncEntity: WalletRequirementsToSyncEntity) {
         mBinding?.apply {
             showLoading = false
             model = walletRequirementsToSyncEntity
@@ -151,7 +151,7 @@ class ManualWalletFragment :
         }
     }
 
-    private fun notifySyncUserPortfolioWithWalletSuccess(syncUserPortfolioWithWalletEntity: SyncUserPortfolioWithWalletFirstTimeEntity) {
+    fun notifySyncUserPortfolioWithWalletSuccess(syncUserPortfolioWithWalletEntity: SyncUserPortfolioWithWalletFirstTimeEntity) {
         mBinding?.apply {
             showLoading = false
             // The action comes from ConnectWalletFragmentDirections, so the current destination
@@ -160,12 +160,12 @@ class ManualWalletFragment :
         }
     }
 
-    private fun notifyNetworkError() {
+    fun notifyNetworkError() {
         mBinding?.showLoading = false
         showMessage(message = getString(R.string.networkError))
     }
 
-    private fun notifyServerError(serverErrorEntity: ServerErrorEntity?) {
+    fun notifyServerError(serverErrorEntity: ServerErrorEntity?) {
         mBinding?.showLoading = false
         showMessage(message = serverErrorEntity?.message)
     }
@@ -173,12 +173,12 @@ class ManualWalletFragment :
     /**
      * Code and message are ignored. A fixed generic text is always shown.
      */
-    private fun notifyGenericError(code: Int?, message: String?) {
+    fun notifyGenericError(code: Int?, message: String?) {
         mBinding?.showLoading = false
         showMessage(message = getString(R.string.generic_error))
     }
 
-    private fun notifyThrowable(e: Throwable?) {
+    fun notifyThrowable(e: Throwable?) {
         mBinding?.showLoading = false
         // A null throwable or null message is shown as the text "null".
         showMessage(message = e?.message.toString())

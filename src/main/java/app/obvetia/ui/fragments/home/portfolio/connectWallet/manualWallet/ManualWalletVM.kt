@@ -27,11 +27,11 @@ class ManualWalletVM(
      * earlier saved state is no longer found.
      */
     override fun onRestoreState(): BaseParametersEntity? {
-        return stateHandle[stringClassName(this)]
+        return stateHandle[this.stringClassName()]
     }
 
     override fun onSaveSate(stateEntity: BaseParametersEntity) {
-        stateHandle[stringClassName(this)] = stateEntity
+        stateHandle[this.stringClassName()] = stateEntity
     }
 
     override fun sendLogItemView(logItemView: LogItemView) {

@@ -12,9 +12,9 @@ import unnamed.WalletPortfolioSyncLambda
 import unnamed.WalletRequirementsSyncCollector
 
 class ManualWalletSinglePageVM constructor(
-    private val logService: LogService,
+    val logService: LogService,
     private val stateHandle: SavedStateHandle,
-    private val userPortfolioService: UserPortfolioService
+    val userPortfolioService: UserPortfolioService
 ) : BaseParamViewModel<ManualWalletSinglePageUiModelEvents,
         ManualWalletSinglePageViewModelEvents>() {
 
@@ -23,11 +23,11 @@ class ManualWalletSinglePageVM constructor(
      * that name is unchanged. Returns null when nothing was saved.
      */
     override fun onRestoreState(): BaseParametersEntity? {
-        return stateHandle.get<BaseParametersEntity>(stringClassName(this))
+        return stateHandle.get<BaseParametersEntity>(this.stringClassName())
     }
 
     override fun onSaveSate(stateEntity: BaseParametersEntity) {
-        stateHandle.set(stringClassName(this), stateEntity)
+        stateHandle.set(this.stringClassName(), stateEntity)
     }
 
     override fun sendLogItemView(logItemView: LogItemView) {

@@ -33,7 +33,7 @@ class SyncUserPortfolioWithWalletFirstTimeCollector(
                     ManualWalletSinglePageUiModelEvents.ResponseServerError(dataState.serverError)
                 )
             }
-            is DataState.DataSuccess -> {
+            is DataState.DataSuccess<*> -> {
                 // Logged before the success event is posted, so the connection is recorded even if
                 // no binding exists when the event arrives.
                 viewModel.logService.sendWalletConnection()

@@ -33,7 +33,7 @@ class WalletRequirementsToSyncCollector(
                     ManualWalletSinglePageUiModelEvents.ResponseServerError(dataState.serverError)
                 )
             }
-            is DataState.DataSuccess -> {
+            is DataState.DataSuccess<*> -> {
                 // A payload of any type other than WalletRequirementsToSyncEntity throws
                 // ClassCastException here.
                 viewModel.uiModelNotifier.postValue(

@@ -16,7 +16,7 @@ import app.obvetia.ui.uiTools.dataBinding.image.loadImage
 import unnamed.ConnectionItemDiffCallback
 
 class ConnectionListAdapter constructor(
-    private val itemClick: (ConnectionItem) -> Unit
+    val itemClick: (ConnectionItem) -> Unit
 ) : ListAdapter<ConnectionItem, ViewHolder>(ConnectionItemDiffCallback()) {
 
     /**

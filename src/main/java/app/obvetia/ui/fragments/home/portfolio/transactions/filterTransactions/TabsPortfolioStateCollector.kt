@@ -17,7 +17,7 @@ class TabsPortfolioStateCollector(private val viewModel: TransactionsFilterVM) {
                 // A generic error has no server error body. One is built from its code and error,
                 // with the first field left null.
                 viewModel.uiModelNotifier.postValue(TransactionsFilterUiModelEvens.ResponseServerError(
-                    ServerErrorEntity(null, state.code , error = state.error)
+                    ServerErrorEntity(null, state.code , message = state.error)
                 ))
             }
             is DataState.DataServerError<*> -> {

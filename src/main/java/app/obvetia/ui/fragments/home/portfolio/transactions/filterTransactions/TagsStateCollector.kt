@@ -14,7 +14,7 @@ class TagsStateCollector(private val viewModel: TransactionsFilterVM) {
         when (state) {
             is DataState.DataGenericError<*> -> {
                 viewModel.uiModelNotifier.postValue(TransactionsFilterUiModelEvens.ResponseServerError(
-                    ServerErrorEntity(null, state.code , error = state.error)
+                    ServerErrorEntity(null, state.code , message = state.error)
                 ))
             }
             is DataState.DataServerError<*> -> {

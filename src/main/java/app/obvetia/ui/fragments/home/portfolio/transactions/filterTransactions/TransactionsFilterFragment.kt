@@ -48,7 +48,7 @@ class TransactionsFilterFragment :
      */
     val args: TransactionsFilterFragmentArgs by navArgs()
 
-    private var filterInterface: TransactionsFilterInterface? = null
+    var filterInterface: TransactionsFilterInterface? = null
 
     var tagList: List<TagEntity>? = null
 
@@ -58,8 +58,8 @@ class TransactionsFilterFragment :
      */
     var selectDate: Boolean = false
 
-    private var startDate: CalendarEntity? = null
-    private var endDate: CalendarEntity? = null
+    var startDate: CalendarEntity? = null
+    var endDate: CalendarEntity? = null
 
     fun setupAutoComplete(
         autoCompleteTextView: AppCompatAutoCompleteTextView,
@@ -424,7 +424,7 @@ class TransactionsFilterFragment :
      * Handed to CalendarFragment through its bundle, so it has to be Parcelable. One instance
      * serves both date fields, told apart by selectDate.
      */
-    private val calendarCallback = object : CalendarSelectDate, Parcelable {
+    val calendarCallback = object : CalendarSelectDate, Parcelable {
 
         override fun describeContents(): Int {
             return 0

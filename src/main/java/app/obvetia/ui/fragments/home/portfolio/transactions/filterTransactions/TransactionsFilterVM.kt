@@ -10,9 +10,9 @@ import obvetia.core_data.logEvent.entity.LogPageVisit
 import kotlinx.coroutines.launch
 
 class TransactionsFilterVM(
-    private val tagsService: TagsService,
+    val tagsService: TagsService,
     private val logService: LogService,
-    private val portfolioService: UserPortfolioService,
+    val portfolioService: UserPortfolioService,
 ) :
     BaseViewModel<TransactionsFilterUiModelEvens, TransactionsFilterViewModelEvents>() {
 

@@ -12,7 +12,7 @@ import unnamed.PortfolioDiffCallback
 import java.util.Locale
 
 class UserPortfolioAdapter(
-    private val itemClick: (PortfolioEntity) -> Unit
+    val itemClick: (PortfolioEntity) -> Unit
 ) : ListAdapter<PortfolioEntity, UserPortfolioAdapter.ViewHolder>(PortfolioDiffCallback()), Filterable {
 
     private var privateMode = false
