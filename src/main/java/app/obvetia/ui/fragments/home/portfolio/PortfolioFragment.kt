@@ -10,6 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.fragment.app.setFragmentResultListener
 import androidx.lifecycle.lifecycleScope
+import androidx.navigation.findNavController
 import androidx.navigation.fragment.findNavController
 
 import app.obvetia.R
@@ -165,7 +166,7 @@ class PortfolioFragment : BaseFragment<FragmentPortfolioBinding, PortfolioViewSt
             }
         )
         binding.imgAddPortfolio.setOnClickListener {
-            findNavController().navigate(
+            requireActivity().findNavController(R.id.nav_host_fragment_main).navigate(
                 PortfolioFragmentDirections.actionPortfolioFragmentToConnectionFragment()
             )
         }
@@ -174,48 +175,48 @@ class PortfolioFragment : BaseFragment<FragmentPortfolioBinding, PortfolioViewSt
         }
 
         binding.imgExchange.setOnClickListener {
-            findNavController().navigate(
+            requireActivity().findNavController(R.id.nav_host_fragment_main).navigate(
                 PortfolioFragmentDirections.actionPortfolioFragmentToConnectionFragment()
             )
         }
         binding.tvExchangeTitle.setOnClickListener {
-            findNavController().navigate(
+            requireActivity().findNavController(R.id.nav_host_fragment_main).navigate(
                 PortfolioFragmentDirections.actionPortfolioFragmentToConnectionFragment()
             )
         }
         binding.tvExchangeSummery.setOnClickListener {
-            findNavController().navigate(
+            requireActivity().findNavController(R.id.nav_host_fragment_main).navigate(
                 PortfolioFragmentDirections.actionPortfolioFragmentToConnectionFragment()
             )
         }
         binding.imgWallet.setOnClickListener {
-            findNavController().navigate(
+            requireActivity().findNavController(R.id.nav_host_fragment_main).navigate(
                 PortfolioFragmentDirections.actionPortfolioFragmentToConnectionFragment()
             )
         }
         binding.tvWalletTitle.setOnClickListener {
-            findNavController().navigate(
+            requireActivity().findNavController(R.id.nav_host_fragment_main).navigate(
                 PortfolioFragmentDirections.actionPortfolioFragmentToConnectionFragment()
             )
         }
         binding.tvWalletSummery.setOnClickListener {
-            findNavController().navigate(
+            requireActivity().findNavController(R.id.nav_host_fragment_main).navigate(
                 PortfolioFragmentDirections.actionPortfolioFragmentToConnectionFragment()
             )
         }
 
         binding.imgManual.setOnClickListener {
-            findNavController().navigate(
+            requireActivity().findNavController(R.id.nav_host_fragment_main).navigate(
                 PortfolioFragmentDirections.actionPortfolioFragmentToConnectionFragment()
             )
         }
         binding.tvManualTitle.setOnClickListener {
-            findNavController().navigate(
+            requireActivity().findNavController(R.id.nav_host_fragment_main).navigate(
                 PortfolioFragmentDirections.actionPortfolioFragmentToConnectionFragment()
             )
         }
         binding.tvManualSummery.setOnClickListener {
-            findNavController().navigate(
+            requireActivity().findNavController(R.id.nav_host_fragment_main).navigate(
                 PortfolioFragmentDirections.actionPortfolioFragmentToConnectionFragment()
             )
         }

@@ -12,6 +12,7 @@ import app.obvetia.ui.uiTools.cacheData.LocalCacheData
 import app.obvetia.ui.uiTools.tools.MultipleLiveData
 import obvetia.core_data.features.user.service.UserService
 import obvetia.core_data.features.userPortfolio.model.response.UserPortfoliosEntity
+import obvetia.core_data.features.userPortfolio.service.PortfolioSyncStatus
 import obvetia.core_data.features.userPortfolio.service.PortfolioSyncStatusService
 import obvetia.core_data.features.userPortfolio.service.UserPortfolioService
 import obvetia.core_data.logEvent.EventLogRemoteDataSource
@@ -62,20 +63,21 @@ class PortfolioViewModel(
 
     fun collectPortfolioUpdateStatus() {
         viewModelScope.launch {
-            // Any status other than synced marks the tab Syncing; ids with no tab are ignored by
-            // updateTabState.
-            portfolioSyncStatusService.getSyncStatus().collect { syncStatus ->
-                updateTabState(
-                    syncStatus.accountId,
-                    if (syncStatus.isSynced) PortfolioTabStatus.Synced else PortfolioTabStatus.Syncing
-                )
+            // Each status marks its tabs; ids with no tab are ignored by updateTabState.
+            portfolioSyncStatusService.getPortfolioStatus().collect { syncStatus ->
+                when (syncStatus) {
+                    is PortfolioSyncStatus.StartSync -> updateTabState(syncStatus.accountId, PortfolioTabStatus.Synchronizing)
+                    is PortfolioSyncStatus.SyncCompleted -> updateTabState(syncStatus.accountId, PortfolioTabStatus.Success)
+                    is PortfolioSyncStatus.SyncStateError -> syncStatus.accountIds.forEach { updateTabState(it, PortfolioTabStatus.Error) }
+                    PortfolioSyncStatus.AllSyncCompleted -> {}
+                }
                 _updateUi.postValue(tabs)
             }
         }
     }
 
     /**
-     * Every tab starts as Synced, titled with its account name; the shared list is returned.
+     * Every tab starts as Success, titled with its account name; the shared list is returned.
      */
     suspend fun createTabList(entity: UserPortfoliosEntity) = withContext(Dispatchers.IO) {
         tabs.clear()
@@ -83,7 +85,7 @@ class PortfolioViewModel(
             tabs.add(
                 PortfolioUiModel(
                     source.id,
-                    PortfolioTabUiModel(Message.StringMessage(source.accountName), PortfolioTabStatus.Synced),
+                    PortfolioTabUiModel(Message.StringMessage(source.accountName), PortfolioTabStatus.Success),
                     source
                 )
             )
@@ -201,9 +203,9 @@ class PortfolioViewModel(
                         // The tab is marked Syncing before the sync call, so progress shows at
                         // once; the status flow later reports the result.
                         viewModelScope.launch {
-                            updateTabState(event.data.id, PortfolioTabStatus.Syncing)
+                            updateTabState(event.data.id, PortfolioTabStatus.Synchronizing)
                             _updateUi.postValue(tabs)
-                            portfolioSyncStatusService.syncPortfolio(event.data.id)
+                            portfolioSyncStatusService.syncItem(event.data.id)
                         }
                     }
                 }
@@ -211,7 +213,7 @@ class PortfolioViewModel(
             PortfolioViewEvents.TourGuideDismissed->{
                 viewModelScope.launch{
                     // Stored as false, so later getTourGuide calls hide the guide.
-                    localCacheData.setLocalData(DataStoreConstants.IS_SHOW_PORTFOLIO_TOUR_GUIDE_KEY, false)
+                    localCacheData.putLocalData(DataStoreConstants.IS_SHOW_PORTFOLIO_TOUR_GUIDE_KEY, false)
                 }
             }
 
