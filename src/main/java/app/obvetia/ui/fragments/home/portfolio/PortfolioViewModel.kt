@@ -12,6 +12,7 @@ import app.obvetia.ui.uiTools.cacheData.LocalCacheData
 import app.obvetia.ui.uiTools.tools.MultipleLiveData
 import obvetia.core_data.features.user.service.UserService
 import obvetia.core_data.features.userPortfolio.model.response.UserPortfoliosEntity
+import obvetia.core_data.features.userPortfolio.service.PortfolioSyncStatus
 import obvetia.core_data.features.userPortfolio.service.PortfolioSyncStatusService
 import obvetia.core_data.features.userPortfolio.service.UserPortfolioService
 import obvetia.core_data.logEvent.EventLogRemoteDataSource
@@ -25,17 +26,17 @@ import kotlinx.coroutines.withContext
  * status and turns UI events into view states or navigation.
  */
 class PortfolioViewModel(
-    private val portfolioService: UserPortfolioService,
+    val portfolioService: UserPortfolioService,
     private val portfolioSyncStatusService: PortfolioSyncStatusService,
     private val localCacheData: LocalCacheData,
-    private val userService: UserService,
+    val userService: UserService,
     screenViewLog: EventLogRemoteDataSource,
 ) : BaseViewModel<PortfolioViewState, PortfolioViewEvents>(screenViewLog) {
     /**
      * This one list instance is what gets posted to the view state and to updateUi, so observers
      * hold a live reference, not a snapshot.
      */
-    private val tabs = arrayListOf<PortfolioUiModel>()
+    val tabs = arrayListOf<PortfolioUiModel>()
     private val _updateUi = MultipleLiveData<List<PortfolioUiModel>>()
     val updateUi: LiveData<List<PortfolioUiModel>> get() = _updateUi
     var selectedTab: Int?=null
@@ -60,30 +61,31 @@ class PortfolioViewModel(
         }
     }
 
-    private fun collectPortfolioUpdateStatus() {
+    fun collectPortfolioUpdateStatus() {
         viewModelScope.launch {
-            // Any status other than synced marks the tab Syncing; ids with no tab are ignored by
-            // updateTabState.
-            portfolioSyncStatusService.getSyncStatus().collect { syncStatus ->
-                updateTabState(
-                    syncStatus.accountId,
-                    if (syncStatus.isSynced) PortfolioTabStatus.Synced else PortfolioTabStatus.Syncing
-                )
+            // Each status marks its tabs; ids with no tab are ignored by updateTabState.
+            portfolioSyncStatusService.getPortfolioStatus().collect { syncStatus ->
+                when (syncStatus) {
+                    is PortfolioSyncStatus.StartSync -> updateTabState(syncStatus.accountId, PortfolioTabStatus.Synchronizing)
+                    is PortfolioSyncStatus.SyncCompleted -> updateTabState(syncStatus.accountId, PortfolioTabStatus.Success)
+                    is PortfolioSyncStatus.SyncStateError -> syncStatus.accountIds.forEach { updateTabState(it, PortfolioTabStatus.Error) }
+                    PortfolioSyncStatus.AllSyncCompleted -> {}
+                }
                 _updateUi.postValue(tabs)
             }
         }
     }
 
     /**
-     * Every tab starts as Synced, titled with its account name; the shared list is returned.
+     * Every tab starts as Success, titled with its account name; the shared list is returned.
      */
-    private suspend fun createTabList(entity: UserPortfoliosEntity) = withContext(Dispatchers.IO) {
+    suspend fun createTabList(entity: UserPortfoliosEntity) = withContext(Dispatchers.IO) {
         tabs.clear()
         entity.sources.forEach { source ->
             tabs.add(
                 PortfolioUiModel(
                     source.id,
-                    PortfolioTabUiModel(Message.StringMessage(source.accountName), PortfolioTabStatus.Synced),
+                    PortfolioTabUiModel(Message.StringMessage(source.accountName), PortfolioTabStatus.Success),
                     source
                 )
             )
@@ -92,14 +94,14 @@ class PortfolioViewModel(
     }
 
     // Shows the tour guide unless it has been dismissed before
-    private suspend fun getTourGuide(): Boolean =
+    suspend fun getTourGuide(): Boolean =
         localCacheData.getLocalData(DataStoreConstants.IS_SHOW_PORTFOLIO_TOUR_GUIDE_KEY, true).first() ?: true
 
     /**
      * Swaps in a new model at the same index, so only the status changes; title, data and order
      * are kept. Does nothing when no tab matches.
      */
-    private fun updateTabState(accountId: Int, status: PortfolioTabStatus) {
+    fun updateTabState(accountId: Int, status: PortfolioTabStatus) {
         val index = tabs.indexOfFirst { it.accountId == accountId }
         if (index != -1) {
             val removedItem = tabs.removeAt(index)
@@ -201,9 +203,9 @@ class PortfolioViewModel(
                         // The tab is marked Syncing before the sync call, so progress shows at
                         // once; the status flow later reports the result.
                         viewModelScope.launch {
-                            updateTabState(event.data.id, PortfolioTabStatus.Syncing)
+                            updateTabState(event.data.id, PortfolioTabStatus.Synchronizing)
                             _updateUi.postValue(tabs)
-                            portfolioSyncStatusService.syncPortfolio(event.data.id)
+                            portfolioSyncStatusService.syncItem(event.data.id)
                         }
                     }
                 }
@@ -211,7 +213,7 @@ class PortfolioViewModel(
             PortfolioViewEvents.TourGuideDismissed->{
                 viewModelScope.launch{
                     // Stored as false, so later getTourGuide calls hide the guide.
-                    localCacheData.setLocalData(DataStoreConstants.IS_SHOW_PORTFOLIO_TOUR_GUIDE_KEY, false)
+                    localCacheData.putLocalData(DataStoreConstants.IS_SHOW_PORTFOLIO_TOUR_GUIDE_KEY, false)
                 }
             }
 
