@@ -1,5 +1,6 @@
 package unnamed
 
+import obvetia.core_data.features.alert.model.request.UserAlertsIdRequestEntity
 import obvetia.core_data.data.DataState
 import obvetia.core_data.data.network.NetworkDataSource
 import obvetia.core_data.features.alert.repository.AlertRepositoryImpl
@@ -9,7 +10,7 @@ import kotlinx.coroutines.channels.awaitClose
 
 suspend fun ProducerScope<DataState<Nothing?>?>.alertDeleteProducer(
     repository: AlertRepositoryImpl,
-    ids: List<String?>,
+    ids: List<UserAlertsIdRequestEntity>,
 ) {
     // Loading goes out before the request starts, so observers see it first.
     this.trySend(DataState.Loading)

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
 import timber.log.Timber
 
-internal class ChainsResponseCollector(
+class ChainsResponseCollector(
     private val producer: ProducerScope<DataState<*>>,
     private val repository: ChainsRepositoryImpl
 ) : FlowCollector<BaseResponse<List<ChainsTvlDto>>> {

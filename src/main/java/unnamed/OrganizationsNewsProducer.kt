@@ -7,7 +7,7 @@ import obvetia.core_data.features.news.model.request.QueryNewsParametersEntity
 
 import kotlinx.coroutines.channels.ProducerScope
 
-private suspend fun ProducerScope<DataState<*>>.organizationsNewsProducer(
+internal suspend fun ProducerScope<DataState<*>>.organizationsNewsProducer(
     repository: MarketRepositoryImpl,
     query: String?,
     parameters: QueryNewsParametersEntity

@@ -17,7 +17,7 @@ class TwitterEmbedFlow(
         scope.trySend(DataState.Loading)
         val networkDataSource =  NetworkDataSource
         // The request uses the embed form of the url, not the raw url.
-        val embedUrl = toTwitterEmbedUrl(url)
+        val embedUrl = url.toTwitterEmbedUrl()
         val responseFlow = networkDataSource.callApi(
             with(repository) { apiService.requestTwitterSource(embedUrl) }
         )

@@ -20,10 +20,10 @@ class UnpinUserAlertsFlow(
 
         val flow = NetworkDataSource.callApi(response)
 
-        // Each response from the call is handed to UnpinUserAlertsCollector, which sends results
+        // Each response from the call is handed to MessageCollector, which sends results
         // on this scope.
         flow.collect(
-            UnpinUserAlertsCollector(this)
+            MessageCollector(this)
         )
 
         // Suspends until the channel is closed or the consumer cancels.

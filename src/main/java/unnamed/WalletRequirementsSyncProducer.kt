@@ -9,7 +9,7 @@ import kotlinx.coroutines.channels.ProducerScope
 /**
  * Helper function for calling an API using RequestWalletRequirementsToSync
  */
-private suspend fun ProducerScope<DataState<Any>>.walletRequirementsSyncProducer(
+internal suspend fun ProducerScope<DataState<Any>>.walletRequirementsSyncProducer(
     userPortfolioRepository: UserPortfolioRepositoryImpl,
     walletId: Int
 ) {

@@ -15,7 +15,7 @@ import timber.log.Timber
  * Collector for watch list API responses
  * Handles different response states from network
  */
-private class WatchListResponseCollector(
+internal class WatchListResponseCollector(
     private val producerScope: ProducerScope<DataState<Any>>,
     private val repository: WatchListRepositoryImpl,
 ) : FlowCollector<BaseResponse<*>> {

@@ -12,17 +12,18 @@ import obvetia.core_data.features.alert.model.response.UserAlertsEntity
 import obvetia.core_data.features.news.model.response.MessageEntity
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.callbackFlow
+import obvetia.core_data.data.network.NetworkDataSource
+import obvetia.core_data.data.producerFlow
 import unnamed.AlertCreateFlow
-import unnamed.AlertDataProducer
-import unnamed.AlertDeleteProducer
 import unnamed.AlertListProducer
 import unnamed.AlertTagFlowProducer
 import unnamed.AlertsFetchProducer
 import unnamed.DeleteUserAlertsProducer
 import unnamed.EditUserAlertsFlowProducer
-import unnamed.PinUserAlertsFlow
+import unnamed.MessageCollector
 import unnamed.UnpinUserAlertsFlow
+import unnamed.alertDataProducer
+import unnamed.alertDeleteProducer
 
 /**
  * The opt-in marker sits on the class, so any code using it must opt in as well.
@@ -34,34 +35,20 @@ class AlertRepositoryImpl(
 ) : AlertRepository {
 
     /**
-     * Each producer is passed as the block of callbackFlow. The returned Flow does nothing until
-     * collected and runs the block again for every collector. callbackFlow throws if that block
-     * returns without suspending in awaitClose.
+     * Each producer runs in the block of producerFlow. The returned Flow does nothing until
+     * collected and runs the block again for every collector.
      */
     override fun requestParameters(): Flow<DataState<ParametersEntity>> =
-        callbackFlow(
-            AlertsFetchProducer(
-                repository = this@AlertRepositoryImpl
-            )
-        )
+        producerFlow { AlertsFetchProducer(this@AlertRepositoryImpl).produce(this) }
 
     /**
-     * The producer is built when this method is called, not when the Flow is collected. Collecting
-     * the returned Flow twice runs that same producer object with the same list.
+     * Collecting the returned Flow twice sends the same list twice.
      */
     override fun requestBathDelete(userAlertsIdRequestEntity: List<UserAlertsIdRequestEntity>): Flow<DataState<List<UserAlertsEntity>>> =
-        callbackFlow(
-            AlertDeleteProducer(
-                repository = this@AlertRepositoryImpl, body = userAlertsIdRequestEntity
-            )
-        )
+        producerFlow { alertDeleteProducer(this@AlertRepositoryImpl, userAlertsIdRequestEntity) }
 
     override fun requestDeleteUserAlerts(id: String): Flow<DataState<DeleteAlertUserEntity>> {
-        return callbackFlow(
-            DeleteUserAlertsProducer(
-                repository = this@AlertRepositoryImpl, id = id
-            )
-        )
+        return producerFlow { DeleteUserAlertsProducer(this@AlertRepositoryImpl, id).invoke(this) }
     }
 
     /**
@@ -69,60 +56,36 @@ class AlertRepositoryImpl(
      * and readable through it.
      */
     override fun requestPairsAndTypes(): Flow<DataState<PairsAndTypesEntity>> =
-        callbackFlow(
-            AlertDataProducer(
-                repository = this@AlertRepositoryImpl
-            )
-        )
+        producerFlow { alertDataProducer(this@AlertRepositoryImpl) }
 
     override fun requestGetUserActiveAlertsForTag(tagId: Int): Flow<DataState<List<UserAlertsEntity>>> {
-        return callbackFlow(
-            AlertTagFlowProducer(
-                repository = this@AlertRepositoryImpl, tagId = tagId
-            )
-        )
+        return producerFlow { AlertTagFlowProducer(this@AlertRepositoryImpl, tagId).invoke(this) }
     }
 
     override fun requestUserAlerts(): Flow<DataState<List<UserAlertsEntity>>> {
-        return callbackFlow(
-            AlertListProducer(repository = this@AlertRepositoryImpl)
-        )
+        return producerFlow { AlertListProducer(this@AlertRepositoryImpl).produce(this) }
     }
 
     override fun requestPinUserAlerts(userAlertsIdRequestEntity: UserAlertsIdRequestEntity): Flow<DataState<MessageEntity>> {
-        return callbackFlow(
-            PinUserAlertsFlow(
-                repository = this@AlertRepositoryImpl, body = userAlertsIdRequestEntity
-            )
-        )
+        return producerFlow {
+            trySend(DataState.Loading)
+            NetworkDataSource.callApi(apiService.requestPinUserAlerts(userAlertsIdRequestEntity)).collect(MessageCollector(this))
+        }
     }
 
     override fun requestCreateUserAlerts(body: CreateUserAlertsRequestEntity): Flow<DataState<UserAlertsEntity>> {
-        return callbackFlow(
-            AlertCreateFlow(repository = this@AlertRepositoryImpl, body = body)
-        )
+        return producerFlow { AlertCreateFlow(this@AlertRepositoryImpl, body)(this) }
     }
 
     override fun requestUnPinUserAlerts(userAlertsIdRequestEntity: UserAlertsIdRequestEntity): Flow<DataState<MessageEntity>> {
-        return callbackFlow(
-            UnpinUserAlertsFlow(
-                repository = this@AlertRepositoryImpl,
-                body = userAlertsIdRequestEntity
-            )
-        )
+        return producerFlow { UnpinUserAlertsFlow(this@AlertRepositoryImpl, userAlertsIdRequestEntity).invoke(this) }
     }
 
     override fun requestEditUserAlerts(
         alertId: String,
         body: CreateUserAlertsRequestEntity
     ): Flow<DataState<UserAlertsEntity>> {
-        return callbackFlow(
-            EditUserAlertsFlowProducer(
-                repository = this@AlertRepositoryImpl,
-                alertId = alertId,
-                body = body
-            )
-        )
+        return producerFlow { EditUserAlertsFlowProducer(this@AlertRepositoryImpl, alertId, body).produce(this) }
     }
 
 

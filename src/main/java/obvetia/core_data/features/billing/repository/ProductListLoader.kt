@@ -7,21 +7,21 @@ class ProductListLoader(
 ) {
     suspend operator fun invoke(): SubscriptionProductResult {
         // A non-empty cached list is returned without querying the billing client again.
-        if (repository.purchaseHistory.isNotEmpty()) {
-            return SubscriptionProductResult.Result(repository.purchaseHistory)
+        if (repository.productDetailsList.isNotEmpty()) {
+            return SubscriptionProductResult.Result(repository.productDetailsList)
         } else {
             val (billingResult, list) = repository.billingClient.queryProductDetails()
             val responseCode = billingResult.responseCode
             val message = billingResult.debugMessage
             return if (responseCode == BillingClient.BillingResponseCode.OK) {
                 if (list.isNullOrEmpty()) {
-                    repository.purchaseHistory.clear()
+                    repository.productDetailsList.clear()
                     SubscriptionProductResult.Empty
                 } else {
                     // Products are only added while the cache is empty, so one successful load
                     // fills it once.
-                    repository.purchaseHistory.addAll(list)
-                    SubscriptionProductResult.Result(products = repository.purchaseHistory)
+                    repository.productDetailsList.addAll(list)
+                    SubscriptionProductResult.Result(products = repository.productDetailsList)
                 }
             } else {
                 // A response code other than OK maps to an error type, and the debug message is

@@ -37,7 +37,7 @@ class SubscriptionDataRepository(
     )
     val billingConnectionState: Flow<BillingConnectionState> = connectionStateFlow
 
-    private val productDetailsList = ArrayList<ProductDetails>()
+    val productDetailsList = ArrayList<ProductDetails>()
 
     private val _purchasesResultState = MutableStateFlow<BillingPurchasesResult>(
         BillingPurchasesResult.NoPurchase
@@ -48,7 +48,7 @@ class SubscriptionDataRepository(
      * onEach collector runs for each client emission only while purchasesState is being collected.
      */
     val purchasesState: Flow<BillingPurchasesResult> = merge(
-        billingClient.newPurchasesState.onEach(PurchasesUpdateCollector(this)),
+        billingClient.newPurchasesState.onEach(PurchasesUpdateCollector(this)::emit),
         _purchasesResultState,
     )
 
@@ -71,18 +71,18 @@ class SubscriptionDataRepository(
                 activity,
                 offerToken,
                 productId
-            )
+            )::launch
         )
     }
 
     /**
      * The lookup runs on Dispatchers.IO, so callers may suspend here from the main thread.
      */
-    suspend fun getProduct(productId: String): ProductDetails =
-        withContext(Dispatchers.IO, ProductByIdLookup(this, productId))
+    suspend fun getProduct(productId: String): ProductDetails? =
+        withContext(Dispatchers.IO) { ProductByIdLookup(this@SubscriptionDataRepository, productId)() }
 
     suspend fun getProductListDetail(): SubscriptionProductResult =
-        withContext(Dispatchers.IO, ProductListLoader(this))
+        withContext(Dispatchers.IO) { ProductListLoader(this@SubscriptionDataRepository)() }
 
     fun getCurrentSubscription() {
         billingClient.apply {
@@ -96,7 +96,7 @@ class SubscriptionDataRepository(
         // collectLatest suspends for as long as the connection flow keeps emitting, so this call
         // does not return until that flow completes.
         billingClient.startBillingConnection().collectLatest(
-            BillingConnectionCollector(this@SubscriptionDataRepository)
+            BillingConnectionCollector(this@SubscriptionDataRepository)::invoke
         )
     }
 
@@ -175,7 +175,7 @@ class SubscriptionDataRepository(
             .setSubscriptionUpdateParams(
                 BillingFlowParams.SubscriptionUpdateParams.newBuilder()
                     .setOldPurchaseToken(oldPurchaseToken)
-                    .setReplaceProrationMode(5)
+                    .setSubscriptionReplacementMode(5)
                     .build()
             )
             .build()

@@ -7,9 +7,10 @@ import obvetia.core_data.features.chains.model.response.ChainsTvlHistoryEntity
 import obvetia.core_data.features.overview.model.ChainsTvlEntity
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.callbackFlow
-import unnamed.ChainsCurrentTvlProducer
-import unnamed.ChainsTvlHistoryProducer
+import obvetia.core_data.data.network.NetworkDataSource
+import obvetia.core_data.data.producerFlow
+import unnamed.ChainsLoadingProducer
+import unnamed.ChainsTvlResponseCollector
 
 /**
  * Each call builds a new callbackFlow, which is cold: its producer runs again for every collector,
@@ -23,13 +24,12 @@ class ChainsRepositoryImpl(
 
     override fun requestChainsCurrentTvl(
         forceRequest: Boolean
-    ): Flow<DataState<List<ChainsTvlEntity>>> = callbackFlow(
-        ChainsCurrentTvlProducer(this, forceRequest, null)
-    )
+    ): Flow<DataState<List<ChainsTvlEntity>>> = producerFlow { ChainsLoadingProducer(this@ChainsRepositoryImpl, forceRequest).produce(this) }
 
     override fun requestChainsTvlHistory(
         chainId: String
-    ): Flow<DataState<List<ChainsTvlHistoryEntity>>> = callbackFlow(
-        ChainsTvlHistoryProducer(this, chainId, null)
-    )
+    ): Flow<DataState<List<ChainsTvlHistoryEntity>>> = producerFlow {
+            trySend(DataState.Loading)
+            NetworkDataSource.callListApi(apiService.requestChainsTvlHistory(chainId)).collect(ChainsTvlResponseCollector(this))
+        }
 }

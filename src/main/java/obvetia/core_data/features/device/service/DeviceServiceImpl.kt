@@ -54,8 +54,8 @@ class DeviceServiceImpl(
         val deviceInfo = deviceInfoCoroutineTask.await()
 
         val deviceUpdateRequest = UpdateDeviceRequestEntity(
-            deviceInfo = deviceInfo,
-            appInfo = appInfo
+            deviceInfoEntity = deviceInfo,
+            appInfoEntity = appInfo
         )
 
         // The request is sent only when the returned flow is collected.

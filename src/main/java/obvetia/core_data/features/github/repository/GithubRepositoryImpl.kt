@@ -24,31 +24,31 @@ class GithubRepositoryImpl(val apiService: ApiService) : GithubRepository {
 
     override fun requestTagGithubProjects(tagId: String): Flow<DataState<List<TagGithubProjectsEntity>>> =
         callbackFlow {
-            // Maps each API response to a DataState as it arrives. Error results carry their
-            // Status so collectors can tell error kinds apart.
-            apiService.requestTagGithubProjects(tagId).collect { response ->
+            // Maps the API response to a DataState. Error results carry their Status so collectors
+            // can tell error kinds apart.
+            apiService.requestTagGithubProjects(tagId).let { response ->
                 when (response.status) {
                     // trySend does not suspend. A value the channel cannot take at that moment is
                     // dropped, because the result is not checked.
-                    Status.SUCCESS -> trySend(DataState.Success(response.data))
+                    Status.SUCCESS -> trySend(DataState.success(response.data?.map { it.toEntity() }))
                     // Any status not listed here sends nothing.
                     Status.GENERIC_ERROR, Status.SERVER_ERROR, Status.NETWORK_ERROR ->
-                        trySend(DataState.Error(response.status))
+                        trySend(DataState.error(response.status))
                 }
             }
             // callbackFlow throws if its block ends without awaitClose. This suspends until the
-            // collector cancels, so the flow stays open after the API flow finishes and never
-            // completes on its own.
+            // collector cancels, so the flow stays open after the answer and never completes on
+            // its own.
             awaitClose()
         }
 
     override fun requestProjectContributorsStatistics(projectId: String): Flow<DataState<ProjectContributorsStatisticsEntity>> =
         callbackFlow {
-            apiService.requestProjectContributorsStatistics(projectId).collect { response ->
+            apiService.requestProjectContributorsStatistics(projectId).let { response ->
                 when (response.status) {
-                    Status.SUCCESS -> trySend(DataState.Success(response.data))
+                    Status.SUCCESS -> trySend(DataState.success(response.data?.toEntity()))
                     Status.GENERIC_ERROR, Status.SERVER_ERROR, Status.NETWORK_ERROR ->
-                        trySend(DataState.Error(response.status))
+                        trySend(DataState.error(response.status))
                 }
             }
             // As above, the flow stays open until the collector cancels.
@@ -57,11 +57,11 @@ class GithubRepositoryImpl(val apiService: ApiService) : GithubRepository {
 
     override fun requestGithubProjectCommitsStatistics(projectId: String): Flow<DataState<GithubProjectCommitsStatisticsEntity>> =
         callbackFlow {
-            apiService.requestGithubProjectCommitsStatistics(projectId).collect { response ->
+            apiService.requestGithubProjectCommitsStatistics(projectId).let { response ->
                 when (response.status) {
-                    Status.SUCCESS -> trySend(DataState.Success(response.data))
+                    Status.SUCCESS -> trySend(DataState.success(response.data?.toEntity()))
                     Status.GENERIC_ERROR, Status.SERVER_ERROR, Status.NETWORK_ERROR ->
-                        trySend(DataState.Error(response.status))
+                        trySend(DataState.error(response.status))
                 }
             }
             awaitClose()
@@ -69,11 +69,11 @@ class GithubRepositoryImpl(val apiService: ApiService) : GithubRepository {
 
     override fun requestProjectUserCommits(projectId: String): Flow<DataState<List<ProjectUserCommitsEntity>>> =
         callbackFlow {
-            apiService.requestProjectUserCommits(projectId).collect { response ->
+            apiService.requestProjectUserCommits(projectId).let { response ->
                 when (response.status) {
-                    Status.SUCCESS -> trySend(DataState.Success(response.data))
+                    Status.SUCCESS -> trySend(DataState.success(response.data?.map { it.toEntity() }))
                     Status.GENERIC_ERROR, Status.SERVER_ERROR, Status.NETWORK_ERROR ->
-                        trySend(DataState.Error(response.status))
+                        trySend(DataState.error(response.status))
                 }
             }
             awaitClose()

@@ -22,5 +22,5 @@ data class MarketMapEntity(
      * Built once at construction; later changes to tagSymbol, price or priceChange24h don't update
      * it.
      */
-    var labelForMapView = "$tagSymbol \n $${floatFormat3Numbers(price)}  \n $priceChange24h%"
+    var labelForMapView = "$tagSymbol \n $${price.floatFormat3Numbers()}  \n $priceChange24h%"
 }

@@ -71,11 +71,11 @@ interface MarketRepository {
 
     fun requestMarketTab(tagId: String): Flow<DataState<MarketsTabEntity>>
 
-    fun requestProjectInfoTabs(tagId: String): Flow<DataState<ProjectInfoEntity?>>
+    fun requestProjectInfoTabs(tagId: String): Flow<DataState<ProjectInfoEntity>>
 
-    fun requestDevelopmentCommitTab(tagId: String): Flow<DataState<DevelopmentCommitEntity?>>
+    fun requestDevelopmentCommitTab(tagId: String): Flow<DataState<DevelopmentCommitEntity>>
 
-    fun requestDevelopmentDecentralizationTab(tagId: String): Flow<DataState<DevelopmentDecentralizationTabEntity?>>
+    fun requestDevelopmentDecentralizationTab(tagId: String): Flow<DataState<DevelopmentDecentralizationTabEntity>>
 
     /**
      * limit defaults to 10 but nextKey has none, so a caller keeping the default must pass nextKey
@@ -85,13 +85,13 @@ interface MarketRepository {
         tagId: String,
         limit: Int = 10,
         nextKey: Int?,
-    ): Flow<DataState<ImportantSocialUpdatesEntity?>>
+    ): Flow<DataState<ImportantSocialUpdatesEntity>>
 
     fun requestSocialUpdates(
         tagId: String,
         limit: Int = 10,
         nextKey: Int?,
-    ): Flow<DataState<SocialUpdatesEntity?>>
+    ): Flow<DataState<SocialUpdatesEntity>>
 
     /**
      * This returns the same type as requestImportantPosts, so both results can go through the same
@@ -101,11 +101,11 @@ interface MarketRepository {
         tagId: String,
         limit: Int = 10,
         nextKey: Int?,
-    ): Flow<DataState<ImportantSocialUpdatesEntity?>>
+    ): Flow<DataState<ImportantSocialUpdatesEntity>>
 
-    fun requestSocialTabs(tagId: String): Flow<DataState<SocialTabEntity?>>
+    fun requestSocialTabs(tagId: String): Flow<DataState<SocialTabEntity>>
 
-    fun requestMarketAnalysisTab(tagId: String): Flow<DataState<AnalysisTabEntity?>>
+    fun requestMarketAnalysisTab(tagId: String): Flow<DataState<AnalysisTabEntity>>
 
     /**
      * Unlike most paged calls, this payload is non-null.
@@ -125,30 +125,30 @@ interface MarketRepository {
     /**
      * Team and investor tabs both return TopInvestorsEntity.
      */
-    fun requestProjectInfoTeamTabs(tagId: String): Flow<DataState<TopInvestorsEntity?>>
+    fun requestProjectInfoTeamTabs(tagId: String): Flow<DataState<TopInvestorsEntity>>
 
-    fun requestProjectInfoInvestorsTabs(tagId: String): Flow<DataState<TopInvestorsEntity?>>
+    fun requestProjectInfoInvestorsTabs(tagId: String): Flow<DataState<TopInvestorsEntity>>
 
-    fun requestOrganizationsDetail(orgId: String): Flow<DataState<OrganizationDetailEntity?>>
+    fun requestOrganizationsDetail(orgId: String): Flow<DataState<OrganizationDetailEntity>>
 
     fun requestOrganizationsNews(
         orgId: String,
         queryNewsParametersEntity: QueryNewsParametersEntity
-    ): Flow<DataState<NewsListEntity?>>
+    ): Flow<DataState<NewsListEntity>>
 
     /**
      * The list is non-null but its elements may be null, so filter them before use.
      */
-    fun requestOrganizationFounders(orgId: String): Flow<DataState<List<IndividualsEntity?>>>
+    fun requestOrganizationFounders(orgId: String): Flow<DataState<List<IndividualsEntity>>>
 
-    fun requestOrganizationEmployees(orgId: String): Flow<DataState<List<IndividualsEntity?>>>
+    fun requestOrganizationEmployees(orgId: String): Flow<DataState<List<IndividualsEntity>>>
 
     /**
      * This returns a single OrganizationEntity, not a list as founders and employees do.
      */
-    fun requestOrganizationInvestors(orgId: String): Flow<DataState<OrganizationEntity?>>
+    fun requestOrganizationInvestors(orgId: String): Flow<DataState<OrganizationEntity>>
 
-    fun requestOrganizationInvestments(orgId: String): Flow<DataState<InvestmentsEntity?>>
+    fun requestOrganizationInvestments(orgId: String): Flow<DataState<InvestmentsEntity>>
 
     /**
      * Founder and employee details share a result type, and only the second id differs.
@@ -156,15 +156,15 @@ interface MarketRepository {
     fun requestOrganizationFoundersDetail(
         orgId: String,
         fndId: String
-    ): Flow<DataState<OrganizationEmployeeDetailEntity?>>
+    ): Flow<DataState<OrganizationEmployeeDetailEntity>>
 
     fun requestOrganizationEmployeesDetail(
         orgId: String,
         empId: String
-    ): Flow<DataState<OrganizationEmployeeDetailEntity?>>
+    ): Flow<DataState<OrganizationEmployeeDetailEntity>>
 
-    fun requestGetUserActiveAlertsForTag(tagId: String): Flow<DataState<List<UserAlertsEntity?>>>
+    fun requestGetUserActiveAlertsForTag(tagId: String): Flow<DataState<List<UserAlertsEntity>>>
 
-    fun requestIndividualPersonInvestments(individualId: String): Flow<DataState<List<InvestmentEntity?>>>
-    fun requestIndividualPersonDetail(individualId: String): Flow<DataState<IndividualPersonDetailEntity?>>
+    fun requestIndividualPersonInvestments(individualId: String): Flow<DataState<List<InvestmentEntity>>>
+    fun requestIndividualPersonDetail(individualId: String): Flow<DataState<IndividualPersonDetailEntity>>
 }

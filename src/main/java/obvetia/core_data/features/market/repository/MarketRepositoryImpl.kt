@@ -35,41 +35,42 @@ import obvetia.core_data.features.userPortfolio.model.response.UserTransactionEn
 
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.callbackFlow
+import obvetia.core_data.data.network.NetworkDataSource
+import obvetia.core_data.data.producerFlow
+import obvetia.core_data.data.toDataState
 
-import unnamed.MarketMapProducer
-import unnamed.ProjectInvestorsProducer
-import unnamed.MarketTabFetcher
-import unnamed.FetchProjectInfoTabsProducer
-import unnamed.MentionedPostsFlow
-import unnamed.ProjectTeamTabsFlow
-import unnamed.OrganizationEmployeesProducer
-import unnamed.ProjectUsersCommitsProducer
-import unnamed.OrganizationEmployeesFlowProducer
-import unnamed.RecommendationFlowProducer
+import unnamed.ApiResponseCollector
 import unnamed.DevelopmentCommitTabProducer
-import unnamed.OrganizationFoundersProducer
-import unnamed.SocialTabsProducer
 import unnamed.DevelopmentDecentralizationProducer
-import unnamed.FoundersDetailFlow
-import unnamed.SocialUpdatesFlow
-import unnamed.UserActiveAlertsForTagFetcher
-import unnamed.OrganizationInvestmentsProducer
-import unnamed.TagHomePageHeaderFetcher
 import unnamed.ImportantPostsProducer
-import unnamed.OrganizationInvestorsFetcher
-import unnamed.TagOhlcvHistoryFetcher
-import unnamed.PersonDetailProducer
-import unnamed.OrganizationsDetailFetcher
-import unnamed.UserTransactionsFetcher
 import unnamed.IndividualInvestmentsFlowLambda
-import unnamed.OrganizationsNewsProducer
 import unnamed.MarketAnalysisFlow
+import unnamed.MarketMapProducer
 import unnamed.MarketOverviewTabsProducer
+import unnamed.MentionedPostsFlow
+import unnamed.OrganizationDetailCollector
+import unnamed.OrganizationEmployeesProducer
+import unnamed.OrganizationInvestmentsProducer
+import unnamed.PersonDetailProducer
 import unnamed.ProjectContributorsTabsProducer
+import unnamed.ProjectInvestorsProducer
+import unnamed.ProjectTeamTabsFlow
+import unnamed.ProjectUsersCommitsProducer
+import unnamed.TagOhlcvHistoryCollector
+import unnamed.UserAlertsCollector4
+import unnamed.UserTransactionCollector
+import unnamed.fetchProjectInfoTabsProducer
+import unnamed.foundersDetailFlow
+import unnamed.marketTabFetcher
+import unnamed.organizationFoundersProducer
+import unnamed.organizationsNewsProducer
+import unnamed.produceOrganizationEmployees
+import unnamed.produceRecommendations
+import unnamed.socialTabsProducer
+import unnamed.socialUpdatesFlow
 
 /**
- * Every method here builds its flow with callbackFlow, which is cold. The producer runs again for
+ * Every method here builds its flow with producerFlow, which is cold. The producer runs again for
  * each collector and is cancelled with that collector, so two collectors of one returned flow make
  * two separate requests. Putting the opt-in marker on the class itself, rather than opting in,
  * passes the experimental-API requirement on to any code that uses this class.
@@ -85,34 +86,19 @@ class MarketRepositoryImpl(
      * itself, and each call returns a new flow with nothing shared between calls.
      */
     override fun requestMarketMap(forceRequest: Boolean): Flow<DataState<List<MarketEntity>>> =
-        callbackFlow(MarketMapProducer(this, forceRequest, null))
+        producerFlow { MarketMapProducer(this@MarketRepositoryImpl, forceRequest)(this) }
 
     override fun requestDevelopmentCommitTab(tagId: String): Flow<DataState<DevelopmentCommitEntity>> =
-        callbackFlow(
-            DevelopmentCommitTabProducer(
-                this,
-                tagId,
-                null
-            )
-        )
+        producerFlow { DevelopmentCommitTabProducer(this, this@MarketRepositoryImpl, tagId) }
 
     override fun requestDevelopmentDecentralizationTab(tagId: String): Flow<DataState<DevelopmentDecentralizationTabEntity>> =
-        callbackFlow(
-            DevelopmentDecentralizationProducer(
-                this,
-                tagId,
-                null
-            )
-        )
+        producerFlow { DevelopmentDecentralizationProducer(this@MarketRepositoryImpl, tagId)(this) }
 
     override fun requestGetUserActiveAlertsForTag(tagId: String): Flow<DataState<List<UserAlertsEntity>>> =
-        callbackFlow(
-            UserActiveAlertsForTagFetcher(
-                this,
-                tagId,
-                null
-            )
-        )
+        producerFlow {
+            trySend(DataState.Loading)
+            NetworkDataSource.callListApi(apiService.requestGetUserActiveAlertsForTag(tagId)).collect(UserAlertsCollector4(this))
+        }
 
     /**
      * limit and nextKey are forwarded without checks. A null nextKey, or a zero or negative limit,
@@ -123,75 +109,29 @@ class MarketRepositoryImpl(
         tagId: String,
         limit: Int,
         nextKey: Int?
-    ): Flow<DataState<ImportantSocialUpdatesEntity>> = callbackFlow(
-        ImportantPostsProducer(
-            this,
-            tagId,
-            limit,
-            nextKey,
-            null
-        )
-    )
+    ): Flow<DataState<ImportantSocialUpdatesEntity>> = producerFlow { ImportantPostsProducer(this, this@MarketRepositoryImpl, tagId, limit, nextKey) }
 
     override fun requestIndividualPersonDetail(individualId: String): Flow<DataState<IndividualPersonDetailEntity>> =
-        callbackFlow(
-            PersonDetailProducer(
-                this,
-                individualId,
-                null
-            )
-        )
+        producerFlow { PersonDetailProducer(this@MarketRepositoryImpl, individualId).collect(this) }
 
     override fun requestIndividualPersonInvestments(individualId: String): Flow<DataState<List<InvestmentEntity>>> =
-        callbackFlow(
-            IndividualInvestmentsFlowLambda(
-                this,
-                individualId,
-                null
-            )
-        )
+        producerFlow { IndividualInvestmentsFlowLambda(this, this@MarketRepositoryImpl, individualId) }
 
     override fun requestMarketAnalysisTab(tagId: String): Flow<DataState<AnalysisTabEntity>> =
-        callbackFlow(
-            MarketAnalysisFlow(
-                this,
-                tagId,
-                null
-            )
-        )
+        producerFlow { with(MarketAnalysisFlow(this@MarketRepositoryImpl, tagId)) { collectMarketAnalysis() } }
 
     override fun requestMarketTab(tagId: String): Flow<DataState<MarketsTabEntity>> =
-        callbackFlow(
-            MarketTabFetcher(
-                this,
-                tagId,
-                null
-            )
-        )
+        producerFlow { marketTabFetcher(this@MarketRepositoryImpl, tagId) }
 
     override fun requestMentionedPosts(
         tagId: String,
         limit: Int,
         nextKey: Int?
     ): Flow<DataState<ImportantSocialUpdatesEntity>> =
-        callbackFlow(
-            MentionedPostsFlow(
-                this,
-                tagId,
-                limit,
-                nextKey,
-                null
-            )
-        )
+        producerFlow { MentionedPostsFlow(this@MarketRepositoryImpl, tagId, limit, nextKey) }
 
     override fun requestOrganizationEmployees(orgId: String): Flow<DataState<List<IndividualsEntity>>> =
-        callbackFlow(
-            OrganizationEmployeesProducer(
-                this,
-                orgId,
-                null
-            )
-        )
+        producerFlow { OrganizationEmployeesProducer(this@MarketRepositoryImpl, orgId).produce(this) }
 
     /**
      * orgId and empId are both String and are passed by position. Swapping them still compiles, so
@@ -201,23 +141,10 @@ class MarketRepositoryImpl(
         orgId: String,
         empId: String
     ): Flow<DataState<OrganizationEmployeeDetailEntity>> =
-        callbackFlow(
-            OrganizationEmployeesFlowProducer(
-                this,
-                orgId,
-                empId,
-                null
-            )
-        )
+        producerFlow { produceOrganizationEmployees(this@MarketRepositoryImpl, orgId, empId) }
 
     override fun requestOrganizationFounders(orgId: String): Flow<DataState<List<IndividualsEntity>>> =
-        callbackFlow(
-            OrganizationFoundersProducer(
-                this,
-                orgId,
-                null
-            )
-        )
+        producerFlow { organizationFoundersProducer(this@MarketRepositoryImpl, orgId) }
 
     /**
      * orgId and fndId are both String and are passed by position, so swapping them compiles
@@ -227,41 +154,22 @@ class MarketRepositoryImpl(
         orgId: String,
         fndId: String
     ): Flow<DataState<OrganizationEmployeeDetailEntity>> =
-        callbackFlow(
-            FoundersDetailFlow(
-                this,
-                orgId,
-                fndId,
-                null
-            )
-        )
+        producerFlow { foundersDetailFlow(this@MarketRepositoryImpl, orgId, fndId) }
 
     override fun requestOrganizationInvestments(orgId: String): Flow<DataState<InvestmentsEntity>> =
-        callbackFlow(
-            OrganizationInvestmentsProducer(
-                this,
-                orgId,
-                null
-            )
-        )
+        producerFlow { OrganizationInvestmentsProducer(this@MarketRepositoryImpl, orgId).invoke(this) }
 
     override fun requestOrganizationInvestors(orgId: String): Flow<DataState<OrganizationEntity>> =
-        callbackFlow(
-            OrganizationInvestorsFetcher(
-                this,
-                orgId,
-                null
-            )
-        )
+        producerFlow {
+            trySend(DataState.Loading)
+            NetworkDataSource.callApi(apiService.requestOrganizationInvestors(orgId)).collect(ApiResponseCollector(this))
+        }
 
     override fun requestOrganizationsDetail(orgId: String): Flow<DataState<OrganizationDetailEntity>> =
-        callbackFlow(
-            OrganizationsDetailFetcher(
-                this,
-                orgId,
-                null
-            )
-        )
+        producerFlow {
+            trySend(DataState.Loading)
+            NetworkDataSource.callApi(apiService.requestOrganizationsDetail(orgId)).collect(OrganizationDetailCollector(this))
+        }
 
     /**
      * queryNewsParametersEntity is passed whole next to orgId. This method neither fills in
@@ -271,23 +179,10 @@ class MarketRepositoryImpl(
         orgId: String,
         queryNewsParametersEntity: QueryNewsParametersEntity
     ): Flow<DataState<NewsListEntity>> =
-        callbackFlow(
-            OrganizationsNewsProducer(
-                this,
-                orgId,
-                queryNewsParametersEntity,
-                null
-            )
-        )
+        producerFlow { organizationsNewsProducer(this@MarketRepositoryImpl, orgId, queryNewsParametersEntity) }
 
     override fun requestOverviewTabs(tagId: String): Flow<DataState<OverviewTabEntity>> =
-        callbackFlow(
-            MarketOverviewTabsProducer(
-                this,
-                tagId,
-                null
-            )
-        )
+        producerFlow { MarketOverviewTabsProducer(this@MarketRepositoryImpl, tagId).produce(this) }
 
     /**
      * Paging values pass through untouched, as in the other paged calls. No default limit is
@@ -298,85 +193,37 @@ class MarketRepositoryImpl(
         limit: Int,
         nextKey: Int?
     ): Flow<DataState<ProjectInfoContributorEntity>> =
-        callbackFlow(
-            ProjectContributorsTabsProducer(
-                this,
-                tagId,
-                limit,
-                nextKey,
-                null
-            )
-        )
+        producerFlow { ProjectContributorsTabsProducer(this@MarketRepositoryImpl, tagId, limit, nextKey).invoke(this) }
 
     override fun requestProjectInfoInvestorsTabs(tagId: String): Flow<DataState<TopInvestorsEntity>> =
-        callbackFlow(
-            ProjectInvestorsProducer(
-                this,
-                tagId,
-                null
-            )
-        )
+        producerFlow { ProjectInvestorsProducer(this@MarketRepositoryImpl, tagId)(this) }
 
     override fun requestProjectInfoTabs(tagId: String): Flow<DataState<ProjectInfoEntity>> =
-        callbackFlow(
-            FetchProjectInfoTabsProducer(
-                this,
-                tagId,
-                null
-            )
-        )
+        producerFlow { fetchProjectInfoTabsProducer(this, this@MarketRepositoryImpl, tagId) }
 
     override fun requestProjectInfoTeamTabs(tagId: String): Flow<DataState<TopInvestorsEntity>> =
-        callbackFlow(
-            ProjectTeamTabsFlow(
-                this,
-                tagId,
-                null
-            )
-        )
+        producerFlow { ProjectTeamTabsFlow(this@MarketRepositoryImpl, tagId) }
 
     override fun requestProjectUsersCommits(
         tagId: String,
         limit: Int,
         nextKey: Int?
     ): Flow<DataState<ProjectUserContributorsCommitsEntity>> =
-        callbackFlow(
-            ProjectUsersCommitsProducer(
-                this,
-                tagId,
-                limit,
-                nextKey,
-                null
-            )
-        )
+        producerFlow { ProjectUsersCommitsProducer(this@MarketRepositoryImpl, tagId, limit, nextKey).produce(this) }
 
 
     override fun requestRecommendation(tagId: String): Flow<DataState<List<RecommendationEntity>>> =
-        callbackFlow(
-            RecommendationFlowProducer(
-                this,
-                tagId,
-                null
-            )
-        )
+        producerFlow { produceRecommendations(this@MarketRepositoryImpl, tagId) }
 
     override fun requestSocialTabs(tagId: String): Flow<DataState<SocialTabEntity>> =
-        callbackFlow(SocialTabsProducer(this, tagId, null))
+        producerFlow { socialTabsProducer(this@MarketRepositoryImpl, tagId) }
 
     override fun requestSocialUpdates(
         tagId: String,
         limit: Int,
         nextKey: Int?
     ): Flow<DataState<SocialUpdatesEntity>> =
-        callbackFlow(
-            SocialUpdatesFlow(
-                this,
-                tagId,
-                limit,
-                nextKey,
-                null
-            )
-        )
+        producerFlow { socialUpdatesFlow(this@MarketRepositoryImpl, tagId, limit, nextKey) }
 
     /**
      * requestTagOHLCVHistory below uses this same request type. A field added to
@@ -384,22 +231,16 @@ class MarketRepositoryImpl(
      * too, and the reverse also holds.
      */
     override fun requestTagHomePageHeader(requestTagHomePageHeaderEntity: RequestTagHomePageHeaderEntity): Flow<DataState<TagHomePageHeaderEntity>> =
-        callbackFlow(
-            TagHomePageHeaderFetcher(
-                this,
-                requestTagHomePageHeaderEntity,
-                null
-            )
-        )
+        producerFlow {
+            trySend(DataState.Loading)
+            with(requestTagHomePageHeaderEntity) { apiService.requestTagHomePageHeader(tagId, candleSize.name, days) }.toDataState { it.toEntity() }?.let { send(it) }
+        }
 
     override fun requestTagOHLCVHistory(requestTagHomePageHeaderEntity: RequestTagHomePageHeaderEntity): Flow<DataState<TagOhlcvHistoryEntity>> =
-        callbackFlow(
-            TagOhlcvHistoryFetcher(
-                this,
-                requestTagHomePageHeaderEntity,
-                null
-            )
-        )
+        producerFlow {
+            trySend(DataState.Loading)
+            NetworkDataSource.callApi(with(requestTagHomePageHeaderEntity) { apiService.requestTagOHLCVHistory(tagId, candleSize.name, days) }).collect(TagOhlcvHistoryCollector(this))
+        }
 
 
     /**
@@ -408,12 +249,9 @@ class MarketRepositoryImpl(
      */
     override fun requestUserTransactions(
         requestUserTransactionsEntity: RequestUserTransactionsEntity
-    ): Flow<DataState<UserTransactionEntity>> = callbackFlow(
-        UserTransactionsFetcher(
-            this,
-            requestUserTransactionsEntity,
-            null
-        )
-    )
+    ): Flow<DataState<UserTransactionEntity>> = producerFlow {
+            trySend(DataState.Loading)
+            NetworkDataSource.callApi(apiService.requestMarketUserTransactions(requestUserTransactionsEntity)).collect(UserTransactionCollector(this))
+        }
 
 }

@@ -17,6 +17,6 @@ data class NftsTvHistoryDto(
         // Built from Double.toString, so very large or small totals reach the formatter in
         // exponent form, e.g. 1.0E7.
         nftTotalValueForView =
-            convertLongStringToLimit(nftTotalValue.toString())
+            nftTotalValue.toString().convertLongStringToLimit()
     }
 }

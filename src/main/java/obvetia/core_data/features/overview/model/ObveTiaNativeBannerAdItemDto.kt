@@ -37,6 +37,6 @@ data class ObveTiaNativeBannerAdItemDto(
         iconUrl = "https://api.example/" + iconUrl,
         callToAction = callToAction,
         landingUrl = landingUrl,
-        cpiViewTrackerUrl = trackerUrls.first(),
+        trackerUrls = trackerUrls.first(),
     )
 }

@@ -25,7 +25,7 @@ data class ProcessedContentDto(
             listBullet = listBullet,
             listOrder = listOrder,
             text = text,
-            textEntityElements = textElements.map { it.toEntity() }
+            textElements = textElements.map { it.toEntity() }
         )
     }
 }

@@ -8,5 +8,5 @@ import obvetia.core_data.features.screener.userScreener.response.ScreenerEntity
  */
 object ScreenerDataHolder {
 
-    var list:List<ScreenerEntity> = mutableListOf()
+    var list: MutableList<ScreenerEntity> = mutableListOf()
 }

@@ -16,6 +16,7 @@ import obvetia.core_data.features.screener.userScreener.response.UserScreenersEn
 import obvetia.core_data.features.watchList.model.response.MessageStringEntity
 
 import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
 
@@ -33,14 +34,14 @@ class ScreenerRepositoryImpl(
      * nothing is sent and the flow stays open with no value.
      */
     override fun requestCreateUserScreeners(createUserScreenerRequestEntity: CreateUserScreenerRequestEntity): Flow<DataState<UserScreenersEntity>> = callbackFlow {
-        apiService.createUserScreeners(createUserScreenerRequestEntity).run {
+        apiService.requestCreateUserScreeners(createUserScreenerRequestEntity).run {
             // The elvis only reaches the error branch when data is null, because send returns Unit
             // and so the data branch never yields null.
             data?.run {
                 ("ScreenerRepositoryImpl -> has new user screener ${this.name}").debugLog()
-                send(DataState.Data(toUserScreener()))
-            } ?: error?.run {
-                send(DataState.Error(code, message))
+                send(DataState.DataSuccess(toEntity()))
+            } ?: serverError?.run {
+                send(DataState.DataGenericError(code, message))
                 ("ScreenerRepositoryImpl -> has error ${this.message}").debugLog()
             }
         }
@@ -50,12 +51,12 @@ class ScreenerRepositoryImpl(
     }
 
     override fun requestDeleteUserScreeners(screenerId: String): Flow<DataState<UserDeleteScreenerEntity>> = callbackFlow{
-        apiService.deleteUserScreeners(screenerId).let { result->
+        apiService.requestDeleteUserScreeners(screenerId).let { result->
             result.data?.run {
-                ("ScreenerRepositoryImpl -> has deleted user screener ${this.screenerId}").debugLog()
-                send(DataState.Data(toUserDeleteScreenerEntity()))
-            } ?: result.error?.run {
-                send(DataState.Error(code, message))
+                ("ScreenerRepositoryImpl -> has deleted user screener ${this.message}").debugLog()
+                send(DataState.DataSuccess(toEntity()))
+            } ?: result.serverError?.run {
+                send(DataState.DataGenericError(code, message))
                 ("ScreenerRepositoryImpl -> has error ${this.message}").debugLog()
             }
         }
@@ -63,12 +64,12 @@ class ScreenerRepositoryImpl(
     }
 
     override fun requestEditUserScreeners(editUserScreenerRequestEntity: EditUserScreenerRequestEntity): Flow<DataState<UserScreenersEntity>> = callbackFlow {
-        apiService.editUserScreeners(editUserScreenerRequestEntity).let { result ->
+        apiService.requestEditUserScreeners(editUserScreenerRequestEntity).let { result ->
             result.data?.run {
                 ("ScreenerRepositoryImpl -> has edited user screener ${this.name}").debugLog()
-                send(DataState.Data(toUserScreener()))
-            } ?: result.error?.run {
-                send(DataState.Error(this.code, this.message))
+                send(DataState.DataSuccess(toEntity()))
+            } ?: result.serverError?.run {
+                send(DataState.DataGenericError(this.code, this.message))
                 ("ScreenerRepositoryImpl -> has error ${this.message}").debugLog()
 
             }
@@ -77,65 +78,65 @@ class ScreenerRepositoryImpl(
     }
 
     override fun requestItemsAndOperations(): Flow<DataState<ItemsAndOperationsEntity>> = callbackFlow {
-        apiService.itemsAndOperations().let { result ->
+        apiService.requestItemsAndOperations().let { result ->
             result.data?.run {
-                ("ScreenerRepositoryImpl -> has response with size ${this.filters.size}").debugLog()
-                send(DataState.Data(this))
-            } ?: result.error?.run {
+                ("ScreenerRepositoryImpl -> has response with size ${this.screenerItems.size}").debugLog()
+                send(DataState.DataSuccess(toEntity()))
+            } ?: result.serverError?.run {
                 "ScreenerRepositoryImpl -> has error ${this.message}".debugLog()
-                send(DataState.Error(code,message))
+                send(DataState.DataGenericError(code, message))
             }
         }
         awaitClose {  }
     }
 
     override fun requestRenameScreener(renameEntity: RenameEntity): Flow<DataState<MessageStringEntity>> = callbackFlow {
-        apiService.renameScreener(renameEntity).let {result->
+        apiService.requestRenameScreener(renameEntity).let {result->
             result.data?.run {
                 ("ScreenerRepositoryImpl -> has new name ${this.message}").debugLog()
-                send(DataState.Data(this))
-            } ?: result.error?.run {
+                send(DataState.DataSuccess(toEntity()))
+            } ?: result.serverError?.run {
                 ("ScreenerRepositoryImpl -> has error ${this.message}").debugLog()
-                send(DataState.Error(this.code,this.message))
+                send(DataState.DataGenericError(this.code, this.message))
             }
         }
         awaitClose {  }
     }
 
     override fun requestTmpResultScreeners(requestEntity: CreateTempUserScreenerRequestEntity): Flow<DataState<UserScreenerDetailEntity>> = callbackFlow {
-        apiService.createTempResultUserScreeners(requestEntity).let { result ->
+        apiService.requestTmpResultScreeners(requestEntity).let { result ->
             result.data?.run {
                 // Unlike the other requests, this one logs nothing on either branch.
-                send(DataState.Data(this.toUserScreeners()))
-            } ?: result.error?.run {
-                send(DataState.Error(this.code, this.message))
+                send(DataState.DataSuccess(this.toEntity()))
+            } ?: result.serverError?.run {
+                send(DataState.DataGenericError(this.code, this.message))
             }
         }
         awaitClose {  }
     }
 
     override fun requestUserScreenerParametersHistogram(): Flow<DataState<UserScreenerHistogramEntity>> = callbackFlow {
-        apiService.userScreenerParametersHistogram().let { result ->
+        apiService.requestUserScreenerParametersHistogram().let { result ->
             result.data?.run {
-                ("ScreenerRepositoryImpl -> has result ${this.histograms.size}").debugLog()
-                send(DataState.Data(this))
-            } ?: result.error?.run {
+                ("ScreenerRepositoryImpl -> has result ${this.parametersHistogram.size}").debugLog()
+                send(DataState.DataSuccess(toEntity()))
+            } ?: result.serverError?.run {
                 ("ScreenerRepositoryImpl -> has result ${this.message}").debugLog()
-                send(DataState.Error(code, message))
+                send(DataState.DataGenericError(code, message))
             }
         }
         awaitClose {  }
     }
 
     override fun requestUserScreeners(): Flow<DataState<List<UserScreenersEntity>>> = callbackFlow {
-        val response = apiService.userScreeners()
+        val response = apiService.requestUserScreeners()
         response.data?.let {
             ("ScreenerRepositoryImpl -> has new screeners with size ${it.size}").debugLog()
-            send(DataState.Data(it))
-        } ?: response.error?.let {
+            send(DataState.DataSuccess(it.map { screener -> screener.toEntity() }))
+        } ?: response.serverError?.let {
             // Unlike the other requests, this error carries only the message and drops the code,
             // which is only logged.
-            send(DataState.Error(it.message))
+            send(DataState.DataGenericError(error = it.message))
             "ScreenerRepositoryImpl -> has error: ${it.code}".debugLog()
         }
         awaitClose { }
@@ -146,14 +147,14 @@ class ScreenerRepositoryImpl(
      * values used for this page.
      */
     override fun requestUserScreenersDetail(screenerId: String, limit: Int?, next_key: Int?): Flow<DataState<UserScreenerDetailEntity>> = callbackFlow {
-        apiService.getUserScreenersDetail(screenerId = screenerId, limit = limit, next_key = next_key).let { result ->
+        apiService.requestUserScreenersDetail(screenerId = screenerId, limit = limit, next_key = next_key).let { result ->
             result.data?.run {
-                ("ScreenerRepositoryImpl -> has new screeners with size ${this.results.size}"
+                ("ScreenerRepositoryImpl -> has new screeners with size ${this.screener.size}"
                         + "limit is $limit and nextKey is $next_key").debugLog()
-                send(DataState.Data(this))
-            } ?: result.error?.run {
+                send(DataState.DataSuccess(toEntity()))
+            } ?: result.serverError?.run {
                 ("ScreenerRepositoryImpl -> has error ${this.message}").debugLog()
-                send(DataState.Error(code, message))
+                send(DataState.DataGenericError(code, message))
             }
         }
         awaitClose {  }

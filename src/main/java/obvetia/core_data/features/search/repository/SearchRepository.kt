@@ -22,7 +22,7 @@ interface SearchRepository {
 
     fun requestAddRecentUserSearch(query: RecentSearchEntity): Flow<Unit>
 
-    fun requestRemoveRecentUserSearch(query: RecentSearchEntity): Flow<List<RecentSearchEntity>?>
+    fun requestRemoveRecentUserSearch(query: RecentSearchEntity): Flow<List<RecentSearchEntity>>
 
     fun requestClearRecentUserSearch(): Flow<Unit>
 

@@ -26,9 +26,9 @@ class SearchRepositoryImpl(
 ) : SearchRepository {
 
     override fun requestSearch(searchRequestEntity: SearchRequestEntity): Flow<DataState<SearchResultEntity>> = callbackFlow {
-        apiService.search(searchRequestEntity).let { response ->
+        apiService.requestSearch(searchRequestEntity).let { response ->
             when (response.status) {
-                // A successful response with no body still yields success, with null data.
+                // A successful response with no body yields a generic error.
                 Status.SUCCESS -> send(DataState.success(response.data?.toEntity()))
                 // Error statuses carry no data; only the status is forwarded.
                 Status.GENERIC_ERROR, Status.SERVER_ERROR, Status.NETWORK_ERROR -> send(DataState.error(response.status))
@@ -40,7 +40,7 @@ class SearchRepositoryImpl(
     }
 
     override fun requestSearchTags(searchRequestEntity: SearchRequestEntity): Flow<DataState<List<TagEntity>>> = callbackFlow {
-        apiService.getSearchTags(searchRequestEntity).let { response ->
+        apiService.requestSearchTags(searchRequestEntity).let { response ->
             when (response.status) {
                 Status.SUCCESS -> send(DataState.success(response.data?.map { it.toEntity() }))
                 Status.GENERIC_ERROR, Status.SERVER_ERROR, Status.NETWORK_ERROR -> send(DataState.error(response.status))
@@ -51,7 +51,7 @@ class SearchRepositoryImpl(
 
     override fun requestSearchNewsCategory(contentFormatting: Int?, query: String, categoryId: String): Flow<DataState<NewsListEntity>> = callbackFlow {
         // The API takes categoryId first, unlike the interface's parameter order.
-        apiService.searchNewsCategory(categoryId, contentFormatting, query).let { response ->
+        apiService.requestSearchNewsCategory(categoryId, contentFormatting, query).let { response ->
             when (response.status) {
                 Status.SUCCESS -> send(DataState.success(response.data?.toEntity()))
                 Status.GENERIC_ERROR, Status.SERVER_ERROR, Status.NETWORK_ERROR -> send(DataState.error(response.status))
@@ -62,7 +62,7 @@ class SearchRepositoryImpl(
 
     override fun requestSearchNewsTagType(contentFormatting: Int?, query: String, tagType: String, tagId: String): Flow<DataState<NewsListEntity>> = callbackFlow {
         // Argument order here is tagType, tagId, then contentFormatting and query.
-        apiService.searchNewsTagType(tagType, tagId, contentFormatting, query).let { response ->
+        apiService.requestSearchNewsTagType(tagType, tagId, contentFormatting, query).let { response ->
             when (response.status) {
                 Status.SUCCESS -> send(DataState.success(response.data?.toEntity()))
                 Status.GENERIC_ERROR, Status.SERVER_ERROR, Status.NETWORK_ERROR -> send(DataState.error(response.status))
@@ -72,7 +72,7 @@ class SearchRepositoryImpl(
     }
 
     override fun requestRecentUserSearch(): Flow<List<RecentSearchEntity>> = callbackFlow {
-        send(searchDao.getRecentSearches())
+        send(searchDao.fetchRecentSearches())
         awaitClose()
     }
 
@@ -83,15 +83,15 @@ class SearchRepositoryImpl(
         awaitClose()
     }
 
-    override fun requestRemoveRecentUserSearch(query: RecentSearchEntity): Flow<List<RecentSearchEntity>?> = callbackFlow {
-        searchDao.deleteRecentSearch(query)
+    override fun requestRemoveRecentUserSearch(query: RecentSearchEntity): Flow<List<RecentSearchEntity>> = callbackFlow {
+        searchDao.removeRecentSearch(query)
         // emit the remaining entries after removal
-        send(searchDao.getRecentSearches())
+        send(searchDao.fetchRecentSearches())
         awaitClose()
     }
 
     override fun requestClearRecentUserSearch(): Flow<Unit> = callbackFlow {
-        searchDao.clearRecentSearches()
+        searchDao.deleteRecentSearches()
         send(Unit)
         awaitClose()
     }

@@ -7,9 +7,10 @@ import obvetia.core_data.features.userNewsSource.model.request.EditUserNewsSourc
 import obvetia.core_data.features.userNewsSource.model.response.UserNewsSourceEntity
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.callbackFlow
+import obvetia.core_data.data.network.NetworkDataSource
+import obvetia.core_data.data.producerFlow
+import unnamed.NewsSourceListCollector
 import unnamed.UserNewsSourceEditProducer
-import unnamed.UserNewsSourceListProducer
 
 @ExperimentalCoroutinesApi
 class UserNewsSourceRepositoryImpl(
@@ -19,23 +20,17 @@ class UserNewsSourceRepositoryImpl(
     override suspend fun requestUserNewsSourceBatchEdit(
         editUserNewsSourceItem: EditUserNewsSourceItemEntity
     ): Flow<DataState<MessageEntity>> {
-        // callbackFlow is cold, so this producer runs once per collector and each collection
+        // The flow is cold, so this producer runs once per collector and each collection
         // issues its own edit request.
-        return callbackFlow(
-            UserNewsSourceEditProducer(
-                this, editUserNewsSourceItem
-            )
-        )
+        return producerFlow { UserNewsSourceEditProducer(this@UserNewsSourceRepositoryImpl, editUserNewsSourceItem).produce(this) }
     }
 
     override suspend fun requestUsersNewsSource(): Flow<DataState<List<UserNewsSourceEntity>>> {
-        // The producer gets this repository instead of apiService, and it runs again for every
-        // collector.
-        return callbackFlow(
-            UserNewsSourceListProducer(
-                this
-            )
-        )
+        // The request runs again for every collector.
+        return producerFlow {
+            trySend(DataState.Loading)
+            NetworkDataSource.callListApi(apiService.requestUsersNewsSource()).collect(NewsSourceListCollector(this))
+        }
     }
 
 }

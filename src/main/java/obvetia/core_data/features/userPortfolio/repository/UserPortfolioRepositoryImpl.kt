@@ -1,5 +1,6 @@
 package obvetia.core_data.features.userPortfolio.repository
 
+import unnamed.RemoveUserTransactionFlow
 import com.google.gson.Gson
 
 import obvetia.core_data.data.DataState
@@ -38,24 +39,30 @@ import obvetia.core_data.features.userPortfolio.model.response.WalletsToSyncPort
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ExperimentalCoroutinesApi
+import obvetia.core_data.data.network.NetworkDataSource
+import obvetia.core_data.data.producerFlow
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.SharingStarted
-import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.shareIn
 
+import unnamed.AddUserTransactionLambda
+import unnamed.CreateManualPortfolioProducer
+import unnamed.DataStateFlowCollector
+import unnamed.DeleteExchangesProducer
 import unnamed.ExchangeDetailFetcher
 import unnamed.ExchangeRequirementsSyncFlow
 import unnamed.ExchangeSyncProducer
 import unnamed.ExchangesProducer
+import unnamed.FirstTimeSyncProducer
 import unnamed.PinUserPortfolioProducer
 import unnamed.PortfolioChartProducer
 import unnamed.PortfolioRemovalProducer
+import unnamed.PortfolioResponseCollector3
 import unnamed.PortfoliosAndAccountsZipLambda
 import unnamed.PortfoliosListFlowLambda
-import unnamed.RemoveUserPortfolioProducer
-import unnamed.RemoveUserTransactionFlow
 import unnamed.SyncStatusFlow
 import unnamed.SyncStatusPortfolioFlow
 import unnamed.SyncUserPortfolioProducer
@@ -63,20 +70,15 @@ import unnamed.UnPinPortfolioItemProducer
 import unnamed.UpdateManualPortfolioProducer
 import unnamed.UserAccountsProducer
 import unnamed.UserPortfolioFlowProducer
+import unnamed.UserPortfolioSyncCollector
 import unnamed.UserTransactionEditProducer
-import unnamed.UserTransactionsProducer
-import unnamed.WalletRequirementsSyncProducer
-import unnamed.WalletSyncFlowBuilder
-import unnamed.AddUserTransactionLambda
-import unnamed.CreateManualPortfolioProducer
-import unnamed.DeleteExchangesProducer
-import unnamed.FirstTimeSyncProducer
-import unnamed.DeleteManualPortfolioProducer
-import unnamed.ExchangesOrWalletsSyncProducer
-import unnamed.UserPortfolioSyncProducer
+import unnamed.produceUserTransactions
+import unnamed.removeUserPortfolioProducer
+import unnamed.walletRequirementsSyncProducer
+import unnamed.walletSyncFlowBody
 
 /**
- * Each request* method returns a cold callbackFlow whose producer is built with this repository,
+ * Each request* method returns a cold flow whose producer is built with this repository,
  * so the producer runs again for every collector rather than once per method call. The suspend
  * get*, list and status methods call apiService directly and return a single DataState.
  */
@@ -88,80 +90,86 @@ class UserPortfolioRepositoryImpl(
 ) : UserPortfolioRepository {
 
     override fun requestTabsPortfolio(): Flow<DataState<TabsPortfolioEntity>> =
-        callbackFlow(PortfoliosAndAccountsZipLambda(this))
+        producerFlow { PortfoliosAndAccountsZipLambda(this@UserPortfolioRepositoryImpl).invoke(this) }
 
 
     override fun requestUnPinUserPortfolioItem(itemId: RequestPinUnPinUserPortfolioItem): Flow<DataState<MessageEntity>> =
-        callbackFlow(UnPinPortfolioItemProducer(this, itemId))
+        producerFlow { UnPinPortfolioItemProducer(this@UserPortfolioRepositoryImpl, itemId).produce(this) }
 
     override fun requestPinUserPortfolioItem(itemId: RequestPinUnPinUserPortfolioItem): Flow<DataState<MessageEntity>> =
-        callbackFlow(PinUserPortfolioProducer(this, itemId))
+        producerFlow { PinUserPortfolioProducer(this@UserPortfolioRepositoryImpl, itemId).produce(this) }
 
     override fun requestRemoveItemFromUserPortfolio(itemId: String): Flow<DataState<UserPortfolioEntity>> =
-        callbackFlow(RemoveUserPortfolioProducer(this, itemId))
+        producerFlow { removeUserPortfolioProducer(this@UserPortfolioRepositoryImpl, itemId) }
 
     override fun requestRemoveUserPortfolio(itemId: String): Flow<DataState<UserPortfolioEntity>> =
-        callbackFlow(PortfolioRemovalProducer(this, itemId))
+        producerFlow { PortfolioRemovalProducer(this@UserPortfolioRepositoryImpl, itemId).invoke(this) }
 
     override fun requestSyncUserPortfolio(requestSyncUserPortfolio: RequestSyncUserPortfolioEntity): Flow<DataState<SyncAccountMessageEntity>> =
-        callbackFlow(UserPortfolioSyncProducer(this, requestSyncUserPortfolio))
+        producerFlow {
+            trySend(DataState.Loading)
+            NetworkDataSource.callApi(apiService.requestSyncUserPortfolio(requestSyncUserPortfolio)).collect(UserPortfolioSyncCollector(this, this@UserPortfolioRepositoryImpl, requestSyncUserPortfolio))
+        }
 
     override fun requestUpdateUserSyncedExchangeDetail(accountId:String,request: RequestUpdateUserSyncedExchangeDetailEntity): Flow<DataState<UserSyncedExchangeDetailEntity>> =
-        callbackFlow(ExchangeSyncProducer(this,accountId, request))
+        producerFlow { ExchangeSyncProducer(this@UserPortfolioRepositoryImpl, accountId, request).produce(this) }
 
     override fun requestDeleteExchanges(accountId: String): Flow<DataState<MessageEntity>> =
-        callbackFlow(DeleteExchangesProducer(this, accountId))
+        producerFlow { with(DeleteExchangesProducer(this@UserPortfolioRepositoryImpl, accountId)) { invoke() } }
 
     override fun requestUserSyncedExchangeDetail(accountId: String): Flow<DataState<UserSyncedExchangeDetailEntity>> =
-        callbackFlow(ExchangeDetailFetcher(this, accountId))
+        producerFlow { with(ExchangeDetailFetcher(this@UserPortfolioRepositoryImpl, accountId)) { fetch() } }
 
     override fun requestWalletRequirementsToSync(walletId: Int): Flow<DataState<WalletRequirementsToSyncEntity>> =
-        callbackFlow(WalletRequirementsSyncProducer(this, walletId))
+        producerFlow { walletRequirementsSyncProducer(this@UserPortfolioRepositoryImpl, walletId) }
 
-    override fun requestWalletsToSyncPortfolio(): Flow<DataState<List<WalletsToSyncPortfolioEntity>>> =
-        callbackFlow(WalletSyncFlowBuilder(this))
+    override fun requestWalletsToSyncPortfolio(): Flow<DataState<MutableList<WalletsToSyncPortfolioEntity>>> =
+        producerFlow { walletSyncFlowBody(this@UserPortfolioRepositoryImpl) }
 
-    override fun requestExchangesOrWalletsToSyncPortfolio(): Flow<DataState<List<ExchangesOrWalletsToSyncPortfolioEntity>>> =
-        callbackFlow(ExchangesOrWalletsSyncProducer(this))
+    override fun requestExchangesOrWalletsToSyncPortfolio(): Flow<DataState<MutableList<ExchangesOrWalletsToSyncPortfolioEntity>>> =
+        producerFlow {
+            trySend(DataState.Loading)
+            NetworkDataSource.callListApi(apiService.requestExchangesOrWalletsToSyncPortfolio()).collect(DataStateFlowCollector(this))
+        }
 
     override fun requestExchangeRequirementsToSync(exchangeId: String): Flow<DataState<ExchangeRequirementsToSyncEntity>> =
-        callbackFlow(ExchangeRequirementsSyncFlow(this,exchangeId))
+        producerFlow { ExchangeRequirementsSyncFlow(this@UserPortfolioRepositoryImpl, exchangeId).invoke(this) }
 
-    override fun requestExchanges(): Flow<DataState<List<ExchangesEntity>>> =
-        callbackFlow(ExchangesProducer(this))
+    override fun requestExchanges(): Flow<DataState<MutableList<ExchangesEntity>>> =
+        producerFlow { ExchangesProducer(this@UserPortfolioRepositoryImpl).invoke(this) }
 
 
     override fun requestRemoveUserTransaction(itemId: String, accountId: Int): Flow<DataState<MessageEntity>> =
-        callbackFlow(RemoveUserTransactionFlow(this, itemId, accountId))
+        producerFlow { RemoveUserTransactionFlow(this@UserPortfolioRepositoryImpl, itemId, accountId).invoke(this) }
 
     override fun requestEditUserTransactions(requestEditUserTransactionEntity: RequestEditUserTransactionEntity): Flow<DataState<EditUserTransactionEntity>> =
-        callbackFlow(UserTransactionEditProducer(this, requestEditUserTransactionEntity))
+        producerFlow { UserTransactionEditProducer(this@UserPortfolioRepositoryImpl, requestEditUserTransactionEntity).produce(this) }
 
-    override fun requestSyncUserPortfolioWithExchangeFirstTime(request: RequestSyncUserPortfolioWithExchangeFirstTimeEntity): Flow<DataState<MessageEntity>> = callbackFlow(FirstTimeSyncProducer(this,request))
+    override fun requestSyncUserPortfolioWithExchangeFirstTime(request: RequestSyncUserPortfolioWithExchangeFirstTimeEntity): Flow<DataState<MessageEntity>> = producerFlow { FirstTimeSyncProducer(this@UserPortfolioRepositoryImpl, request).produce(this) }
 
     override fun requestSyncUserPortfolioWithWalletFirstTime(
         requestSyncUserPortfolioWithWalletFirstTimeEntity: RequestSyncUserPortfolioWithWalletFirstTimeEntity
-    ): Flow<DataState<SyncUserPortfolioWithWalletFirstTimeEntity>> = callbackFlow(SyncUserPortfolioProducer(this, requestSyncUserPortfolioWithWalletFirstTimeEntity))
+    ): Flow<DataState<SyncUserPortfolioWithWalletFirstTimeEntity>> = producerFlow { SyncUserPortfolioProducer(this@UserPortfolioRepositoryImpl, requestSyncUserPortfolioWithWalletFirstTimeEntity).produce(this) }
 
     override
     /**
      * This is the flow form of requestGetAllPortfolioSyncStatus below, which takes the same
      * request type but returns one DataState instead of a flow.
      */
-    suspend fun requestGetSyncStatus(itemId: RequestSyncStatusPortfolioEntity): Flow<DataState<List<UserAccountSyncStatusEntity>>> =
-        callbackFlow(SyncStatusPortfolioFlow(this, itemId))
+    suspend fun requestGetSyncStatus(itemId: RequestSyncStatusPortfolioEntity): Flow<DataState<MutableList<UserAccountSyncStatusEntity>>> =
+        producerFlow { SyncStatusPortfolioFlow(this@UserPortfolioRepositoryImpl, itemId)(this) }
 
     /**
      * A SUCCESS with null data becomes ThrowableError, not success. An empty list still maps to
      * DataSuccess(emptyList), so callers can tell "nothing returned" apart from "no accounts".
      */
-    override suspend fun requestGetAllPortfolioSyncStatus(itemId: RequestSyncStatusPortfolioEntity): DataState<List<UserAccountSyncStatusEntity>> {
+    override suspend fun requestGetAllPortfolioSyncStatus(itemId: RequestSyncStatusPortfolioEntity): DataState<MutableList<UserAccountSyncStatusEntity>> {
         val response = apiService.requestGetSyncStatus(itemId)
         // The when is used as a value, so it must cover every Status. Adding a status means adding
         // a branch here and in each of the other mappers in this class.
         return when(response.status){
             Status.SUCCESS -> {
-                response.data?.map { it.toEntity() }?.let { DataState.DataSuccess(it) } ?:
+                response.data?.map { it.toEntity() }?.toMutableList()?.let { DataState.DataSuccess(it) } ?:
                 DataState.ThrowableError(NullPointerException("data is null"))
             }
             // Code and message are passed on as null when the response has no genericError;
@@ -185,21 +193,24 @@ class UserPortfolioRepositoryImpl(
         accounts: RequestSyncStatusPortfolioEntity,
         currentTime: Long,
         scope: CoroutineScope
-    ): SharedFlow<DataState<List<UserAccountSyncStatusEntity>>> = flow(SyncStatusFlow(accounts,this,currentTime)).shareIn(
+    ): SharedFlow<DataState<MutableList<UserAccountSyncStatusEntity>>> = flow<DataState<MutableList<UserAccountSyncStatusEntity>>> { SyncStatusFlow(accounts, this@UserPortfolioRepositoryImpl, currentTime).collect(this as FlowCollector<DataState<*>>) }.shareIn(
         scope, SharingStarted.Lazily, replay = 1
     )
 
     override fun requestCreateManualUserPortfolio(name: String): Flow<DataState<CreateOrEditManualUserPortfolioEntity>> =
-        callbackFlow(CreateManualPortfolioProducer(this, name))
+        producerFlow { CreateManualPortfolioProducer(this@UserPortfolioRepositoryImpl, name).invokeSuspend(this) }
 
     override fun requestUpdateManualUserPortfolio(
         accountId: String,
         request: RequestCreateManualUserPortfolio
     ): Flow<DataState<CreateOrEditManualUserPortfolioEntity>> =
-        callbackFlow(UpdateManualPortfolioProducer(this, accountId, request))
+        producerFlow { UpdateManualPortfolioProducer(this@UserPortfolioRepositoryImpl, accountId, request).produce(this) }
 
     override fun requestDeleteManualUserPortfolio(accountId: String): Flow<DataState<MessageEntity>>  =
-        callbackFlow(DeleteManualPortfolioProducer(this, accountId))
+        producerFlow {
+            trySend(DataState.Loading)
+            NetworkDataSource.callApi(apiService.requestDeleteManualUserPortfolio(accountId)).collect(PortfolioResponseCollector3(this, this@UserPortfolioRepositoryImpl))
+        }
 
     /**
      * accountId-like exchangeId may be null and is handed to PortfolioChartProducer unchanged.
@@ -210,20 +221,13 @@ class UserPortfolioRepositoryImpl(
         isManual: Boolean,
         exchangeId: Int?
     ): Flow<DataState<List<UserPortfolioHistoryEntity>>>  =
-        callbackFlow(
-            PortfolioChartProducer(
-                repository = this,
-                chartTimeFrame = chartTimeFrame,
-                isManual = isManual,
-                exchangeId = exchangeId
-            )
-        )
+        producerFlow { PortfolioChartProducer(repository = this@UserPortfolioRepositoryImpl, timeFrame = chartTimeFrame, includeSynced = isManual, accountId = exchangeId).produce(this) }
 
     override fun requestUserTransactions(requestUserTransactionsEntity: RequestUserTransactionsEntity): Flow<DataState<UserTransactionResponseEntity>>  =
-        callbackFlow(UserTransactionsProducer(this, requestUserTransactionsEntity))
+        producerFlow { produceUserTransactions(this@UserPortfolioRepositoryImpl, requestUserTransactionsEntity) }
 
     override fun requestAddUserTransaction(addUserTransactionEntity: RequestAddUserTransactionEntity): Flow<DataState<UserPortfolioEntity>>  =
-        callbackFlow(AddUserTransactionLambda(this,addUserTransactionEntity))
+        producerFlow { AddUserTransactionLambda(this@UserPortfolioRepositoryImpl, addUserTransactionEntity)(this) }
 
     /**
      * accountId is nullable here, unlike getUserPortfolio, which requires an account.
@@ -233,7 +237,7 @@ class UserPortfolioRepositoryImpl(
         isManual: Boolean,
         forceRequest: Boolean
     ): Flow<DataState<UserPortfolioEntity>>  =
-        callbackFlow(UserPortfolioFlowProducer(this,accountId, isManual, forceRequest))
+        producerFlow { with(UserPortfolioFlowProducer(this@UserPortfolioRepositoryImpl, accountId, isManual, forceRequest)) { produce() } }
 
     override suspend fun getPortfolioHistory(
         chartTimeFrame: RequestChartPortfolioTimeFrameEntity,
@@ -285,10 +289,10 @@ class UserPortfolioRepositoryImpl(
     }
 
     override fun requestPortfoliosList(): Flow<DataState<UserPortfoliosEntity>>  =
-        callbackFlow(PortfoliosListFlowLambda(this))
+        producerFlow { PortfoliosListFlowLambda(this@UserPortfolioRepositoryImpl).invoke(this) }
 
     override fun requestUserAccountsList(): Flow<DataState<UserAccountsListEntity>>  =
-        callbackFlow(UserAccountsProducer(this))
+        producerFlow { UserAccountsProducer(this@UserPortfolioRepositoryImpl) }
 
     /**
      * Calls apiService.requestUserAccountsList once and returns one DataState. It is the non-flow

@@ -36,7 +36,7 @@ class GetAllPortfolioSyncStatusImplementation(
     suspend fun runSyncLoop() {
         val syncStatus = repository.requestGetAllPortfolioSyncStatus(
             RequestSyncStatusPortfolioEntity(
-                accountList = syncItemList
+                accountId = syncItemList
             )
         )
         when (syncStatus) {

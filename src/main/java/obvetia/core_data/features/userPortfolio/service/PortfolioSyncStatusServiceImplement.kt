@@ -41,7 +41,7 @@ class PortfolioSyncStatusServiceImplement(
         }
     }
 
-    override fun setTabsList(tabsList: List<Pair<Int, Boolean>>) {
+    override fun setTabsList(tabsList: MutableList<Pair<Int, Boolean>>) {
         // Keeps its own copy, so later changes to the caller's list have no effect here.
         this.tabsList.clear()
         this.tabsList.addAll(tabsList)
@@ -55,7 +55,7 @@ class PortfolioSyncStatusServiceImplement(
                 statusFlow.emit(
                     PortfolioSyncStatus.SyncStateError(
                         "${res.error}${res.code}",
-                        listOf(accountId)
+                        mutableListOf(accountId)
                     )
                 )
             }
@@ -64,7 +64,7 @@ class PortfolioSyncStatusServiceImplement(
                 statusFlow.emit(
                     PortfolioSyncStatus.SyncStateError(
                         res.serverError?.message ?: "DataServerError",
-                        listOf(accountId)
+                        mutableListOf(accountId)
                     )
                 )
             }
@@ -89,14 +89,14 @@ class PortfolioSyncStatusServiceImplement(
             }
 
             DataState.NetworkError -> {
-                statusFlow.emit(PortfolioSyncStatus.SyncStateError("NetworkError", listOf(accountId)))
+                statusFlow.emit(PortfolioSyncStatus.SyncStateError("NetworkError", mutableListOf(accountId)))
             }
 
             is DataState.ThrowableError -> {
                 statusFlow.emit(
                     PortfolioSyncStatus.SyncStateError(
                         res.throwable.message ?: "undefine error",
-                        listOf(accountId)
+                        mutableListOf(accountId)
                     )
                 )
             }

@@ -7,7 +7,7 @@ import obvetia.core_data.features.userPortfolio.model.request.RequestSyncUserPor
 import obvetia.core_data.features.userPortfolio.model.response.SyncAccountMessageDto
 import obvetia.core_data.features.userPortfolio.model.response.SyncAccountMessageEntity
 
-internal class UpdateUserPortfolioUseCaseImplement(
+class UpdateUserPortfolioUseCaseImplement(
     private val apiService: ApiService,
 ) :
     UpdateUserPortfolioUseCase {

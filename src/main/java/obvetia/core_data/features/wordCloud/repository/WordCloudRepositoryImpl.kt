@@ -7,7 +7,7 @@ import obvetia.core_data.features.wordCloud.model.WordCloudEntity
 
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.callbackFlow
+import obvetia.core_data.data.producerFlow
 
 import unnamed.WordCloudProducer
 
@@ -18,10 +18,10 @@ class WordCloudRepositoryImpl(
 ) : WordCloudRepository {
 
     /**
-     * callbackFlow is cold: the producer runs again for every collector, so each collect starts
+     * The flow is cold: the producer runs again for every collector, so each collect starts
      * its own request.
      */
     override fun requestWordCloud(
         forceRequest: Boolean
-    ): Flow<DataState<List<WordCloudEntity>>> = callbackFlow(WordCloudProducer(this, forceRequest))
+    ): Flow<DataState<List<WordCloudEntity>>> = producerFlow { WordCloudProducer(this, this@WordCloudRepositoryImpl, forceRequest) }
 }

@@ -31,7 +31,7 @@ class ResponseBodyInterceptor : Interceptor, KoinComponent {
                 domain = -1,
                 code = -1,
                 title = "unknown Error",
-                message = removeHTMLTag(body)
+                message = body.removeHTMLTag()
             )
             val serverErrorJsonString = Gson().toJson(error)
             jsonBody.put(fieldName, JSONObject(serverErrorJsonString))
@@ -62,7 +62,7 @@ class ResponseBodyInterceptor : Interceptor, KoinComponent {
                     domain = -1,
                     code = -1,
                     title = "unknown Error",
-                    message = removeHTMLTag(body)
+                    message = body.removeHTMLTag()
                 )
                 val serverErrorJsonString = Gson().toJson(error)
                 jsonBody.put(fieldName, JSONObject(serverErrorJsonString))

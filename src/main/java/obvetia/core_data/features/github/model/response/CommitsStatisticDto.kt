@@ -9,7 +9,7 @@ import obvetia.core_data.features.Dto
  * Contains props [commitsCount] (commits amount) and commitsDateTimestamp
  * (the timestamp of the first commit from the group).
  * */
-internal data class CommitsStatisticDto(
+data class CommitsStatisticDto(
         @SerializedName("commitsCount")
         val commitsCount: Int,
         @SerializedName("commitsDateTimestamp")

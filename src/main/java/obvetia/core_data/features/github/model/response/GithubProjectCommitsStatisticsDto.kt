@@ -11,7 +11,7 @@ import obvetia.core_data.features.Dto
  * commitsStatistics: Contains [CommitsStatisticDto] list.
  * totalCommits: Your commits amount total from the analyzed timestamps.
  * */
-internal data class GithubProjectCommitsStatisticsDto(
+data class GithubProjectCommitsStatisticsDto(
         @SerializedName("commitsStatistics")
         val commitsStatistics: List<CommitsStatisticDto>,
         @SerializedName("totalCommits")

@@ -21,7 +21,7 @@ data class AccountDto(
             SocialMedia.values().firstOrNull { it.value == socialMedia },
             username).apply {
             // The entity constructor leaves followersForView empty, so it is filled here.
-            followersForView = convertToMinimalNumber(followers)
+            followersForView = followers.convertToMinimalNumber()
         }
     }
 }

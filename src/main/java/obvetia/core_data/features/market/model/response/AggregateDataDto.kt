@@ -32,12 +32,12 @@ data class AggregateDataDto(
             // Double.toString gives scientific notation from 1e7 upward (e.g. 12000000.0 becomes
             // "1.2E7"), and convertLongStringToLimit receives that string as is.
             marketCapForView =
-                convertLongStringToLimit(marketCap.toString()).formatNumbers()
+                marketCap.toString().convertLongStringToLimit().formatNumbers()
             volume24hForView =
-                convertLongStringToLimit(volume24h.toString()).formatNumbers()
+                volume24h.toString().convertLongStringToLimit().formatNumbers()
             // Unlike the two values above, the percent gets no formatNumbers pass.
             marketCapChangePercent24hForView =
-                convertLongStringToLimit(marketCapChangePercent24h.toString())
+                marketCapChangePercent24h.toString().convertLongStringToLimit()
         }
     }
 }

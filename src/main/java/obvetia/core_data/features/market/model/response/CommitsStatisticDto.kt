@@ -17,6 +17,6 @@ data class CommitsStatisticDto(
     ).apply {
         // Set after construction because commitsDateForView is a body property, not a constructor
         // parameter; the raw date is kept alongside it.
-        commitsDateForView = convertToMinimalDate(commitsDate)
+        commitsDateForView = commitsDate.convertToMinimalDate()
     }
 }

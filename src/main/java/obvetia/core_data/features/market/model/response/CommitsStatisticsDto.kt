@@ -25,6 +25,6 @@ data class CommitsStatisticsDto(
         // Label shape is "<percent>% Of Commits (<count> Commits)"; only commitForView is filled
         // here, and totalCommitsPercentForView stays empty.
         commitForView =
-            "${convertLongStringToLimit(totalCommitsPercent.toString())}% Of Commits (${formatNumbers(totalCommits.toString())} Commits)"
+            "${totalCommitsPercent.toString().convertLongStringToLimit()}% Of Commits (${totalCommits.toString().formatNumbers()} Commits)"
     }
 }

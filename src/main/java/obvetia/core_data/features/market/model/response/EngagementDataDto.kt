@@ -25,9 +25,9 @@ data class EngagementDataDto(
         ).apply {
             // Runs after construction, so the view strings come from the entity's own copies of
             // the counts.
-            likesForView = formatNumbers(this.likes.toString())
+            likesForView = this.likes.toString().formatNumbers()
             // Only likes and retweets get view strings; the other counts stay raw.
-            retweetsForView = formatNumbers(this.retweets.toString())
+            retweetsForView = this.retweets.toString().formatNumbers()
         }
     }
 }

@@ -46,7 +46,7 @@ data class NewsSocialItemDto(
         )
         // publishDatetime is parsed as milliseconds. toLong throws NumberFormatException if it is
         // not a whole number, so the whole item fails to convert.
-        entity.publishDatetimeForView = convertMillisToDateAndTime(entity.publishDatetime.toLong())
+        entity.publishDatetimeForView = entity.publishDatetime.toLong().convertMillisToDateAndTime()
         return entity
     }
 }

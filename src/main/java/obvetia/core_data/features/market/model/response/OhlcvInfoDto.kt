@@ -33,12 +33,12 @@ data class OhlcvInfoDto(
             priceChangePercent = priceChangePercent
         )
         // The displayed price is the close price, not the open price.
-        entity.priceForView = convertPriceForView(entity.closePrice)
+        entity.priceForView = entity.closePrice.convertPriceForView()
         // The absolute change uses the same formatter as the price.
-        entity.priceChangeForView = convertPriceForView(entity.priceChange)
+        entity.priceChangeForView = entity.priceChange.convertPriceForView()
         // Double.toString can give scientific notation, e.g. 0.0001 becomes "1.0E-4", before the
         // limit is applied.
-        entity.priceChangePercentForView = convertLongStringToLimit(entity.priceChangePercent.toString())
+        entity.priceChangePercentForView = entity.priceChangePercent.toString().convertLongStringToLimit()
         return entity
     }
 

@@ -42,9 +42,9 @@ data class OrganizationDetailDto (
             // View strings are set after construction because they are body properties; each stays
             // null when its source is null. numberOfPeople is already a String and is passed as
             // is.
-            numberOfInvestmentsForView = numberOfInvestments?.let { formatNumbers(it.toString()) }
-            numberOfInvestorsForView = numberOfInvestors?.let { formatNumbers(it.toString()) }
-            numberOfPeopleForView = numberOfPeople?.let { formatNumbers(it) }
+            numberOfInvestmentsForView = numberOfInvestments?.let { it.toString().formatNumbers() }
+            numberOfInvestorsForView = numberOfInvestors?.let { it.toString().formatNumbers() }
+            numberOfPeopleForView = numberOfPeople?.let { it.formatNumbers() }
         }
     }
 }

@@ -17,6 +17,6 @@ data class TradingMarketsDto(
     ).apply {
         // Set after construction because it is not a constructor parameter; copy() on the entity
         // resets it to empty.
-        lastUpdateDatetimeForView = convertMillisToDateAndTime(lastUpdateDatetime)
+        lastUpdateDatetimeForView = lastUpdateDatetime.convertMillisToDateAndTime()
     }
 }

@@ -32,8 +32,8 @@ data class TradingPairDto(
     ).apply {
         // Double.toString uses exponent form from 1e7 up and below 1e-3: 12345678.9 gives
         // "1.23456789E7", 0.0005 gives "5.0E-4".
-        volume24hForView = convertLongStringToLimit(volume24h.toString())
-        volumePercentForView = convertLongStringToLimit(volumePercent.toString())
-        priceForView = convertLongStringToLimit(price.toString())
+        volume24hForView = volume24h.toString().convertLongStringToLimit()
+        volumePercentForView = volumePercent.toString().convertLongStringToLimit()
+        priceForView = price.toString().convertLongStringToLimit()
     }
 }

@@ -1,6 +1,6 @@
 package obvetia.core_data.features.news.model.response
 
 /**
- * Subclasses are limited to this module, so a when over it needs no else.
+ * Subclasses live in this package and in advertising.model.response, so it is abstract, not sealed.
  */
-sealed class BaseNewsListItem
+abstract class BaseNewsListItem

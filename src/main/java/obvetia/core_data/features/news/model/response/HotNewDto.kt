@@ -58,8 +58,8 @@ data class HotNewDto(
     ).apply {
         // Display fields are set after construction because they live in the entity body, not its
         // constructor.
-        publishDatetimeForView = convertTimestampToPastTimeAgo(publishDatetime)
+        publishDatetimeForView = publishDatetime.convertTimestampToPastTimeAgo()
         // Without a title, the display title is built from the summary.
-        titleForView = title?.toString() ?: sumSummeryNews(summary.toString())
+        titleForView = title?.toString() ?: summary.toString().sumSummeryNews()
     }
 }

@@ -6,5 +6,5 @@ package obvetia.core_data.features.news.model.response
 fun ContentAudioElementEntity.toNewsHeaderAudioSourceEntity() = NewsHeaderAudioSourceEntity(
         audioUrl = audioUrl,
         audioSizeBytes = audioSizeBytes,
-        audioDurationSeconds = audioDurationSeconds,
+        audioDurationSeconds = audioDurationSeconds.toDouble(),
 )

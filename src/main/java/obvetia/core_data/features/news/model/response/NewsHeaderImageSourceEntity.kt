@@ -5,7 +5,7 @@ import obvetia.core_data.features.Entity
 /**
  * Image header source; title is optional and defaults to null.
  */
-internal data class NewsHeaderImageSourceEntity(
+data class NewsHeaderImageSourceEntity(
     var title: String? = null,
     var imageUrl: String,
     var thumbnailUrl: String,

@@ -7,7 +7,7 @@ import obvetia.core_data.features.Dto
 /**
  * Gson fills these fields, so a key missing from the JSON can leave a non-null property null.
  */
-internal data class NewsHeaderVideoSourceDto(
+data class NewsHeaderVideoSourceDto(
     @SerializedName("videoUrl"                 ) val videoUrl                  : String,
     @SerializedName("videoSizeBytes"           ) val videoSizeBytes            : Long,
     @SerializedName("videoDurationSeconds"     ) val videoDurationSeconds      : Double,

@@ -5,7 +5,7 @@ import obvetia.core_data.features.Entity
 /**
  * Built by NewsHeaderVideoSourceDto.toEntity; the three URLs already include the host.
  */
-internal data class NewsHeaderVideoSourceEntity(
+data class NewsHeaderVideoSourceEntity(
     var videoUrl: String,
     var videoSizeBytes: Long,
     var videoDurationSeconds: Double,

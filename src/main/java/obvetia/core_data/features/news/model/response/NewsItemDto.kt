@@ -61,9 +61,9 @@ data class NewsItemDto(
             viewsCount,
             likes,
             dislikes,
-            this.processedContent?.map {
-                // Element types not listed here map to null, so the list keeps its length and
-                // order but may hold null entries.
+            this.processedContent?.mapNotNull {
+                // Element types not listed here map to null and are dropped; the others keep
+                // their order.
                 when (it) {
                     is ContentImageElementDto -> it.toEntity()
                     is ContentNewLineElementDto -> it.toEntity()
@@ -95,11 +95,9 @@ data class NewsItemDto(
         // including an empty string, makes parseLong throw NumberFormatException, and the whole
         // mapping fails. This field is set after construction because it is derived from the
         // entity's stored value.
-        result.publishDatetimeForView = convertMillisToDateAndTime(
-            java.lang.Long.parseLong(
+        result.publishDatetimeForView = java.lang.Long.parseLong(
                 result.publishDatetime
-            )
-        )
+            ).convertMillisToDateAndTime()
 
         return result
     }

@@ -31,8 +31,8 @@ data class NewsListDto(
         return NewsListEntity(
             newsList = list,
             needsRefresh = needsRefresh,
-            nextKeyId = nextKey?.extractValueFromJSON("from_id")?.toInt(),
-            nextKeyPubDate = nextKey?.extractValueFromJSON("from_datetime")?.toLong()
+            fromId = nextKey?.extractValueFromJSON("from_id")?.toInt(),
+            fromDatetime = nextKey?.extractValueFromJSON("from_datetime")?.toLong()
         )
     }
 }

@@ -80,8 +80,8 @@ data class NewsListItemDto(
         ).apply {
             // Display fields are filled after construction, and a missing title falls back to text
             // built from the summary.
-            publishDatetimeForView = convertTimestampToPastTimeAgo(publishDatetime)
-            titleForView = title ?: sumSummeryNews(summary.toString())
+            publishDatetimeForView = publishDatetime.convertTimestampToPastTimeAgo()
+            titleForView = title ?: summary.toString().sumSummeryNews()
         }
     }
 

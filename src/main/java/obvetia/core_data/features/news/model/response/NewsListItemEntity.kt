@@ -58,7 +58,7 @@ data class NewsListItemEntity(
         return CategoryEntity(
             id = -1,
             name = "+${this.size - 1}",
-            labelName = "+${this.size - 1}",
+            title = "+${this.size - 1}",
             categoryType = NewsCategoryType.OTHERS
         )
     }
@@ -67,8 +67,8 @@ data class NewsListItemEntity(
         return TagEntity(
             id = -1,
             name = "+${this.size - 1}",
-            newsCount = 0,
-            imageUrl = null
+            tagType = 0,
+            tagTypeName = null
         )
     }
 }

@@ -29,9 +29,9 @@ data class ParametersItemEntity(
                 // Signs are dropped: a selectedMinValue of -5f becomes "5.0" before formatting.
                 // The elvis is needed because mutable properties can't be smart-cast after the
                 // null check.
-                append(convertLongStringToLimit(abs(selectedMinValue ?: 0f).toString()))
+                append((abs(selectedMinValue ?: 0f).toString()).convertLongStringToLimit())
                 append(" to ")
-                append(convertLongStringToLimit(abs(selectedMaxValue ?: 0f).toString()))
+                append((abs(selectedMaxValue ?: 0f).toString()).convertLongStringToLimit())
                 append(" ")
                 // With no unitType the text keeps a trailing space.
                 append(unitType?.signName ?: "")

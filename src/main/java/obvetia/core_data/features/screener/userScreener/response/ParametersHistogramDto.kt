@@ -24,5 +24,5 @@ data class ParametersHistogramDto(
      * unit goes through generateUnitType.
      */
     override fun toEntity(): ParametersHistogramEntity =
-        ParametersHistogramEntity(histogram.toEntity(), maxValue, minValue, parameter, unit.generateUnitType())
+        ParametersHistogramEntity(histogram.toEntity(), maxValue, minValue, parameter, generateUnitType(unit))
 }

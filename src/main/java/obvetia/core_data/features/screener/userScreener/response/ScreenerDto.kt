@@ -98,7 +98,7 @@ data class ScreenerDto(
             tagName = tagName,
             tagTypeName = tagTypeName,
             tagLogo = "https://api.screener.example/" + tagLogo,
-            isInWatchlist = isWatchlist,
+            isWatchlist = isWatchlist,
             tagRank = tagRank,
             symbol = symbol,
             price = price,
@@ -127,9 +127,9 @@ data class ScreenerDto(
         entity.apply {
             // Inside apply, unqualified names resolve to the entity first, so the label explicitly
             // reads the DTO's own values.
-            priceForView = convertLongStringToLimit(this@ScreenerDto.price.toString())
-            marketCapForView = convertLongStringToLimit(this@ScreenerDto.marketCap.toString())
-            priceChange24hForView = convertLongStringToLimit(this@ScreenerDto.priceChange24h.toString())
+            priceForView = (this@ScreenerDto.price.toString()).convertLongStringToLimit()
+            marketCapForView = (this@ScreenerDto.marketCap.toString()).convertLongStringToLimit()
+            priceChange24hForView = (this@ScreenerDto.priceChange24h.toString()).convertLongStringToLimit()
         }
         return entity
     }

@@ -1,7 +1,7 @@
 package obvetia.core_data.features.screener.userScreener.response
 
 // Maps the numeric unit code sent by the server to a UnitType
-private fun generateUnitType(unitType: Int?): UnitType? {
+internal fun generateUnitType(unitType: Int?): UnitType? {
     // Codes outside 1 to 4, and null, give null instead of failing.
     return when (unitType) {
         1 -> UnitType.DOLLAR

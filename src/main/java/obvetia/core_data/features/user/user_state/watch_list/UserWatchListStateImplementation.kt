@@ -5,7 +5,7 @@ import obvetia.core_data.features.tags.model.response.TagEntity
 import obvetia.core_data.features.tags.repository.TagsRepository
 import kotlinx.coroutines.flow.first
 
-internal class UserWatchListStateImplementation(
+class UserWatchListStateImplementation(
     private val tagsRepository: TagsRepository
 ) : UserWatchListState {
 

@@ -37,7 +37,7 @@ data class EditUserTransactionDto(
 		baseAssetLogo = baseAssetLogo,
 		baseAssetSymbol = baseAssetSymbol,
 		createdDatetime = createdDatetime,
-		exchangeEntity = exchange?.toEntity(),
+		exchange = exchange?.toEntity(),
 		id = id,
 		modifiedDatetime = modifiedDatetime,
 		price = price,

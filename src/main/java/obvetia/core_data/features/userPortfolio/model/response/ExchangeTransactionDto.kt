@@ -61,12 +61,12 @@ data class ExchangeTransactionDto(
         )
         // The view fields are set after construction from the entity's own values. Both date
         // fields use transactionDatetime, not createdDatetime or modifiedDatetime.
-        transaction.dateForView = convertMillisToDate(transaction.transactionDatetime)
-        transaction.dateAndTimeForView = convertMillisToDateAnd24Time(transaction.transactionDatetime)
+        transaction.dateForView = transaction.transactionDatetime.convertMillisToDate()
+        transaction.dateAndTimeForView = transaction.transactionDatetime.convertMillisToDateAnd24Time()
         // Double.toString() switches to exponent form for small values, e.g. 0.00001 becomes
         // "1.0E-5".
-        transaction.priceForView = convertLongStringToLimit(transaction.price.toString())
-        transaction.amountForView = convertAmountForView(transaction.amount)
+        transaction.priceForView = transaction.price.toString().convertLongStringToLimit()
+        transaction.amountForView = transaction.amount.convertAmountForView()
 
         return transaction
     }

@@ -26,8 +26,8 @@ data class MarketInfoDto(
         ).apply {
             // Only the price gets the "$" prefix; the 24h change is formatted without it, and the
             // percent change is left unformatted.
-            this.priceForView = "$" + convertPriceForView(price).formatNumbers()
-            this.priceChange24hForView = convertPriceForView(priceChange24h).formatNumbers()
+            this.priceForView = "$" + price.convertPriceForView().formatNumbers()
+            this.priceChange24hForView = priceChange24h.convertPriceForView().formatNumbers()
         }
     }
 }

@@ -24,7 +24,7 @@ data class PortfolioTotalInfoDto(
             portfolioTotalRoi = portfolioTotalRoi,
         ).apply {
             // A null PnL gives an empty string here, not the entity's "$0.00" placeholder.
-            portfolioTotalPnlForView = portfolioTotalPnl?.run { showHumanDollarValue(this) } ?: ""
+            portfolioTotalPnlForView = portfolioTotalPnl?.run { this.showHumanDollarValue() } ?: ""
 
             portfolioTotalRoiForView = "(${
                 portfolioTotalRoi.toString().convertLongStringToLimit()

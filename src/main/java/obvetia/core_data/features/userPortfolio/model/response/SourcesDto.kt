@@ -43,7 +43,7 @@ data class SourcesDto(
             isManual = isManual,
         ).apply {
             // This is computed once from value, so changing value later does not refresh it.
-            valueForView = floatFormat3Numbers(value)
+            valueForView = value.floatFormat3Numbers()
         }
     }
 }

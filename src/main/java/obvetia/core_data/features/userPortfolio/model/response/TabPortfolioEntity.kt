@@ -1,11 +1,10 @@
 package obvetia.core_data.features.userPortfolio.model.response
 
+import android.os.Parcel
 import android.os.Parcelable
 import obvetia.core_data.features.Entity
 import kotlinx.parcelize.IgnoredOnParcel
-import kotlinx.parcelize.Parcelize
 
-@Parcelize
 data class TabPortfolioEntity(
     var accountId: Int?,
     var tabTitle: String,
@@ -27,4 +26,27 @@ data class TabPortfolioEntity(
 
     @IgnoredOnParcel
     var syncedMessage: String = ""
+
+    override fun describeContents() = 0
+
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        dest.writeValue(accountId)
+        dest.writeString(tabTitle)
+        dest.writeString(lastSync)
+        dest.writeBooleanArray(booleanArrayOf(isSyncing, isManual, isTotalAssets, isWallet, isExchange))
+        dest.writeDouble(balance)
+        dest.writeString(logoUrl)
+    }
+
+    companion object CREATOR : Parcelable.Creator<TabPortfolioEntity> {
+        override fun createFromParcel(source: Parcel): TabPortfolioEntity {
+            val accountId = source.readValue(null) as Int?
+            val tabTitle = source.readString()!!
+            val lastSync = source.readString()
+            val flags = BooleanArray(5).also { source.readBooleanArray(it) }
+            return TabPortfolioEntity(accountId, tabTitle, lastSync, flags[0], flags[1], flags[2], flags[3], flags[4], source.readDouble(), source.readString())
+        }
+
+        override fun newArray(size: Int) = arrayOfNulls<TabPortfolioEntity>(size)
+    }
 }

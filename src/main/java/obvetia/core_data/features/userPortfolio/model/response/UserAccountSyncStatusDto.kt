@@ -28,7 +28,7 @@ data class UserAccountSyncStatusDto(
         // replacing the entity's "---" default.
         syncedMessage = when {
             this.isSyncing || this.lastSyncTime == null -> ""
-            else -> convertTimestampToPastTime(this.lastSyncTime)
+            else -> this.lastSyncTime.convertTimestampToPastTime()
         }
     }
 }

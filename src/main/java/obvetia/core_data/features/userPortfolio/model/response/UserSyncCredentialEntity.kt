@@ -25,7 +25,7 @@ data class UserSyncCredentialEntity(
     var syncedMessage = if (isSyncing){
         "Syncing..."
     } else if (lastSyncDatetime != null){
-        convertTimestampToPastTimeAgo(lastSyncDatetime!!)
+        lastSyncDatetime!!.convertTimestampToPastTimeAgo()
     }else if (lastSyncError != null){
         lastSyncError
     } else if (lastSyncSuccessful){

@@ -42,7 +42,7 @@ data class UserTransactionDto(
 		// totalValueForView is not a constructor parameter, so it is set after construction. When
 		// totalValue is null, toString() yields the text "null", and that is what the converter
 		// receives.
-		entity.totalValueForView = convertLongStringToLimit(entity.totalValue.toString())
+		entity.totalValueForView = entity.totalValue.toString().convertLongStringToLimit()
 		return entity
 	}
 }

@@ -67,13 +67,13 @@ data class WalletTransactionDto(
         ).apply {
             // The view fields are not constructor parameters, so they are filled in after
             // construction, reusing the raw values just copied.
-            transactionDatetimeForView = convertMillisToDate(transactionDatetime)
+            transactionDatetimeForView = transactionDatetime.convertMillisToDate()
             // Price conversion runs before digit grouping, and the dollar sign is prepended only
             // after both.
-            baseAssetValueForView = "$" + baseAssetValue?.convertPriceForView()?.let { formatNumbers(it) }
-            swappingAssetValueForView = "$" + swappingAssetValue?.convertPriceForView()?.let { formatNumbers(it) }
-            baseAmountForView = formatNumbers(baseAmount.convertAmountForView()) + " $baseAssetSymbol"
-            swappingAmountForView = formatNumbers(swappingAmount.convertAmountForView()) + " $swappingTagSymbol"
+            baseAssetValueForView = "$" + baseAssetValue?.convertPriceForView()?.let { it.formatNumbers() }
+            swappingAssetValueForView = "$" + swappingAssetValue?.convertPriceForView()?.let { it.formatNumbers() }
+            baseAmountForView = baseAmount.convertAmountForView().formatNumbers() + " $baseAssetSymbol"
+            swappingAmountForView = swappingAmount.convertAmountForView().formatNumbers() + " $swappingTagSymbol"
             // Unlike the other amounts, the fee gets no digit grouping and no symbol suffix.
             transactionFeeForView = transactionFee.convertPriceForView()
             // The this@ qualifier is needed because inside apply an unqualified transactionType

@@ -19,11 +19,11 @@ data class MarketDataDto(
      */
     override fun toEntity(): MarketDataEntity {
         val entity = MarketDataEntity(price, priceChange24h, marketCap)
-        entity.priceForView = formatNumbers(convertPriceForView(entity.price))
+        entity.priceForView = entity.price.convertPriceForView().formatNumbers()
         // Double.toString can give exponent form, e.g. 1.5E9 for 1.5e9.
-        entity.marketCapForView = formatNumbers(convertLongStringToLimit(entity.marketCap.toString()))
+        entity.marketCapForView = entity.marketCap.toString().convertLongStringToLimit().formatNumbers()
         // Unlike price and market cap, the change skips formatNumbers.
-        entity.priceChange24hForView = convertLongStringToLimit(entity.priceChange24h.toString())
+        entity.priceChange24hForView = entity.priceChange24h.toString().convertLongStringToLimit()
         return entity
     }
 }
