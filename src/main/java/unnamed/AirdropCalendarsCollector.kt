@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import timber.log.Timber
 
 class AirdropCalendarsCollector(
-    private val scope: ProducerScope<DataState<Airdrop?>?>,
+    private val scope: ProducerScope<DataState<*>>,
     private val repository: CalendarsRepositoryImpl
 ) : FlowCollector<BaseResponse<*>> {
 

@@ -13,8 +13,7 @@ suspend fun ProducerScope<DataState<*>>.`alertDataProducer`(repository: AlertRep
     // This runs on the main dispatcher and must finish before Loading is sent.
     withContext(
         CoroutineScope(Dispatchers.Main).coroutineContext,
-        FetchAlertPairsProducer(repository, this, null)
-    )
+    ) { fetchAlertPairs(repository, this@alertDataProducer) }
     trySend(DataState.Loading)
     NetworkDataSource
         .callApi(repository.apiService.requestPairsAndTypes())

@@ -14,7 +14,7 @@ suspend fun ProducerScope<DataState<Nothing?>?>.alertDeleteProducer(
 ) {
     // Loading goes out before the request starts, so observers see it first.
     this.trySend(DataState.Loading)
-    NetworkDataSource.callListApi(repository.apiService.requestBathDelete(ids)).collect(ChannelCollector(this))
+    NetworkDataSource.callListApi(repository.apiService.requestBathDelete(ids)).collect(UserAlertsCollector4(this))
     // Keeps the producer suspended after the results are sent, until the channel is closed or
     // cancelled.
     awaitClose { close() }

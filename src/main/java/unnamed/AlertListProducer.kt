@@ -12,9 +12,9 @@ class AlertListProducer(
     suspend fun produce(producerScope: ProducerScope<DataState<*>>) {
         producerScope.trySend(DataState.Loading)
         NetworkDataSource.callListApi(repository.apiService.requestUserAlerts())
-            .collect(AlertListCollector(producerScope))
+            .collect(AlertsFlowCollector(producerScope))
         // awaitClose suspends until the channel is closed or cancelled, keeping the producer open;
         // the block then runs.
-        producerScope.awaitClose(ProducerCloseBlock(producerScope, 9))
+        producerScope.awaitClose(ChannelCloseAction(producerScope, 9))
     }
 }

@@ -16,7 +16,7 @@ class AlertTagFlowProducer(
         anyProducerScope.trySend(DataState.Loading)
         val response = repository.apiService.requestGetUserActiveAlertsForTag(tagId)
         val flow = NetworkDataSource.callListApi(response)
-        val collector = UserAlertsCollector2(anyProducerScope)
+        val collector = AlertsFlowCollector(anyProducerScope)
         flow.collect(collector)
         val closeLambda = ChannelCloseAction(anyProducerScope, 4)
         // After collection ends, the producer stays open until the consumer cancels. Then the

@@ -15,7 +15,7 @@ class AlertsFetchProducer(
     suspend fun produce(producerScope: ProducerScope<DataState<*>>) {
         // Runs the refresh block on the main dispatcher and waits for it to finish before Loading
         // is sent.
-        withContext(CoroutineScope(Dispatchers.Main).coroutineContext, AlertsRefreshBlock(repository, producerScope))
+        withContext(CoroutineScope(Dispatchers.Main).coroutineContext, AlertsRefreshBlock(repository, producerScope)::invoke)
         producerScope.trySend(DataState.Loading)
         NetworkDataSource.callApi(repository.apiService.requestParameters())
             .collect(AlertParametersCollector(producerScope, repository))

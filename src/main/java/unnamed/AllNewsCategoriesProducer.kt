@@ -1,5 +1,6 @@
 package unnamed
 
+import obvetia.core_data.data.toDataState
 import obvetia.core_data.data.DataState
 import obvetia.core_data.data.network.NetworkDataSource
 import obvetia.core_data.features.news.repository.NewsRepositoryImpl
@@ -10,6 +11,6 @@ class AllNewsCategoriesProducer(private val repository: NewsRepositoryImpl) : su
         // the channel is full or closed.
         scope.trySend(DataState.Loading)
         val call = repository.apiService.requestAllNewsCategories()
-        NetworkDataSource.callListApi(call).collect(DataStateForwarder(scope))
+        NetworkDataSource.callListApi(call).collect { response -> response.toDataState { list -> list.map { it.toEntity() } }?.let { scope.trySend(it) } }
     }
 }

@@ -24,6 +24,6 @@ class BookmarkedNewsProducer(
             queryParameters.fromScore,
             queryParameters.limit
         )
-        NetworkDataSource.callApi(apiCall).collect(ProducerDataStateCollector(scope))
+        NetworkDataSource.callApi(apiCall).collect(NewsResponseCollector4(scope))
     }
 }

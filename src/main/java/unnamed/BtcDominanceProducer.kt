@@ -14,7 +14,7 @@ class BtcDominanceProducer(
     private val isRefresh: Boolean
 ) {
 
-    suspend operator fun invoke(producer: ProducerScope<DataState<TopCryptoEntity>?>) {
+    suspend operator fun invoke(producer: ProducerScope<DataState<*>>) {
         // Runs the first collector on the main dispatcher and waits for it to finish before the
         // loading state and network request go out.
         withContext(

@@ -10,7 +10,7 @@ import kotlinx.coroutines.channels.awaitClose
 
 class CalendarAirdropsProducer(
     private val repository: CalendarsRepositoryImpl, private val filter: RequestFilterEntity,
-    private val producerScope: ProducerScope<DataState<List<ResponseCalendarAirdropsItemEntity?>?>>
+    private val producerScope: ProducerScope<DataState<*>>
 ) {
     suspend fun produce() {
         // Loading goes out before the call starts; trySend does not suspend and drops the value if

@@ -21,11 +21,11 @@ internal class CategoryNewsFlow(
 
         NetworkDataSource.callApi(
             repository.apiService.requestNewsForCategory(
-                request = request
+                request
             )
         ).collect(
-            CategoryNewsCollector(
-                producer = producer
+            NewsListResponseCollector2(
+                producer
             )
         )
     }

@@ -10,7 +10,7 @@ class DevelopmentDecentralizationProducer(
     private val tabId: String
 ) {
 
-    suspend operator fun invoke(producerScope: ProducerScope<DataState<MarketType?>>) {
+    suspend operator fun invoke(producerScope: ProducerScope<DataState<*>>) {
         // Loading is offered before the request, and trySend never suspends.
         producerScope.trySend(DataState.Loading)
         val apiResult =

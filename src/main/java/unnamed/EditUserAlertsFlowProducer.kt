@@ -21,7 +21,7 @@ class EditUserAlertsFlowProducer(
             request
         )
         // Forwards every state of the API call into the channel
-        NetworkDataSource.callApi(response).collect(ProducerSendCollector(producerScope))
+        NetworkDataSource.callApi(response).collect(UserAlertsCollector(producerScope))
         // This suspends until the channel is closed or cancelled, and only then runs
         // ProducerCloseAction.
         producerScope.awaitClose(ProducerCloseAction(producerScope, 3))

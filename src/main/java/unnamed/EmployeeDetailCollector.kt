@@ -8,7 +8,7 @@ import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.flow.FlowCollector
 import timber.log.Timber
 
-class EmployeeDetailCollector(val producerScope: ProducerScope<DataState<MarketType?>>) :
+class EmployeeDetailCollector(val producerScope: ProducerScope<DataState<*>>) :
     FlowCollector<BaseResponse<OrganizationEmployeeDetailDto>> {
     override suspend fun emit(value: BaseResponse<OrganizationEmployeeDetailDto>) {
         try {

@@ -12,7 +12,7 @@ import kotlinx.coroutines.channels.ProducerScope
  * Serves cached pairs and types only while they are not expired; an expired cache or null data
  * sends nothing and leaves the scope running.
  */
-private suspend fun CoroutineScope.fetchAlertPairs(
+internal suspend fun CoroutineScope.fetchAlertPairs(
     repository: AlertRepositoryImpl,
     producer: ProducerScope<DataState<*>>
 ) {

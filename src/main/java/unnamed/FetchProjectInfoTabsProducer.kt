@@ -14,5 +14,5 @@ suspend fun fetchProjectInfoTabsProducer(scope:ProducerScope<DataState<*>>,
     // Loading is queued before the API call so collectors see it first. trySend does not suspend,
     // so it is dropped if the channel cannot take it.
     scope.trySend(DataState.Loading)
-    NetworkDataSource.callApi(repository.apiService.requestProjectInfoTabs(projectId)).collect(ProjectInfoTabsResponseCollector(scope))
+    NetworkDataSource.callApi(repository.apiService.requestProjectInfoTabs(projectId)).collect(ProjectInfoCollector(scope))
 }

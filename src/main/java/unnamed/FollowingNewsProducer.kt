@@ -1,5 +1,6 @@
 package unnamed
 
+import obvetia.core_data.data.toDataState
 import obvetia.core_data.data.DataState
 import obvetia.core_data.data.network.NetworkDataSource
 import obvetia.core_data.features.news.model.request.RequestMainNews
@@ -11,5 +12,5 @@ import kotlinx.coroutines.channels.ProducerScope
  */
 suspend fun ProducerScope<DataState<*>>.followingNews(repository: NewsRepositoryImpl,data: RequestMainNews) {
     trySend(DataState.Loading)
-    NetworkDataSource.callApi(repository.apiService.requestUserFollowingNews(data)).collect(FollowingNewsCollector(this))
+    NetworkDataSource.callApi(repository.apiService.requestUserFollowingNews(data)).collect { response -> response.toDataState { it.toEntity() }?.let { trySend(it) } }
 }

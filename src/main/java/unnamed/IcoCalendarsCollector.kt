@@ -27,11 +27,11 @@ class IcoCalendarsCollector(
                 entity.icos.map {
                     val val1 = it.blockchains?.map {
                         // Ids are compared as integers; a non-numeric id or one with no match
-                        // becomes null, at the same position in the list.
+                        // is dropped.
                         val entity1 = datas.firstOrNull { item -> item.value == it?.toIntOrNull() }
                         entity1?.name
                     }
-                    it.blockchains = val1
+                    it.blockchains = val1?.filterNotNull()
 
                 }
 
@@ -40,9 +40,9 @@ class IcoCalendarsCollector(
                 scope.trySend(DataState.DataSuccess(entity))
             }
             is DataState.NetworkError -> scope.trySend(DataState.NetworkError)
-            is DataState.DataServerError<*> -> scope.trySend(value)
-            is DataState.DataGenericError<*> -> scope.trySend(value)
-            is DataState.ThrowableError<*> -> scope.trySend(value)
+            is DataState.DataServerError -> scope.trySend(value)
+            is DataState.DataGenericError -> scope.trySend(value)
+            is DataState.ThrowableError -> scope.trySend(value)
         }
     }
 }

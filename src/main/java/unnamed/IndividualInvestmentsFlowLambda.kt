@@ -1,5 +1,6 @@
 package unnamed
 
+import obvetia.core_data.data.toDataState
 import obvetia.core_data.data.DataState
 import obvetia.core_data.data.network.NetworkDataSource
 import obvetia.core_data.features.market.repository.MarketRepositoryImpl
@@ -15,5 +16,5 @@ suspend fun IndividualInvestmentsFlowLambda(
     // is ignored.
     scope.trySend(DataState.Loading)
     NetworkDataSource.callListApi(repository.apiService.requestIndividualPersonInvestments(personId))
-        .collect(SendToScopeCollector(scope))
+        .collect { response -> response.toDataState { list -> list.map { it.toEntity() } }?.let { scope.trySend(it) } }
 }

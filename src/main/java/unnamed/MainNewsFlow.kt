@@ -12,7 +12,7 @@ class MainNewsFlow(
      * Loading is sent before the request starts; exceptions from the call or the collector are not
      * caught here.
      */
-    suspend fun produce(producerScope: ProducerScope<DataState<MainMessageDto?>>) {
+    suspend fun produce(producerScope: ProducerScope<DataState<*>>) {
         producerScope.trySend(DataState.Loading)
 
         NetworkDataSource.callApi(repository.apiService.requestMainNews())

@@ -12,12 +12,12 @@ internal suspend fun ProducerScope<DataState<*>>.MainPageNewsProducer(repository
     // Hot news is produced on the Main dispatcher and finishes before Loading is sent.
     CoroutineScope(Dispatchers.Main)
         .coroutineContext.let {
-            withContext(it) { HotNewsProducerLambda(refresh, repository, receiver = this@MainPageNewsProducer) }
+            withContext(it) { HotNewsProducerLambda(refresh, repository, this@MainPageNewsProducer)(this) }
         }
     trySend(DataState.Loading)
 
     // request data through network
     val response = repository.apiService.requestMainPageNews()
     // Each network result is turned into DataState values by NewsListResponseCollector.
-    NetworkDataSource.callListApi(response).collect(NewsListResponseCollector(this, repository))
+    NetworkDataSource.callListApi(response).collect(NewsPageCollector(this, repository))
 }

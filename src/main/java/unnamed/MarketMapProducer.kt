@@ -19,7 +19,7 @@ class MarketMapProducer(
     suspend operator fun invoke(producer: ProducerScope<Any?>) {
         // Waits for MarketMapProducer2 on the main dispatcher before Loading is sent.
         withContext(CoroutineScope(Dispatchers.Main).coroutineContext) {
-            MarketMapProducer2(refresh, repository, producer).invoke()
+            MarketMapProducer2(refresh, repository, producer).invoke(this)
         }
         // trySend never suspends; Loading is dropped if the channel is full or closed.
         producer.trySend(DataState.Loading)

@@ -10,10 +10,10 @@ class MarketOverviewTabsProducer(
     val id : String
 ) {
 
-    suspend fun produce(producerScope: ProducerScope<DataState<*>>) {
+    suspend fun produce(producerScope: ProducerScope<Any>) {
         // Loading is sent before the network call so subscribers see it first; trySend never
         // suspends here.
         producerScope.trySend(DataState.Loading)
-        NetworkDataSource.callApi(repository.apiService.requestOverviewTabs(id)).collect(MarketOverviewTabsCollector(producerScope))
+        NetworkDataSource.callApi(repository.apiService.requestOverviewTabs(id)).collect(BaseResponseStateCollector(producerScope))
     }
 }

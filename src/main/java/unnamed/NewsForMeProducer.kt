@@ -18,6 +18,6 @@ class NewsForMeProducer(private val repository: NewsRepositoryImpl, private val 
                 fromScore = params.fromScore,
                 limit = params.limit,)
         // Every response state is forwarded into the same producer scope that received Loading.
-        NetworkDataSource.callApi(call).collect(NewsForMeForwarder(scope))
+        NetworkDataSource.callApi(call).collect(NewsResponseCollector3(scope))
     }
 }

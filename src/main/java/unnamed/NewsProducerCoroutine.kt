@@ -7,12 +7,12 @@ import obvetia.core_data.features.news.repository.NewsRepositoryImpl
 
 import kotlinx.coroutines.channels.ProducerScope
 
-suspend fun ProducerScope<DataState<List<NewsCardDomain>>?>.newsProducerCoroutine(
+suspend fun ProducerScope<DataState<*>>.newsProducerCoroutine(
     repository: NewsRepositoryImpl,
     request: RequestMainNews,
 ) {
     // Loading is sent before the API call starts, so collectors see progress first.
-    val initialState: DataState<List<NewsCardDomain>>? = DataState.Loading
+    val initialState: DataState<*> = DataState.Loading
     // trySend does not suspend. If the channel cannot accept the state, it is dropped.
     trySend(initialState)
     NetworkDataSource.callApi(repository.apiService.requestNewsForYou(request))

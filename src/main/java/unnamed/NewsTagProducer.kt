@@ -10,7 +10,7 @@ import kotlinx.coroutines.channels.ProducerScope
  * Sends Loading without suspending, so subscribers see it before any result. If the channel is
  * closed or full, the send is dropped.
  */
-suspend fun ProducerScope<DataState<List<NewsEntity>, Error>>.NewsTagProducer(params:QueryNewsParametersEntity, repository: NewsRepositoryImpl, tag: String, lang: String) {
+suspend fun ProducerScope<DataState<*>>.NewsTagProducer(params:QueryNewsParametersEntity, repository: NewsRepositoryImpl, tag: String, lang: String) {
     trySend(DataState.Loading)
     // Only tag, lang and the paging and filter fields of params reach the request. The response is
     // handed to a collector bound to this scope.

@@ -12,7 +12,7 @@ class NewsWidgetsFlow(
      * Sends Loading first, then list results through NewsListCollector2; callListApi is used
      * because the response is a list.
      */
-    suspend fun produce(producerScope: ProducerScope<DataState<List<NewsWidgetItemResponse>>>) {
+    suspend fun produce(producerScope: ProducerScope<DataState<*>>) {
         producerScope.trySend(DataState.Loading)
 
         NetworkDataSource.callListApi(repository.apiService.requestNewsWidgetsForUser())

@@ -18,7 +18,7 @@ class OrganizationEmployeesProducer(
                 organizationId
             )
         ).collect(
-            OrganizationEmployeesCollector(producerScope)
+            IndividualsListCollector(producerScope)
         )
     }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import obvetia.core_data.data.toDataState
 import obvetia.core_data.data.DataState
 import obvetia.core_data.data.network.NetworkDataSource
 import obvetia.core_data.features.market.repository.MarketRepositoryImpl
@@ -15,6 +16,6 @@ class OrganizationInvestmentsProducer(
         scope.trySend(DataState.Loading)
         val flow = NetworkDataSource.callApi(repository.apiService.requestOrganizationInvestments(organizationId))
         // Suspends until the API flow completes.
-        flow.collect(OrganizationInvestmentsCollector(scope))
+        flow.collect { response -> response.toDataState { it.toEntity() }?.let { scope.trySend(it) } }
     }
 }

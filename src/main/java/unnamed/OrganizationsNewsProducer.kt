@@ -9,14 +9,14 @@ import kotlinx.coroutines.channels.ProducerScope
 
 internal suspend fun ProducerScope<DataState<*>>.organizationsNewsProducer(
     repository: MarketRepositoryImpl,
-    query: String?,
+    query: String,
     parameters: QueryNewsParametersEntity
 ) {
     // Loading goes out before the request, but trySend can drop it if the channel cannot accept.
     trySend(DataState.Loading)
     NetworkDataSource.callApi(
         repository.apiService.requestOrganizationsNews(
-            query = query,
+            orgId = query,
             contentFormatting = parameters.contentFormatting,
             essentialTags = parameters.essentialTags,
             fromId = parameters.fromId,
@@ -24,5 +24,5 @@ internal suspend fun ProducerScope<DataState<*>>.organizationsNewsProducer(
             fromScore = parameters.fromScore,
             limit = parameters.limit
         )
-    ).collect(ChannelFlowCollector(this))
+    ).collect(NewsListCollector(this))
 }

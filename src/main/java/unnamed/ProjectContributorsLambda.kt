@@ -9,7 +9,7 @@ internal class ProjectContributorsLambda(
     private val repository: GithubRepositoryImpl,
     private val projectId: String
 ){
-    suspend fun run(scope: ProducerScope<DataState<GithubStatisticsEntity>>){
+    suspend fun run(scope: ProducerScope<DataState<*>>){
         // Loading is sent first so consumers see it before any result. Like any trySend, it is
         // dropped if the channel cannot take it.
         scope.trySend(DataState.Loading)

@@ -1,5 +1,6 @@
 package unnamed
 
+import obvetia.core_data.data.toDataState
 import obvetia.core_data.data.DataState
 import obvetia.core_data.data.network.NetworkDataSource
 import obvetia.core_data.features.market.repository.MarketRepositoryImpl
@@ -17,6 +18,6 @@ internal class ProjectContributorsTabsProducer(
     scope.trySend(DataState.Loading)
     val response = repository.apiService.requestProjectInfoContributorsTabs(projectId, page, pageSize)
     val flow = NetworkDataSource.callApi(response)
-    flow.collect(ContributorsTabsCollector(scope))
+    flow.collect { response -> response.toDataState { it.toEntity() }?.let { scope.trySend(it) } }
   }
 }

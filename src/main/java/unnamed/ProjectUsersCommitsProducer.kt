@@ -1,5 +1,6 @@
 package unnamed
 
+import obvetia.core_data.data.toDataState
 import obvetia.core_data.data.DataState
 import obvetia.core_data.data.network.NetworkDataSource
 import obvetia.core_data.features.market.repository.MarketRepositoryImpl
@@ -22,6 +23,6 @@ class ProjectUsersCommitsProducer(
                 page,
                 since
             )
-        ).collect(ProjectUsersCommitsCollector(producerScope))
+        ).collect { response -> response.toDataState { it.toEntity() }?.let { producerScope.trySend(it) } }
     }
 }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.flow.FlowCollector
 import timber.log.Timber
 
-class ResponseChannelCollector2(val channel: ProducerScope<DataState<DevelopmentCommit>>) : FlowCollector<BaseResponse<DevelopmentCommitDto>> {
+class ResponseChannelCollector2(val channel: ProducerScope<DataState<*>>) : FlowCollector<BaseResponse<DevelopmentCommitDto>> {
 
     override suspend fun emit(value: BaseResponse<DevelopmentCommitDto>) {
         try {

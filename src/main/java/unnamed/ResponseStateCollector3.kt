@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import timber.log.Timber
 
 class ResponseStateCollector3(
-    private val scope: ProducerScope<DataState<AlertCreateUserEntity>>
+    private val scope: ProducerScope<DataState<*>>
 ) : FlowCollector<BaseResponse<MessageStringDto>> {
 
     /**

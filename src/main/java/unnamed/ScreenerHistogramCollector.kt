@@ -16,7 +16,7 @@ import timber.log.Timber
  * repository's expiry cache.
  */
 class ScreenerHistogramCollector constructor(
-    private val scope: ProducerScope<DataState<ScreenerHistogramEntity?>?>,
+    private val scope: ProducerScope<DataState<*>>,
     private val repository: ScreenerRepositoryImpl
 ) : FlowCollector<BaseResponse<UserScreenerHistogramDto>> {
     override suspend fun emit(response: BaseResponse<UserScreenerHistogramDto>) {

@@ -9,9 +9,9 @@ import kotlinx.coroutines.channels.ProducerScope
 class SearchTagsFlow(
     private val repository: SearchRepositoryImpl,
     private val request: SearchRequestEntity
-) : suspend ProducerScope<DataState<List<SearchTagsEntity>>>.() -> Unit {
+) : suspend ProducerScope<DataState<*>>.() -> Unit {
 
-    override suspend fun invoke(scope: ProducerScope<DataState<List<SearchTagsEntity>>>) = with(scope) {
+    override suspend fun invoke(scope: ProducerScope<DataState<*>>) = with(scope) {
         // Loading goes out without suspending, before the request is made.
         trySend(DataState.Loading)
         val response = repository.apiService.requestSearchTags(request)

@@ -8,7 +8,7 @@ import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.flow.FlowCollector
 import timber.log.Timber
 
-class SocialUpdatesCollector(val producerScope: ProducerScope<DataState<MarketType?>>) :
+class SocialUpdatesCollector(val producerScope: ProducerScope<DataState<*>>) :
     FlowCollector<BaseResponse<SocialUpdatesDto>> {
     override suspend fun emit(value: BaseResponse<SocialUpdatesDto>) {
         try {

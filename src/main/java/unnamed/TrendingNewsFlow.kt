@@ -31,8 +31,8 @@ internal class TrendingNewsFlow(
                 limit = parameters.limit
             )
         ).collect(
-            TrendingNewsCollector(
-                producer = producer
+            NewsResponseCollector2(
+                producer
             )
         )
     }

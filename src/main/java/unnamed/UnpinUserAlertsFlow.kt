@@ -10,9 +10,9 @@ import kotlinx.coroutines.channels.awaitClose
 class UnpinUserAlertsFlow(
     private val repository: AlertRepositoryImpl,
     private val entity: UserAlertsIdRequestEntity
-) : suspend ProducerScope<DataState<List<AlertUserEntity>>>.() -> Unit {
+) : suspend ProducerScope<DataState<*>>.() -> Unit {
 
-    override suspend fun invoke(scope: ProducerScope<DataState<List<AlertUserEntity>>>) = with(scope) {
+    override suspend fun invoke(scope: ProducerScope<DataState<*>>) = with(scope) {
         // Loading is sent before the request is made, so observers see it first.
         trySend(DataState.Loading)
 

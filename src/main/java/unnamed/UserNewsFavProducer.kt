@@ -9,7 +9,7 @@ import kotlinx.coroutines.channels.ProducerScope
 /**
  * Loading is offered first, without suspending, before the API call starts.
  */
-suspend fun ProducerScope<DataState<List<NewsEntity>, Error>>.UserNewsFavProducer(repository: NewsRepositoryImpl, params: QueryNewsParametersEntity) {
+suspend fun ProducerScope<DataState<*>>.UserNewsFavProducer(repository: NewsRepositoryImpl, params: QueryNewsParametersEntity) {
     trySend(DataState.Loading)
     // The arguments are positional, so their order must match the parameter order of
     // requestUserNewsFav.

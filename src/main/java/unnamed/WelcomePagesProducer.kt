@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.collectLatest
 
 class WelcomePagesProducer(private val userService: UserServiceImpl) {
 
-    suspend fun produce(producerScope: ProducerScope<DataState<WelcomeListEntity?>>) {
+    suspend fun produce(producerScope: ProducerScope<DataState<*>>) {
         // With a cached welcome list, that list is sent first, and awaitClose suspends until the
         // channel closes.
         if (UserDataHolder.welcomeList.isNotEmpty()) {
