@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
  */
 class AllContributorsVM(
     private val stateHandle: SavedStateHandle,
-    private val marketService: MarketService,
+    val marketService: MarketService,
     private val logService: LogService
 ) : BaseParamViewModel<AllContributorsUiModelEvents, AllContributorsViewModelEvents>() {
 
@@ -47,7 +47,7 @@ class AllContributorsVM(
                 val nextKey = useCase.nextKey
                 uiScope.launch {
                     // each emitted data state is forwarded to the UI as an event
-                    marketService.getProjectUsersCommits(
+                    marketService.requestProjectUsersCommits(
                         tagId,
                         limit,
                         nextKey
