@@ -54,15 +54,23 @@ object LogHelper {
     @JvmStatic
     fun sendError(e: Throwable, scope: Any?) = reportError(e, scope)
 
+<<<<<<< HEAD
     /** The failure's message and its cause, joined by [separator]: "timeout -> java.io.IOException: reset". */
     fun describe(e: Throwable, builder: StringBuilder, separator: String): String =
         builder.append(e.message).append(separator).append(e.cause).toString()
 
+=======
+>>>>>>> main
     @JvmStatic
     fun sendException(e: Throwable, scope: Any?) = reportError(e, scope)
 
     @JvmStatic
     fun y(e: Throwable, scope: Any?) = logError(e, scope)
+
+    /** The failure's message and its cause, joined by [separator]: "timeout -> java.io.IOException: reset". */
+    @JvmStatic
+    fun describe(e: Throwable, builder: StringBuilder, separator: String): String =
+        builder.append(e.message).append(separator).append(e.cause).toString()
 
     /** [first] followed by [second]; a null part reads "null". */
     @JvmStatic
