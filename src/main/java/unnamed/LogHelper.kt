@@ -54,18 +54,11 @@ object LogHelper {
     @JvmStatic
     fun sendError(e: Throwable, scope: Any?) = reportError(e, scope)
 
-<<<<<<< HEAD
-    /** The failure's message and its cause, joined by [separator]: "timeout -> java.io.IOException: reset". */
-    fun describe(e: Throwable, builder: StringBuilder, separator: String): String =
-        builder.append(e.message).append(separator).append(e.cause).toString()
-
-=======
->>>>>>> main
     @JvmStatic
     fun sendException(e: Throwable, scope: Any?) = reportError(e, scope)
 
     @JvmStatic
-    fun y(e: Throwable, scope: Any?) = logError(e, scope)
+    fun y(e: Throwable, scope: Any?) = reportError(e, scope)
 
     /** The failure's message and its cause, joined by [separator]: "timeout -> java.io.IOException: reset". */
     @JvmStatic
@@ -78,11 +71,11 @@ object LogHelper {
 
     /** The three parts joined, in a builder of [capacity]. */
     @JvmStatic
-    fun concat(capacity: Int, first: String?, second: String?, third: String?): String =
+    fun concat(capacity: Int, first: Any?, second: Any?, third: Any?): String =
         StringBuilder(capacity).append(first).append(second).append(third).toString()
 
     @JvmStatic
-    fun addSuffix(value: String?, suffix: String?): String = concat(value, suffix)
+    fun addSuffix(value: Any?, suffix: Any?): String = concat(value, suffix)
 
     /** [key] and [suffix] appended to [builder]; its whole text is returned. */
     @JvmStatic
