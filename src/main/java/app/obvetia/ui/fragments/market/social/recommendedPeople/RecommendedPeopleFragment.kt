@@ -2,6 +2,7 @@ package app.obvetia.ui.fragments.market.social.recommendedPeople
 
 import android.os.Bundle
 import android.view.LayoutInflater
+import android.view.View
 import android.view.Menu
 import android.view.MenuInflater
 import android.view.MenuItem
@@ -42,43 +43,35 @@ class RecommendedPeopleFragment :
     }
 
     override fun doOnCreateView(
-        binding: FragmentRecommendedPeopleBinding,
+        binding: View,
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ) {
-        viewModel.uiModelNotifier.observe(viewLifecycleOwner) { uiModel ->
-            when (uiModel) {
-                is RecommendedPeopleUiModel.Loading -> notifyLoading()
-                is RecommendedPeopleUiModel.NetworkError -> notifyNetworkError()
-                is RecommendedPeopleUiModel.ServerError -> notifyServerError(uiModel.error)
-                is RecommendedPeopleUiModel.ServerThrowable -> notifyServerThrowable(uiModel.throwable)
-                is RecommendedPeopleUiModel.Success -> notifySuccess(uiModel.data)
-            }
-        }
+        viewModel.uiModelNotifier.observe(viewLifecycleOwner, RecommendedPeopleStateObserver(this)::invoke)
     }
 
-    private fun notifyLoading() {
+    fun notifyLoading() {
         mBinding?.showLoading = true
     }
 
-    private fun notifyNetworkError() {
+    fun notifyNetworkError() {
         // Every error path turns off the loading indicator before showing its message.
         mBinding?.showLoading = false
         showMessage(getString(R.string.internet_error))
     }
 
-    private fun notifyServerError(error: ServerErrorEntity?) {
+    fun notifyServerError(error: ServerErrorEntity?) {
         mBinding?.showLoading = false
         showMessage(error?.message)
     }
 
-    private fun notifyServerThrowable(throwable: Throwable?) {
+    fun notifyServerThrowable(throwable: Throwable?) {
         mBinding?.showLoading = false
         showMessage(throwable?.message)
     }
 
-    private fun notifySuccess(list: List<RecommendationEntity>) {
+    fun notifySuccess(list: List<RecommendationEntity>) {
         mBinding?.apply {
             showLoading = false
             handleRecommendedPeopleToFollow(list)
@@ -105,7 +98,7 @@ class RecommendedPeopleFragment :
                     // Every section gets its own adapter and its own observer of the shared search
                     // query, so one query filters all sections at once. The observer is tied to
                     // viewLifecycleOwner, so it is removed when the view is destroyed.
-                    val recommendedPeopleAdapter by lazy { RecommendedPeopleAdapter() }
+                    val recommendedPeopleAdapter by lazy { RecommendedPeopleAdapter {} }
                     if (mBinding != null) {
                         // Filter the people list by the search query typed in the main screen
                         mainViewModel.queryString.observe(viewLifecycleOwner) { query ->
