@@ -67,7 +67,8 @@ class SetAlertClickListener(
                             text = sum
                             // The fragment handles removal through the close icon.
                             this.setOnCloseIconClickListener(fragment)
-                            setOnClickListener(ViewClickDispatcher2(2))
+                            // A tap on the chip itself does nothing.
+                            setOnClickListener { }
                         }
                         fragment.mBinding?.chipGroupParameters?.addView(chip)
                         // Building is allowed once at least one condition chip exists.

@@ -9,13 +9,15 @@ import androidx.recyclerview.widget.RecyclerView
 
 import app.obvetia.databinding.AlertItemBinding
 import app.obvetia.ui.uiTools.tools.invisible
+import app.obvetia.ui.uiTools.tools.showPopUpMenu
 import app.obvetia.ui.uiTools.tools.show
 
 import obvetia.core_data.features.alert.model.response.UserAlertsEntity
 
+import com.skydoves.powermenu.PowerMenuItem
+
 import java.util.Locale
 
-import unnamed.ClickDispatcher
 import unnamed.ScreenerLongClickListener
 import unnamed.UserAlertsDiffCallback
 
@@ -106,7 +108,15 @@ class AlertListAdapter constructor(
                 binding.pin.invisible()
             }
 
-            binding.threeDotMenu.setOnClickListener(ClickDispatcher(1, item, this@AlertListAdapter))
+            binding.threeDotMenu.setOnClickListener {
+                // The menu always has three entries in this order: Modify, Pin or Unpin depending
+                // on the current isPinned, then Delete.
+                showPopUpMenu(
+                    it,
+                    listOf(PowerMenuItem("Modify"), PowerMenuItem(if (item.isPinned) "Unpin" else "Pin"), PowerMenuItem("Delete")),
+                    AlertItemMenuHandler(this@AlertListAdapter, item)
+                )
+            }
 
             itemView.setOnLongClickListener(ScreenerLongClickListener(0, item, this@AlertListAdapter))
 

@@ -40,7 +40,6 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import unnamed.ModifyAlertClickListener
 import unnamed.ModifyAlertClickListener2
 import unnamed.MultiTypeDispatcher
-import unnamed.ViewClickHandler
 
 class ModifyAlertFragment : BaseFragment<FragmentModifyAlertBinding>(R.layout.fragment_modify_alert),
     View.OnClickListener {
@@ -281,7 +280,19 @@ class ModifyAlertFragment : BaseFragment<FragmentModifyAlertBinding>(R.layout.fr
                     2
                 )
             )
-            binding.btnReset.setOnClickListener(ViewClickHandler(2, binding))
+            binding.btnReset.setOnClickListener {
+                // Clears exchange, candle size and the conditions, unlocks the locked fields and
+                // drops every field error.
+                binding.selectExchange.text?.clear()
+                binding.selectCandleSize.text?.clear()
+                binding.selectExchange.isEnabled = true
+                binding.selectPair.isEnabled = true
+                binding.selectCandleSize.isEnabled = true
+                binding.chipGroupParameters.removeAllViews()
+                binding.tvConditionsTitle.text = ""
+                listOf(binding.tilSelectExchange, binding.tilSelectPair, binding.tilSelectCandleSize, binding.tilSelectParameter,
+                    binding.tilSelectOperator, binding.tilSelectSetTheThreshold).forEach { it.error = null }
+            }
         }
     }
 

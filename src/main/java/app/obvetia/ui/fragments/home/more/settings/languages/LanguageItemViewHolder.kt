@@ -6,7 +6,7 @@ import app.obvetia.databinding.FilterItemBinding
 
 class LanguageItemViewHolder(
     private val binding: FilterItemBinding,
-    private val itemClickListener: (Int) -> Unit,
+    val itemClickListener: (Int) -> Unit,
 ) : RecyclerView.ViewHolder(binding.root) {
 
     /**
