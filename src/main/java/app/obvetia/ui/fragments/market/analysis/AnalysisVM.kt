@@ -9,7 +9,7 @@ import obvetia.core_data.logEvent.LogService
 import obvetia.core_data.logEvent.entity.LogItemView
 import kotlinx.coroutines.launch
 
-class AnalysisVM(private val marketService: MarketService,
+class AnalysisVM(val marketService: MarketService,
                  private val stateHandle: SavedStateHandle,
                  private val logService: LogService) : BaseParamViewModel<AnalysisUiModelEvens, AnalysisViewModelEvents>() {
     /**
@@ -37,7 +37,7 @@ class AnalysisVM(private val marketService: MarketService,
                 uiScope.launch {
                     // Every DataState the flow emits, including Loading and errors, is turned into
                     // one UI event. A new mapper is built per emission.
-                    marketService.getMarketAnalysisTab(tagId).collect {
+                    marketService.requestMarketAnalysisTab(tagId.toString()).collect {
                         AnalysisDataStateMapper(this@AnalysisVM).map(it)
                     }
                 }

@@ -25,7 +25,6 @@ import obvetia.core_data.features.market.model.response.SocialMedia
 import obvetia.core_data.features.market.model.response.SocialTabEntity
 import obvetia.core_data.logEvent.entity.LogItemView
 import org.koin.androidx.viewmodel.ext.android.stateViewModel
-import unnamed.ObserverFunctionAdapter
 import unnamed.SocialFragmentClickListener
 
 class SocialFragment : BasePagerParamFragment<FragmentSocialBinding>(R.layout.fragment_social) {
@@ -34,7 +33,7 @@ class SocialFragment : BasePagerParamFragment<FragmentSocialBinding>(R.layout.fr
     override fun doOnCreateView(binding: View, inflater: LayoutInflater, parent: ViewGroup?, bundle: Bundle?) {
         // Observed with the view lifecycle, so updates stop once the view is destroyed and resume
         // for a recreated view.
-        viewModel.uiModelNotifier.observe(viewLifecycleOwner, ObserverFunctionAdapter(15, SocialUiModelHandler(this)))
+        viewModel.uiModelNotifier.observe(viewLifecycleOwner, SocialUiModelObserver(this)::invoke)
     }
 
     /**
@@ -177,7 +176,7 @@ class SocialFragment : BasePagerParamFragment<FragmentSocialBinding>(R.layout.fr
                 response.importantPosts?.let { importantPostsModel ->
                     val postBinding = LayoutPostBinding.inflate(fragment.layoutInflater)
                     postBinding.title = fragment.getString(R.string.important_social_update)
-                    val postAdapter by lazy { PostAdapter() }
+                    val postAdapter by lazy { PostAdapter {} }
                     postAdapter.setList(importantPostsModel.toMutableList())
                     postBinding.rlcPost.layoutManager = LinearLayoutManager(postBinding.rlcPost.context, LinearLayoutManager.HORIZONTAL, false)
                     postBinding.rlcPost.adapter = postAdapter
@@ -191,7 +190,7 @@ class SocialFragment : BasePagerParamFragment<FragmentSocialBinding>(R.layout.fr
                 response.mentionedPosts?.let { mentionedPostsModel ->
                     val postBinding = LayoutPostBinding.inflate(fragment.layoutInflater)
                     postBinding.title = fragment.getString(R.string.last_mentioned_posts)
-                    val postAdapter by lazy { PostAdapter() }
+                    val postAdapter by lazy { PostAdapter {} }
                     postAdapter.setList(mentionedPostsModel.toMutableList())
                     postBinding.rlcPost.layoutManager = LinearLayoutManager(postBinding.rlcPost.context, LinearLayoutManager.HORIZONTAL, false)
                     postBinding.rlcPost.adapter = postAdapter
@@ -211,7 +210,7 @@ class SocialFragment : BasePagerParamFragment<FragmentSocialBinding>(R.layout.fr
                             itemBinding.showSocial = true
                             itemBinding.socialName = socialMediaName
                         }
-                        val peopleAdapter by lazy { RecommendedPeopleAdapter() }
+                        val peopleAdapter by lazy { RecommendedPeopleAdapter {} }
                         peopleAdapter.setList(it.peopleToFollow.toMutableList())
                         itemBinding.rlcRecommendations.layoutManager = LinearLayoutManager(itemBinding.rlcRecommendations.context, LinearLayoutManager.VERTICAL, false)
                         itemBinding.rlcRecommendations.adapter = peopleAdapter
@@ -223,7 +222,7 @@ class SocialFragment : BasePagerParamFragment<FragmentSocialBinding>(R.layout.fr
                 // The empty state is shown only when every section above was null.
                 if (isResponseEmpty) {
                     this.emptyView = true
-                    this.emptyHandler = EmptyHandler(fragment.getString(R.string.no_social_data), icon = R.drawable.ic_social)
+                    this.emptyHandler = EmptyHandler(fragment.getString(R.string.no_social_data), image = R.drawable.ic_social)
                 }
             }
         }
