@@ -1,5 +1,6 @@
 package unnamed
 
+import obvetia.core_data.features.alert.model.request.UserAlertsIdRequestEntity
 import obvetia.core_data.data.DataState
 import obvetia.core_data.data.network.NetworkDataSource
 import obvetia.core_data.features.alert.repository.AlertRepositoryImpl
@@ -9,11 +10,11 @@ import kotlinx.coroutines.channels.awaitClose
 
 suspend fun ProducerScope<DataState<Nothing?>?>.alertDeleteProducer(
     repository: AlertRepositoryImpl,
-    ids: List<String?>,
+    ids: List<UserAlertsIdRequestEntity>,
 ) {
     // Loading goes out before the request starts, so observers see it first.
     this.trySend(DataState.Loading)
-    NetworkDataSource.callListApi(repository.apiService.requestBathDelete(ids)).collect(ChannelCollector(this))
+    NetworkDataSource.callListApi(repository.apiService.requestBathDelete(ids)).collect(UserAlertsCollector4(this))
     // Keeps the producer suspended after the results are sent, until the channel is closed or
     // cancelled.
     awaitClose { close() }
