@@ -35,7 +35,7 @@ class AutoWalletFragment :
 	 */
 	val config: WalletConnectKitConfig by lazy {
 		WalletConnectKitConfig(
-			application = requireActivity().application,
+			context = requireActivity().application,
 			bridgeUrl = "https://bridge.walletconnect.org",
 			appUrl = "https://example.com",
 			appName = "WalletConnectKit",

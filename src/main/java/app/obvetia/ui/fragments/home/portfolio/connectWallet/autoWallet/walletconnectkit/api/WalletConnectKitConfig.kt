@@ -4,7 +4,6 @@ import android.content.Context
 
 import org.walletconnect.Session
 
-import unnamed.LazyFactory
 import unnamed.PeerMetaProvider
 
 class WalletConnectKitConfig(
@@ -16,8 +15,8 @@ class WalletConnectKitConfig(
         val appIcons: List<String>? = emptyList()
 ) {
     /**
-     * Built through LazyFactory from this config's values. It is internal, so only this module
+     * Built lazily from this config's values. It is internal, so only this module
      * reads it.
      */
-    internal val clientMeta: Session.PeerMeta by LazyFactory.lazy(PeerMetaProvider(config = this))
+    internal val clientMeta: Session.PeerMeta by lazy(PeerMetaProvider(config = this))
 }
