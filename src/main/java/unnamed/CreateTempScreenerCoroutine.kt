@@ -10,6 +10,6 @@ import kotlinx.coroutines.flow.collectLatest
  * one.
  */
 suspend fun ScreenerDetailsListVM.createTempScreenerCoroutine(requestBody: CreateTempUserScreenerRequestEntity) {
-    this@createTempScreenerCoroutine.screenerService.requestTmpResultScreeners(request = requestBody)
+    this@createTempScreenerCoroutine.screenerService.requestTmpResultScreeners(requestBody)
         .collectLatest { TmpResultScreenersCollector(this@createTempScreenerCoroutine).emit(it) }
 }

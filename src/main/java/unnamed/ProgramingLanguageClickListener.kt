@@ -34,14 +34,13 @@ class ProgramingLanguageClickListener : View.OnClickListener {
     override fun onClick(view: View?) {
         when (kind) {
             0 -> {
-                adapter.itemClickListener.invoke(model)
+                adapter.itemClick.invoke(model)
             }
 
             else -> {
-                val viewType = ProgramingLanguageAdapter.ViewHolder.DEFAULT_VIEW_TYPE
                 // The flag is cleared before editRow, so editRow receives the model already
                 // unselected.
-                model.selected = false
+                model.isSelected = false
                 adapter.editRow(model)
             }
         }

@@ -19,7 +19,8 @@ class ScreenerItemClickListener(
             else -> {
                 // view is asserted non-null, so a click delivered with a null view throws here
                 // instead of showing the menu.
-                view!!.showPopUpMenu(
+                showPopUpMenu(
+                    view!!,
                     mutableListOf(
                         PowerMenuItem("Edit Name"),
                         PowerMenuItem("Edit Screener"),

@@ -18,9 +18,9 @@ class SelectProgramingLanguageClickListener(val fragment: SelectProgramingLangua
             else -> {
                 // The language list is stored before the selected item is reported. The dialog is
                 // dismissed only after both steps.
-                fragment.args.itemsAndOperations.setScreenerProgrammingLanguages(fragment.languageItems)
+                fragment.args.itemsAndOperations.screenerProgrammingLanguages = fragment.languageItems
                 // Reading the lazy value creates the adapter if it does not exist yet.
-                val selectedItem = fragment.adapterLazy.value.selectedItem
+                val selectedItem = fragment.adapterLazy.value.getSelectedItem()
                 fragment.languageInterface.onSelectProgramingLanguageItemClicked(selectedItem)
                 fragment.dismiss()
 

@@ -25,7 +25,8 @@ class WatchListLongClickListener(
         list.add(PowerMenuItem("Delete", tag = WatchItemMenu.DELETE))
 
         // The menu listener uses the position captured when this listener was created.
-        v.showPopUpMenu(
+        showPopUpMenu(
+            v,
             list,
             WatchListMenuActionListener(adapter, position)
         )

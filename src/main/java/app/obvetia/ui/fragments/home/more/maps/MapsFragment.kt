@@ -77,7 +77,7 @@ class MapsFragment : BaseFragment<FragmentMapsBinding>(R.layout.fragment_maps) {
             leafList = parentNode,
             fgColor = ContextCompat.getColor(requireContext(), R.color.black),
             bgColor = ContextCompat.getColor(requireContext(), R.color.white),
-            label = it.category?.label
+            label = it.category?.name
           )
         )
       }

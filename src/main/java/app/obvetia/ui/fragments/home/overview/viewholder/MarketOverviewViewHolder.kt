@@ -48,7 +48,7 @@ class MarketOverviewViewHolder(
                         getLeafs(marketMapWithCategory.marketMapDto),
                         ContextCompat.getColor(binding.root.context, R.color.black),
                         ContextCompat.getColor(binding.root.context, R.color.white),
-                        marketMapWithCategory.category?.label,
+                        marketMapWithCategory.category?.name,
 
                         )
                 }

@@ -42,10 +42,10 @@ class NewsOverviewViewHolder(
             is NewsOverview.Success -> {
                 binding.showLoading = false
                 val adapter = TrendingNewsPagerAdapter(
-                    news = newsOverview.data,
-                    newsClickListener = { newsId ->
+                    entities = newsOverview.data,
+                    onItemClick = { news ->
                         overViewItemActionListener.invoke(
-                            OverViewItemAction.NewsOverviewListItemClicked(hashId = newsId)
+                            OverViewItemAction.NewsOverviewListItemClicked(hashId = news.hashId)
                         )
                     }
                 )

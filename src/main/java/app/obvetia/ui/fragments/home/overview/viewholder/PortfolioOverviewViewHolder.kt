@@ -49,7 +49,7 @@ class PortfolioOverviewViewHolder(
         //set click for show private
         binding.imShowPrivate.setOnClickListener {
             privateMode = !privateMode
-            binding.isPrivate = privateMode
+            binding.isShowPrivate = privateMode
         }
 
         //set click listeners
@@ -163,7 +163,7 @@ class PortfolioOverviewViewHolder(
                         }
                     )
                     binding.tvRoi.setPrice(
-                        showPriceColor = data.run {
+                        price = data.run {
                             // Null ROI counts as 0. The branches below test the magnitude, and the
                             // sign only picks the colour.
                             val portfolioRoi =

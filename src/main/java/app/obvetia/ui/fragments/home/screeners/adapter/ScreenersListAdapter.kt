@@ -17,7 +17,7 @@ import obvetia.core_data.features.screener.userScreener.response.UserScreenersEn
 
 import java.util.Locale
 
-import unnamed.ScreenerDiffCallback
+import unnamed.UserScreenerDiffCallback
 import unnamed.ScreenerItemClickListener
 
 /**
@@ -28,7 +28,7 @@ class ScreenersListAdapter(
     val itemClick: ((UserScreenersEntity) -> Unit),
     val itemMenu: ((UserScreenersEntity) -> Unit)) :
     ListAdapter<UserScreenersEntity, ScreenersListAdapter.ViewHolder>(
-        ScreenerDiffCallback()
+        UserScreenerDiffCallback()
     ), Filterable {
 
 

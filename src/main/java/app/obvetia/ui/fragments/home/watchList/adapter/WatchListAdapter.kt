@@ -89,7 +89,8 @@ class WatchListAdapter(
             binding.root.setOnLongClickListener {
                 // The menu offers pin (or unpin) and delete; the choice reaches itemMenu through
                 // WatchListMenuClickListener.
-                it.showPopUpMenu(
+                showPopUpMenu(
+                    it,
                     listOf(PowerMenuItem(if (model.userTag.isWatchlistPinned) "Unpin" else "Pin"), PowerMenuItem("Delete")),
                     WatchListMenuClickListener(model, this@WatchListAdapter)
                 )

@@ -40,8 +40,7 @@ class EditWatchListVM(
     screenViewLog: EventLogRemoteDataSource,
 ) : BaseViewModel<EditWatchListViewState, EditWatchListViewEvent>(screenViewLog) {
 
-    override val screenName: String
-        get() = "Edit Watchlist"
+    override fun getScreenName(): String = "Edit Watchlist"
 
     private val _subscriptionFlowLiveData = MultipleLiveData<SubscriptionNavigationFlow>()
     val subscriptionFlowNavigation: LiveData<SubscriptionNavigationFlow> = _subscriptionFlowLiveData

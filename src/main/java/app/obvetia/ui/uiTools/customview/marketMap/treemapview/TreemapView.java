@@ -59,6 +59,11 @@ public class TreemapView extends View {
         this.listener = listener;
     }
 
+    /** Steps back out of an opened parent node; the map never opens one, so there is none to leave. */
+    public boolean onBackPressed() {
+        return false;
+    }
+
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         int width = getDefaultSize(getSuggestedMinimumWidth(), widthMeasureSpec);

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.Observer
 import unnamed.ScreenerItemClickListener2
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import app.obvetia.R
 import app.obvetia.databinding.FragmentSelectScreenerItemBinding
 import app.obvetia.databinding.HistogramBarChartLayoutBinding
@@ -40,6 +40,8 @@ class SelectScreenerItemFragment :
         hideKeyboard()
         viewModel.uiModelNotifier.observe(viewLifecycleOwner, SelectScreenerItemUiEventHandler(this))
     }
+
+    override fun sendLogPageVisit() {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

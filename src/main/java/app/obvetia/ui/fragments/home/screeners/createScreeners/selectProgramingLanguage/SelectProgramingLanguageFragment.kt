@@ -95,7 +95,7 @@ class SelectProgramingLanguageFragment :
         adapterLazy.value.setList(languageItems)
 
         //setup ui
-        getMBinding()?.apply {
+        mBinding?.apply {
 
             //set language list
             rlcProgramingLanguageList.apply {

@@ -107,14 +107,14 @@ class ScreenerDetailsListAdapter(private val itemClick: (ScreenerEntity) -> Unit
         fun bind(model: ScreenerEntity) {
             binding.apply {
                 rankTextView.text = model.tagRank.toString()
-                visibleOrGone(pinView, false)
+                pinView.visibleOrGone(false)
                 Glide.with(tagLogoImageView.context).load(model.tagLogo)
                     .placeholder(R.drawable.logo).into(tagLogoImageView)
                 symbolNameTextView.text = model.tagName
                 // Null values become empty text, so a recycled row never keeps the previous row's
                 // value.
                 symbolTextView.text = model.symbol ?: ""
-                marketCapTextView.text = model.getMarketCapForView() ?: ""
+                marketCapTextView.text = model.marketCapForView ?: ""
                 priceTextView.text = model.price.showHumanDollarValue() ?: ""
 
                 priceChangeTextView.setChangePrice(getChangePrice(model.priceChange24h))
