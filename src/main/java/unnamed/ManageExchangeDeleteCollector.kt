@@ -21,7 +21,7 @@ internal class ManageExchangeDeleteCollector(
                 DeleteExchangesCollector(
                     viewModel,
                     exchangeId
-                )
+                )::emit
             )
     }
 }

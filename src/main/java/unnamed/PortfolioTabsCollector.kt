@@ -6,7 +6,7 @@ import app.obvetia.ui.fragments.home.portfolio.transactions.filterTransactions.T
 import app.obvetia.ui.fragments.home.portfolio.transactions.filterTransactions.TransactionsFilterVM
 import kotlinx.coroutines.flow.collectLatest
 
-private class PortfolioTabsCollector(
+class PortfolioTabsCollector(
         private val viewModel: ManagePortfolioListVM,
     ) {
         /**

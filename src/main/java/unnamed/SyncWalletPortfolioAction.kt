@@ -16,6 +16,6 @@ class SyncWalletPortfolioAction(
     suspend fun run() {
         viewModel.userPortfolioService.requestSyncUserPortfolioWithWalletFirstTime(
             request
-        ).collectLatest(WalletSyncHandler(viewModel))
+        ).collectLatest { WalletSyncHandler(viewModel, it).handle() }
     }
 }

@@ -14,6 +14,6 @@ class TransactionsFilterTagsObserver(
         // collectLatest cancels handling of an older tag state as soon as a newer one arrives.
         viewModel.tagsService
             .requestTags()
-            .collectLatest(TagsStateCollector(viewModel))
+            .collectLatest(TagsStateCollector(viewModel)::collect)
     }
 }

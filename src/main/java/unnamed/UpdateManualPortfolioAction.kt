@@ -19,6 +19,6 @@ class UpdateManualPortfolioAction(
     suspend fun update() {
         val vm = viewModel
         vm.portfolioService.requestUpdateManualUserPortfolio(key, portfolio)
-            .collectLatest(ManageManualPortfolioStateCollector(vm))
+            .collectLatest(ManageManualPortfolioStateCollector(vm)::emit)
     }
 }

@@ -18,6 +18,6 @@ internal class UpdateSyncedExchangeLambda(
     suspend operator fun invoke() {
         viewModel.portfolioService
             .requestUpdateUserSyncedExchangeDetail(exchangeName, entity)
-            .collectLatest(UpdateSyncedExchangeDetailCollector(viewModel, notifyOnUpdate, null))
+            .collectLatest(UpdateSyncedExchangeDetailCollector(viewModel, notifyOnUpdate)::emit)
     }
 }

@@ -17,9 +17,9 @@ class WalletSyncCollector(
     suspend fun sync() {
         vm.userPortfolioService
             .requestWalletRequirementsToSync(walletId)
-            .collectLatest(
-                WalletRequirementsHandler(vm)
-            )
+            .collectLatest {
+                WalletRequirementsHandler(vm, it).handle()
+            }
     }
 
 }

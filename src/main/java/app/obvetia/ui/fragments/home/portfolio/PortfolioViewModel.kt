@@ -10,6 +10,8 @@ import app.obvetia.ui.fragments.base.SingleAction
 import app.obvetia.ui.uiTools.cacheData.DataStoreConstants
 import app.obvetia.ui.uiTools.cacheData.LocalCacheData
 import app.obvetia.ui.uiTools.tools.MultipleLiveData
+import obvetia.core_data.data.DataState
+import obvetia.core_data.features.user.auth.response.UserType
 import obvetia.core_data.features.user.service.UserService
 import obvetia.core_data.features.userPortfolio.model.response.UserPortfoliosEntity
 import obvetia.core_data.features.userPortfolio.service.PortfolioSyncStatus
@@ -49,7 +51,7 @@ class PortfolioViewModel(
     fun loadTabs() {
         // postValue is used throughout because this coroutine runs on the IO dispatcher.
         viewModelScope.launch(Dispatchers.IO) {
-            val portfolios = portfolioService.getUserPortfolios()
+            val portfolios = (portfolioService.getPortfolioTabs() as? DataState.DataSuccess)?.data ?: UserPortfoliosEntity(0.0, emptyList())
             createTabList(portfolios)
             // With no sources, the empty view is shown and sync status is never collected.
             if (tabs.isEmpty()) {
@@ -84,7 +86,7 @@ class PortfolioViewModel(
         entity.sources.forEach { source ->
             tabs.add(
                 PortfolioUiModel(
-                    source.id,
+                    source.accountId ?: 0,
                     PortfolioTabUiModel(Message.StringMessage(source.accountName), PortfolioTabStatus.Success),
                     source
                 )
@@ -220,7 +222,7 @@ class PortfolioViewModel(
             PortfolioViewEvents.CheckUserType->{
                 viewModelScope.launch {
                     // Guests never load tabs and always get the empty view.
-                    if (userService.isGuestUser()) {
+                    if (userService.fetchCurrentUserInfoFromDAO().first()?.userType == UserType.GUEST.value) {
                         _viewState.postValue(PortfolioViewState.ShowEmptyPortfolio(getTourGuide()))
                     } else {
                         loadTabs()

@@ -22,7 +22,7 @@ class AddManualPortfolioVM(
                 // emission order.
                 uiScope.launch {
                     // Each emitted state is mapped to a UI model
-                    userPortfolioService.createManualUserPortfolio(name).collect { dataState ->
+                    userPortfolioService.requestCreateManualUserPortfolio(name).collect { dataState ->
                         DataStateCollector(dataState, this@AddManualPortfolioVM).collect()
                     }
                 }

@@ -6,6 +6,8 @@ import app.obvetia.ui.fragments.base.BaseViewModel
 import app.obvetia.ui.fragments.home.portfolio.connections.adapter.ConnectionItem
 import obvetia.core_data.features.userPortfolio.model.response.UserAccountsListEntity
 import obvetia.core_data.features.userPortfolio.service.GetAllPortfolioSyncStatus
+import obvetia.core_data.features.userPortfolio.service.PortfolioSyncStatus
+import kotlinx.coroutines.flow.first
 import obvetia.core_data.features.userPortfolio.service.UserPortfolioService
 import obvetia.core_data.logEvent.EventLogRemoteDataSource
 import kotlinx.coroutines.Dispatchers
@@ -32,10 +34,11 @@ class ConnectionsVM(
         requestUserAccountsList(true, false)
     }
 
-    fun requestUserAccountsList(isFirstLoad: Boolean, syncRequested: Boolean) {
+    fun requestUserAccountsList(updatePortfolio: Boolean, isSync: Boolean) {
         viewModelScope.launch(Dispatchers.IO) {
-            val accounts = portfolioService.getUserAccountsList()
-            updateUi(accounts, isFirstLoad, syncRequested)
+            portfolioService.requestUserAccountsList().collect {
+                AccountsListCollector(this@ConnectionsVM, updatePortfolio, isSync).apply { state = it }.collect()
+            }
         }
     }
 
@@ -54,7 +57,8 @@ class ConnectionsVM(
             }
             // Follow the accounts that are still syncing and reload the list afterwards
             viewModelScope.launch(Dispatchers.IO) {
-                portfolioSyncStatus.getAllPortfolioSyncStatus(syncingAccountIds)
+                portfolioSyncStatus.initSyncList(syncingAccountIds)
+                portfolioSyncStatus.getPortfolioStatus().first { it == PortfolioSyncStatus.AllSyncCompleted }
                 // Each reload that still finds syncing accounts starts another wait, so the cycle
                 // ends only when syncing comes back empty.
                 requestUserAccountsList(isFirstLoad, syncRequested)

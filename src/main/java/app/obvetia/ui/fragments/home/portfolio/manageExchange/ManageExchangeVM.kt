@@ -14,7 +14,6 @@ import kotlinx.coroutines.launch
 
 import unnamed.ManageExchangeDeleteCollector
 import unnamed.UpdateSyncedExchangeLambda
-import unnamed.UserSyncedExchangeDetailLambda
 
 class ManageExchangeVM(
     val portfolioService: UserPortfolioService,
@@ -50,30 +49,29 @@ class ManageExchangeVM(
         when (useCase) {
 
             is ManageExchangeViewModelEvents.RequestUserSyncedExchangeDetail -> {
-                getUiScope().launch(
-                    block = UserSyncedExchangeDetailLambda(
-                        this, useCase.accountId
-                    )
-                )
+                uiScope.launch {
+                    portfolioService.requestUserSyncedExchangeDetail(useCase.accountId)
+                        .collect(SyncedExchangeDetailCollector(this@ManageExchangeVM)::emit)
+                }
             }
 
             is ManageExchangeViewModelEvents.RequestUpdateUserSyncedExchangeDetail -> {
-                getUiScope().launch(
-                    block = UpdateSyncedExchangeLambda(
-                        this,
+                uiScope.launch {
+                    UpdateSyncedExchangeLambda(
+                        this@ManageExchangeVM,
                         useCase.accountId,
                         useCase.exchangeDetailEntity,
                         useCase.isNeedSync
-                    )
-                )
+                    )()
+                }
             }
 
             is ManageExchangeViewModelEvents.RequestDeleteExchanges -> {
-                getUiScope().launch(
-                    block = ManageExchangeDeleteCollector(
-                        this, useCase.accountId
-                    )
-                )
+                uiScope.launch {
+                    ManageExchangeDeleteCollector(
+                        this@ManageExchangeVM, useCase.accountId
+                    ).collect()
+                }
             }
 
         }

@@ -12,7 +12,6 @@ import obvetia.core_data.logEvent.entity.LogItemView
 
 import kotlinx.coroutines.launch
 
-import unnamed.DeleteManualPortfolioAction
 import unnamed.UpdateManualPortfolioAction
 
 class ManageManualPortfolioVM(
@@ -42,22 +41,20 @@ class ManageManualPortfolioVM(
             is ManageManualPortfolioViewModelEvents.RequestDeleteUserManualPortfolio -> {
                 // Each request runs in its own coroutine on uiScope. The action gets the view
                 // model so it can post results to uiModelNotifier.
-                uiScope.launch(
-                    block = DeleteManualPortfolioAction(
-                        this@ManageManualPortfolioVM,
-                        useCase.accountId
-                    )
-                )
+                uiScope.launch {
+                    portfolioService.requestDeleteManualUserPortfolio(useCase.accountId.toString())
+                        .collect { DataStateToUiModelPoster(this@ManageManualPortfolioVM, useCase.accountId).post(it) }
+                }
             }
 
             is ManageManualPortfolioViewModelEvents.RequestUpdateManualUserPortfolio -> {
-                uiScope.launch(
-                    block = UpdateManualPortfolioAction(
+                uiScope.launch {
+                    UpdateManualPortfolioAction(
                         this@ManageManualPortfolioVM,
                         useCase.accountId,
                         useCase.request
-                    )
-                )
+                    ).update()
+                }
             }
         }
 

@@ -18,7 +18,7 @@ class ManagePortfolioListVM(
     override fun onEvent(useCase: ManagePortfolioListViewModelEvents) {
         when (useCase) {
             is ManagePortfolioListViewModelEvents.RequestPortfoliosList -> uiScope.launch {
-                userPortfolioService.getPortfolioTabs().collect(PortfolioTabsCollector(viewModel = this@ManagePortfolioListVM))
+                PortfolioTabsCollector(viewModel = this@ManagePortfolioListVM).collect()
             }
         }
     }

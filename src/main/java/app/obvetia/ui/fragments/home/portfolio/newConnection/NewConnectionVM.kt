@@ -5,7 +5,6 @@ import obvetia.core_data.features.userPortfolio.service.UserPortfolioService
 import obvetia.core_data.logEvent.LogService
 import obvetia.core_data.logEvent.entity.LogPageVisit
 import kotlinx.coroutines.launch
-import unnamed.SyncPortfolioCollector
 
 class NewConnectionVM(private val portfolioService : UserPortfolioService, private val logService : LogService)
     : BaseViewModel<NewConnectionVMUiModelEvents, NewConnectionVMViewModelEvents>() {
@@ -21,7 +20,7 @@ class NewConnectionVM(private val portfolioService : UserPortfolioService, priva
         when (useCase) {
             NewConnectionVMViewModelEvents.RequestExchangesOrWalletsToSyncPortfolio ->
                 uiScope.launch {
-                    portfolioService.getExchangesOrWalletsToSyncPortfolioTask.collect(SyncPortfolioCollector(this@NewConnectionVM))
+                    portfolioService.requestExchangesOrWalletsToSyncPortfolio().collect { DataStateCollector(this@NewConnectionVM, it).collect() }
                 }
         }
     }

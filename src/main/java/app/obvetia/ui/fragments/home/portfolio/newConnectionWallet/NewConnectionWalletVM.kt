@@ -32,9 +32,9 @@ class NewConnectionWalletVM(
      */
     private fun walletsSyncLambda() {
         uiScope.launch {
-            PortfolioStateCollector(this@NewConnectionWalletVM).collect(
-                dataState = portfolioService.getWalletsToSyncPortfolio()
-            )
+            portfolioService.requestWalletsToSyncPortfolio().collect {
+                PortfolioStateCollector(this@NewConnectionWalletVM).collect(dataState = it)
+            }
         }
     }
 }

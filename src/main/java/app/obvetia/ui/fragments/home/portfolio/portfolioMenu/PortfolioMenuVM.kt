@@ -18,7 +18,7 @@ class PortfolioMenuVM (
     override fun onEvent(useCase: PortfolioMenuViewModelEvents) {
         when (useCase) {
             is PortfolioMenuViewModelEvents.RequestTabsPortfolio -> uiScope.launch {
-                portfolioService.loadTabsPortfolio().process(this, TabsPortfolioStateCollector(this@PortfolioMenuVM))
+                portfolioService.requestTabsPortfolio().collect { TabsPortfolioStateCollector(this@PortfolioMenuVM).emit(it) }
             }
         }
     }

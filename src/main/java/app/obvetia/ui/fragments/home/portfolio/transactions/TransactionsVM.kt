@@ -10,7 +10,7 @@ import obvetia.core_data.logEvent.LogService
 import obvetia.core_data.logEvent.entity.LogItemView
 import kotlinx.coroutines.launch
 import unnamed.RemoveTransactionAction
-import unnamed.TransactionsLoader
+import unnamed.transactionsLoader
 
 class TransactionsVM(
     val portfolioService: UserPortfolioService,
@@ -41,7 +41,7 @@ class TransactionsVM(
                 // The load runs in uiScope, not in onEvent itself. The created TransactionsLoader
                 // is not kept.
                 uiScope.launch {
-                    TransactionsLoader(this@TransactionsVM, requestUserTransactionsEntity)
+                    transactionsLoader(requestUserTransactionsEntity)
                 }
             }
             is TransactionsViewModelEvents.RequestRemoveUserTransaction -> {

@@ -46,27 +46,24 @@ class ManualWalletVM(
         when (useCase) {
             is ManualWalletViewModelEvents.RequestWalletRequirementsToSync -> {
                 val walletId = useCase.walletId
-                // The collector gets this VM and the wallet id. Its last argument is always null
-                // here.
-                uiScope.launch(
-                    block = WalletSyncCollector(
+                // The collector gets this VM and the wallet id.
+                uiScope.launch {
+                    WalletSyncCollector(
                         this@ManualWalletVM,
-                        walletId,
-                        null
-                    )
-                )
+                        walletId
+                    ).sync()
+                }
             }
             is ManualWalletViewModelEvents.RequestSyncUserPortfolioWithWalletFirstTime -> {
                 val entity = useCase.entity
                 // The request entity is passed to SyncWalletPortfolioAction as received, with no
                 // checks here.
-                uiScope.launch(
-                    block = SyncWalletPortfolioAction(
+                uiScope.launch {
+                    SyncWalletPortfolioAction(
                         this@ManualWalletVM,
-                        entity,
-                        null
-                    )
-                )
+                        entity
+                    ).run()
+                }
             }
         }
     }

@@ -10,7 +10,7 @@ import obvetia.core_data.features.userPortfolio.model.response.WalletRequirement
  */
 class WalletRequirementsHandler(
     private val viewModel: ManualWalletVM,
-    private val dataState: DataState
+    private val dataState: DataState<*>
 ) {
     fun handle(): Unit {
         when (dataState) {

@@ -10,7 +10,7 @@ import obvetia.core_data.features.userPortfolio.model.response.SyncUserPortfolio
  */
 class WalletSyncHandler(
     private val viewModel: ManualWalletVM,
-    private val dataState: DataState
+    private val dataState: DataState<*>
 ) {
     fun handle(): Unit {
         when (dataState) {

@@ -8,6 +8,8 @@ import obvetia.core_data.logEvent.LogService
 import obvetia.core_data.logEvent.entity.LogPageVisit
 
 import kotlinx.coroutines.launch
+import unnamed.PortfolioTabsCollector2
+import unnamed.TransactionsFilterTagsObserver
 
 class TransactionsFilterVM(
     val tagsService: TagsService,
@@ -26,13 +28,13 @@ class TransactionsFilterVM(
                 uiScope.launch {
                     // The label is needed because inside launch a bare this refers to the
                     // coroutine scope, not the view model.
-                    TransactionsFilterTagsObserver(this@TransactionsFilterVM)
+                    TransactionsFilterTagsObserver(this@TransactionsFilterVM).collectTags()
                 }
             }
 
             TransactionsFilterViewModelEvents.RequestTabsPortfolio -> {
                 uiScope.launch {
-                    PortfolioTabsCollector2(this@TransactionsFilterVM)
+                    PortfolioTabsCollector2(this@TransactionsFilterVM).collect()
                 }
             }
         }
