@@ -26,9 +26,7 @@ class AddUserTransactionFlow(
                 Status.SUCCESS -> {
                     // On success, UserPortfolioAddTransaction runs on the main dispatcher and
                     // completes before DataSuccess is sent.
-                    withContext(CoroutineScope(Dispatchers.Main).coroutineContext) {
-                        UserPortfolioAddTransaction(repository, request)()
-                    }
+                    repository.userPortfolioAddTransactionProducer(request)
                     (it.data as UserPortfolioDto?)?.let {
                         // trySend never suspends; if the channel is closed or full, the value is
                         // dropped.

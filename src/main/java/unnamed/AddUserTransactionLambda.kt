@@ -14,7 +14,7 @@ class AddUserTransactionLambda(private val repository : UserPortfolioRepositoryI
         producerScope.trySend(DataState.Loading)
 
         NetworkDataSource.callApi(repository.apiService.requestAddUserTransaction(
-            request)).collectLatest(AddUserTransactionFlow(producerScope,repository,request))
+            request)).collectLatest { AddUserTransactionFlow(producerScope, repository, request)(it) }
 
     }
 }

@@ -8,7 +8,7 @@ import obvetia.core_data.features.alert.repository.AlertRepositoryImpl
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 
-suspend fun ProducerScope<DataState<Nothing?>?>.alertDeleteProducer(
+suspend fun ProducerScope<Any?>.alertDeleteProducer(
     repository: AlertRepositoryImpl,
     ids: List<UserAlertsIdRequestEntity>,
 ) {

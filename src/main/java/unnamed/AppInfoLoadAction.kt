@@ -8,5 +8,5 @@ class AppInfoLoadAction(
     /**
      * Returns whatever getAppInfo returns, with no mapping or error handling here.
      */
-    suspend operator fun invoke() = service.appInfoService.getAppInfo()
+    suspend operator fun invoke() = service.appInfoService.appInfo
 }

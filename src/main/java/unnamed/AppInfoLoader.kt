@@ -7,4 +7,4 @@ import obvetia.core_data.features.device.service.DeviceServiceImpl
  */
 private fun appInfoLoader(
     deviceService: DeviceServiceImpl
-) = deviceService.appInfoService.getAppInfo()
+) = deviceService.appInfoService.appInfo

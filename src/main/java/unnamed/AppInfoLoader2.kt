@@ -5,4 +5,4 @@ import obvetia.core_data.features.user.service.UserServiceImpl
 /** load app info */
 private suspend fun AppInfoLoader2(
     service: UserServiceImpl
-) = service.appInfoService.getAppInfo()
+) = service.appInfoService.appInfo

@@ -8,5 +8,5 @@ class AppInfoLoader3(
     /**
      * Goes straight to the service's repository, so the result type follows getAppInfo.
      */
-    suspend fun load() = service.repository.getAppInfo()
+    suspend fun load() = service.appInfoService.appInfo
 }

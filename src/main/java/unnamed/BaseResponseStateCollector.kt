@@ -5,6 +5,7 @@ import obvetia.core_data.data.network.BaseResponse
 import obvetia.core_data.data.network.Status
 import obvetia.core_data.features.market.model.response.OverviewTabDto
 import obvetia.core_data.tools.Logger
+import timber.log.Timber
 
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.flow.FlowCollector
@@ -38,7 +39,7 @@ class BaseResponseStateCollector(private val channel: ProducerScope<Any>) :
         } catch (e: Exception) {
             // Failed casts or conversions are logged and swallowed, so later responses are still
             // handled.
-            Logger.logError(e)
+            LogHelper.log(Timber.Forest, LogHelper.describe(e, StringBuilder(), " -> "), emptyArray(), e, channel)
         }
     }
 }

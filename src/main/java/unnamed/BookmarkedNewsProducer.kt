@@ -11,7 +11,7 @@ class BookmarkedNewsProducer(
     private val queryParameters: QueryNewsParametersEntity
 ) {
 
-    suspend operator fun invoke(scope: ProducerScope<DataState<*>>) {
+    suspend operator fun invoke(scope: ProducerScope<Any?>) {
         // Loading goes out before the request starts; trySend never suspends and drops the value
         // if the channel refuses it.
         scope.trySend(DataState.Loading)

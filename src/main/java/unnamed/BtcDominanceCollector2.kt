@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class BtcDominanceCollector2(
-        private val producerScope: ProducerScope<DataState<*>>,
+        private val producerScope: ProducerScope<Any?>,
         private val repository: OverviewRepositoryImpl
 ) : FlowCollector<BaseResponse<List<BtcDominanceHistoryDto>>> {
 
@@ -27,7 +27,7 @@ class BtcDominanceCollector2(
             // Any failure while handling is logged and forwarded to the producer, so the consumer
             // receives an error state instead of the flow failing.
             Timber.e(LogHelper.describe(e, StringBuilder(), " -> "))
-            CommonHelpers.sendError(e, producerScope)
+            LogHelper.reportError(e, producerScope)
         }
     }
 
@@ -38,13 +38,7 @@ class BtcDominanceCollector2(
                 val dtoList = response.data ?: return
                 // withContext returns only after its launched child finishes, so the fetcher work
                 // on Main completes before the success state is sent.
-                CoroutineScope(Dispatchers.Main).coroutineContext.let { lifecycleScope ->
-                    withContext(lifecycleScope) {
-                        launch {
-                            DominanceHistoryFetcher(repository, dtoList)
-                        }
-                    }
-                }
+                repository.dataExpireTime.setDataWithTimeServer("BTC_DOMINANCE", 0L, dtoList)
                 // trySend does not suspend; if the channel is full or closed, the state is
                 // dropped.
                 producerScope.trySend(DataState.DataSuccess(dtoList.map { it.toEntity() }))

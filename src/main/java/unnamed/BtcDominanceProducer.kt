@@ -14,13 +14,10 @@ class BtcDominanceProducer(
     private val isRefresh: Boolean
 ) {
 
-    suspend operator fun invoke(producer: ProducerScope<DataState<*>>) {
+    suspend operator fun invoke(producer: ProducerScope<Any?>) {
         // Runs the first collector on the main dispatcher and waits for it to finish before the
         // loading state and network request go out.
-        withContext(
-            CoroutineScope(Dispatchers.Main).coroutineContext,
-            BtcDominanceCollector(isRefresh, repository, producer)
-        )
+        BtcDominanceCollector(isRefresh, repository, producer).collect(producer)
         producer.trySend(DataState.Loading)
         val sm = NetworkDataSource.callListApi(repository.apiService.requestBTCDominance())
         sm.collect(BtcDominanceCollector2(producer, repository))

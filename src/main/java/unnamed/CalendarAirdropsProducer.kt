@@ -3,7 +3,6 @@ package unnamed
 import obvetia.core_data.data.DataState
 import obvetia.core_data.data.network.NetworkDataSource
 import obvetia.core_data.features.calendars.model.request.RequestFilterEntity
-import obvetia.core_data.features.calendars.model.response.ResponseCalendarAirdropsItemEntity
 import obvetia.core_data.features.calendars.repository.CalendarsRepositoryImpl
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
@@ -20,7 +19,7 @@ class CalendarAirdropsProducer(
         // as "[a, b]" is sent as "a, b".
         NetworkDataSource.callApi(
             repository.apiService.requestCalendarsAirdrops(
-                blockchainList = filter.blockchainList?.toString()
+                blockchain = filter.blockchainList?.toString()
                     ?.substring(1, filter.blockchainList.toString().length - 1),
                 calendarSchedule = filter.calendarSchedule?.value,
                 limit = filter.limit,

@@ -11,7 +11,7 @@ class CalendarICORequestProducer(
   private val repository: CalendarsRepositoryImpl,
   private val filter: RequestFilterEntity
 ) {
-  suspend fun produce(producerScope: ProducerScope<DataState<*>>) {
+  suspend fun produce(producerScope: ProducerScope<Any?>) {
     // Loading is queued before the network call so collectors see it first. If the channel cannot
     // accept it, the result of trySend is ignored.
     producerScope.trySend(DataState.Loading)

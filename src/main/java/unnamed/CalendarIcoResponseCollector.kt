@@ -39,7 +39,7 @@ class CalendarIcoResponseCollector(
         } catch (ex: Exception) {
             // Any exception is logged, then handed to throwable with the producer.
             Logger.error(LogHelper.describe(ex, StringBuilder(), " -> "))
-            ex.throwable(producer)
+            LogHelper.reportError(ex, producer)
         }
     }
 }

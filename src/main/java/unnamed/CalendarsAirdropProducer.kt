@@ -11,7 +11,7 @@ internal class CalendarsAirdropProducer(
     private val repository: CalendarsRepositoryImpl,
     private val airdropId: String,
 ) {
-    suspend fun produce(producerScope: ProducerScope<DataState<Any>>) {
+    suspend fun produce(producerScope: ProducerScope<Any?>) {
          with(producerScope) {
 
              // Loading is sent before the request so observers see it first.
@@ -20,7 +20,7 @@ internal class CalendarsAirdropProducer(
              // The request is made before collection starts.
              val response = repository.apiService.requestCalendarsAirdropDetails(airdropId = airdropId)
 
-             NetworkDataSource.callApi(response = response).collect(
+             NetworkDataSource.callApi(response).collect(
                  AirdropDetailCollector(producerScope = producerScope, repository = repository)
              )
 

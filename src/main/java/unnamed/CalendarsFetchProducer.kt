@@ -14,7 +14,7 @@ class CalendarsFetchProducer(
     /**
      * For a blockchain list of a and b, toString gives "[a, b]" and "a, b" is sent.
      */
-    suspend fun fetch(scope: ProducerScope<DataState<*>>) {
+    suspend fun fetch(scope: ProducerScope<Any?>) {
         // Loading goes out before the call so observers can show progress.
         scope.trySend(DataState.Loading)
         // List values are sent without their surrounding brackets

@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * also starts a blockchain request for the same type.
  */
 class CalendarsSyncCollector(
-    private val scope: ProducerScope<DataState<*>>,
+    private val scope: ProducerScope<Any?>,
     private val repository: CalendarsRepositoryImpl,
 ) : FlowCollector<BaseResponse<NFTsCalendarsDto>> {
 
@@ -74,11 +74,11 @@ class CalendarsSyncCollector(
         // Suspends until the blockchain flow completes; the first response goes to the nested
         // collector along with it.
         repository.requestCalendarsBlockchain(
-            type = type,
+            calendarType = type,
         ).collect(
             NFTsCalendarsFlowCollector(
-                scope = scope,
-                statusResponse = statusResponse
+                nftsCalendarRepo = scope,
+                nftsCalendarsDto = statusResponse ?: return
             )
         )
     }

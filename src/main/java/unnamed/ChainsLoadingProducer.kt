@@ -13,13 +13,10 @@ class ChainsLoadingProducer(
     private val forceRefresh: Boolean
 ) {
 
-    suspend fun produce(producerScope: ProducerScope<DataState<*>>) {
+    suspend fun produce(producerScope: ProducerScope<Any?>) {
         // Runs the TVL producer on the main dispatcher and suspends until it finishes, so Loading
         // is only sent afterwards.
-        withContext(
-            CoroutineScope(Dispatchers.Main).coroutineContext,
-            ChainsTvlProducer(forceRefresh, repository, producerScope)
-        )
+        with(ChainsTvlProducer(forceRefresh, repository, producerScope)) { producerScope.produce() }
 
         // trySend does not suspend; if the channel is full or closed, Loading is dropped.
         producerScope.trySend(DataState.Loading)

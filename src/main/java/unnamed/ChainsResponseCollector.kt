@@ -26,7 +26,7 @@ class ChainsResponseCollector(
                     // Saving runs on the main dispatcher and finishes before the mapped list is
                     // sent.
                     withContext(CoroutineScope(Dispatchers.Main).coroutineContext) {
-                        ChainsTvlSaver(repository, chainsEntity)(this)
+                        ChainsTvlSaver(repository, chainsEntity).save()
                     }
                     val chainsEntities = chainsEntity.map { dto -> dto.toEntity() }
                     // trySend never suspends; if the channel is closed or full, the state is

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.channels.ProducerScope
 
-private class ChainsTvlProducer(
+class ChainsTvlProducer(
         private val forceRefresh: Boolean,
         private val repository: ChainsRepositoryImpl,
         private val producerScope: ProducerScope<DataState<Any>>,

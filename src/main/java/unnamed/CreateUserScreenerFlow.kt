@@ -7,10 +7,10 @@ import obvetia.core_data.features.screener.userScreener.request.CreateUserScreen
 import obvetia.core_data.features.screener.userScreener.response.UserScreenersEntity
 import kotlinx.coroutines.flow.channelFlow
 
-fun ScreenerRepositoryImpl.createUserScreenerFlow(requestEntity: CreateUserScreenerRequestEntity) = channelFlow<DataState<UserScreenersEntity>> {
+fun ScreenerRepositoryImpl.createUserScreenerFlow(requestEntity: CreateUserScreenerRequestEntity) = obvetia.core_data.data.producerFlow<DataState<UserScreenersEntity>> {
     // Loading is sent before the call starts, so collectors see progress before any result or
     // error.
     trySend(DataState.Loading)
     // The collector forwards each API result into this channel flow.
-    NetworkDataSource.callApi(apiService.requestCreateUserScreeners(requestEntity)).collect(CreateUserScreenerCollector(this))
+    NetworkDataSource.callApi(apiService.requestCreateUserScreeners(requestEntity)).collect(UserScreenersResponseCollector(this))
 }

@@ -5,6 +5,7 @@ import obvetia.core_data.data.network.BaseResponse
 import obvetia.core_data.data.network.Status
 import obvetia.core_data.features.userPortfolio.model.response.ExchangesOrWalletsToSyncPortfolioDto
 import obvetia.core_data.tools.Logger
+import timber.log.Timber
 
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.flow.FlowCollector
@@ -56,13 +57,7 @@ class DataStateFlowCollector(private val producerScope: ProducerScope<DataState<
             }
 
         }catch (e: Exception) {
-            Logger.log(
-                Logger.LEVEL.ERROR,
-                TAG,
-                "${e.message} -> ",
-                e,
-                producerScope
-            )
+            LogHelper.log(Timber.Forest, "${e.message} -> ", emptyArray(), e, producerScope)
         }
     }
 }

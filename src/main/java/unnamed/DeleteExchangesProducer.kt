@@ -6,7 +6,7 @@ import obvetia.core_data.features.userPortfolio.repository.UserPortfolioReposito
 import kotlinx.coroutines.channels.ProducerScope
 
 class DeleteExchangesProducer(private val repository: UserPortfolioRepositoryImpl, private val exchangeId: String) {
-    suspend operator fun ProducerScope<DataState<*>>.invoke() {
+    suspend operator fun ProducerScope<Any?>.invoke() {
         // Loading goes out before the request so the receiver can show progress first; trySend
         // never suspends.
         trySend(DataState.Loading)

@@ -1,5 +1,6 @@
 package unnamed
 
+import obvetia.core_data.data.sendStates
 import obvetia.core_data.data.DataState
 import obvetia.core_data.data.network.NetworkDataSource
 import obvetia.core_data.features.alert.repository.AlertRepositoryImpl
@@ -17,7 +18,7 @@ class DeleteUserAlertsProducer(
         val dataSource = NetworkDataSource
         val response = repository.apiService.requestDeleteUserAlerts(alertId)
         val flow = dataSource.callApi(response)
-        flow.collect(DeleteAlertsResponseCollector(scope))
+        flow.sendStates(scope) { it.toEntity() }
         // Suspends until the channel is closed or cancelled, keeping the producer alive for the
         // collected results.
         scope.awaitClose(ChannelCloseAction(scope, 2))

@@ -140,43 +140,7 @@ class DispatchLambda(@JvmField val mode: Int) : Lambda<Any?>(1), Function1<Any?,
 	 */
 	fun registerModules(module: Module) {
 		when (mode) {
-			0 -> {
-				module.factory<UserService>(definition = ModuleFactoryLambda.userService)
-				module.factory<FcmService>(definition = fcmServiceDefinition)
-				module.factory<AppInfoService>(definition = appInfoServiceDefinition)
-				module.factory<DeviceInfoService>(definition = deviceInfoServiceDefinition)
-				module.factory<DeviceService>(definition = deviceServiceDefinition)
-				module.factory<LogService>(definition = logServiceDefinition)
-				module.factory<TagsService>(definition = tagsServiceDefinition)
-				module.factory<NewsService>(definition = newsServiceDefinition)
-				module.factory<CommentService>(definition = commentServiceDefinition)
-				module.factory<AlertService>(definition = ModuleFactoryLambda.alertService)
-				module.factory<ScreenerService>(definition = ModuleFactoryLambda.screenerService)
-				module.factory<UserTagsService>(definition = ModuleFactoryLambda.userTagsService)
-				module.factory<GithubService>(definition = ModuleFactoryLambda.githubService)
-				module.factory<CalendarsService>(definition = ModuleFactoryLambda.calendarsService)
-				module.factory<SearchService>(definition = ModuleFactoryLambda.searchService)
-				module.factory<ChainsService>(definition = ModuleFactoryLambda.chainsService)
-				module.factory<WordCloudService>(definition = ModuleFactoryLambda.wordCloudService)
-				module.factory<WatchListService>(definition = ModuleFactoryLambda.watchListService)
-				module.factory<UserPortfolioService>(definition = ModuleFactoryLambda.userPortfolioService)
-				module.factory<OverviewService>(definition = ModuleFactoryLambda.overviewService)
-				module.factory<MarketService>(definition = ModuleFactoryLambda.marketService)
-				module.factory<UserNewsSourceService>(definition = ModuleFactoryLambda.userNewsSourceService)
-				// This is a single rather than a factory, so every lookup shares one instance.
-				// With createdAtStart = false, that instance is built on the first lookup instead
-				// of when the module loads.
-				module.single<PortfolioSyncStatusService>(createdAtStart = false, definition = ModuleFactoryLambda.portfolioSyncStatusService)
-				module.factory<UpdateUserPortfolioUseCase>(definition = ModuleFactoryLambda.updateUserPortfolioUseCase)
-				module.factory<GetPortfolioHistoryService>(definition = ModuleFactoryLambda.getPortfolioHistoryService)
-				module.factory<GetUserPortfolioDataService>(definition = ModuleFactoryLambda.getUserPortfolioDataService)
-				module.factory<GetAllPortfolioSyncStatus>(definition = ModuleFactoryLambda.getAllPortfolioSyncStatusService)
-				module.factory<BillingClientWrapper>(definition = ModuleFactoryLambda.billingClientWrapper)
-				module.factory<DynamicLinksService>(definition = ModuleFactoryLambda.dynamicLinksService)
-				// This is a single built lazily, like PortfolioSyncStatusService, so every lookup
-				// sees the same SubscriptionDataRepository.
-				module.single<SubscriptionDataRepository>(createdAtStart = false, definition = subscriptionDataRepositoryDefinition)
-			}
+			0 -> ServiceModuleDefinition.serviceModule(module)
 			else -> module.single<FragmentFactory>(createdAtStart = false, definition = fragmentFactoryDefinition)
 		}
 	}

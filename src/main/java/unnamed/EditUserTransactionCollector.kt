@@ -33,9 +33,9 @@ class EditUserTransactionCollector(
             when (baseResponse.status) {
                 Status.SUCCESS -> {
                     // Runs on the main dispatcher and finishes before the success value is sent.
-                    withContext(CoroutineScope(Dispatchers.Main).coroutineContext) {
-                        TaskFetchEditUserTransaction(repository = repository, requestEntity = requestEntity)
-                    }
+                    // The edited portfolio's cache (and the all-portfolios one) is expired, as after adding.
+                    repository.dataExpireTime.setData("USER_PORTFOLIO0", 0L, null)
+                    repository.dataExpireTime.setData("USER_PORTFOLIO" + requestEntity.manualAccountId, 0L, null)
                     // A data object of any other type throws ClassCastException, which the catch
                     // below handles.
                     val data = baseResponse.data as EditUserTransactionDto?
@@ -62,7 +62,7 @@ class EditUserTransactionCollector(
             }
         } catch (e: Exception) {
             Timber.e(LogHelper.describe(e, StringBuilder(), " -> "))
-            ExceptionSender.sendError(e, producer)
+            LogHelper.reportError(e, producer)
         }
     }
 

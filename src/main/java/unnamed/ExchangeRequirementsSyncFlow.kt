@@ -8,9 +8,9 @@ import kotlinx.coroutines.channels.ProducerScope
 class ExchangeRequirementsSyncFlow(
     private val repository: UserPortfolioRepositoryImpl,
     private val requirement: String
-) : suspend ProducerScope<DataState<String>>.() -> Unit {
+) : suspend ProducerScope<Any?>.() -> Unit {
 
-    override suspend fun invoke(scope: ProducerScope<DataState<String>>) = with(scope) {
+    override suspend fun invoke(scope: ProducerScope<Any?>) = with(scope) {
         // Loading goes out without suspending, before the sync request is made.
         trySend(DataState.Loading)
         val response = repository.apiService.requestExchangeRequirementsToSync(requirement)

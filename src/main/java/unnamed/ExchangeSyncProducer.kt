@@ -13,7 +13,7 @@ class ExchangeSyncProducer(
 ) {
 
     suspend fun produce(
-        producer: ProducerScope<DataState<*>>
+        producer: ProducerScope<Any?>
     ) {
 
         // trySend does not suspend, so Loading is dropped if the channel is full or closed. It is

@@ -1,5 +1,6 @@
 package unnamed
 
+import obvetia.core_data.data.sendStates
 import obvetia.core_data.data.DataState
 import obvetia.core_data.data.network.NetworkDataSource
 import obvetia.core_data.features.userPortfolio.repository.UserPortfolioRepositoryImpl
@@ -7,22 +8,18 @@ import kotlinx.coroutines.channels.ProducerScope
 
 internal class ExchangesProducer(
     private val repository: UserPortfolioRepositoryImpl
-) : suspend (ProducerScope<DataState<*>>) -> Unit {
+) : suspend (ProducerScope<Any?>) -> Unit {
 
     /**
      * trySend does not suspend, so Loading is dropped rather than waited on if the channel is full
      * or already closed.
      */
-    override suspend fun invoke(scope: ProducerScope<DataState<*>>) {
+    override suspend fun invoke(scope: ProducerScope<Any?>) {
 
         //      SetLoading
         scope.trySend(DataState.Loading)
 
         //      Listen To Api Requests Networks States
-        NetworkDataSource.callListApi(repository.apiService.requestExchanges()).collect(
-            collector = ExchangesCollector(
-                collector = scope
-            )
-        )
+        NetworkDataSource.callListApi(repository.apiService.requestExchanges()).sendStates(scope) { list -> list.map { it.toEntity() }.toMutableList() }
     }
 }

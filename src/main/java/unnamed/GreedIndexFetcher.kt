@@ -10,16 +10,12 @@ import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 
 class GreedIndexFetcher(val repository: OverviewRepositoryImpl,
-  val forceRefresh: Boolean) : suspend (ProducerScope<DataState<*>>) -> Unit {
+  val forceRefresh: Boolean) : suspend (ProducerScope<Any?>) -> Unit {
 
-  override suspend fun invoke(producerScope: ProducerScope<DataState<*>>) {
+  override suspend fun invoke(producerScope: ProducerScope<Any?>) {
     // Runs GreedIndexUpdateProducer on the main dispatcher and waits for it before Loading is
     // sent.
-    withContext(
-      CoroutineScope(
-        Dispatchers.Main
-      ).coroutineContext, GreedIndexUpdateProducer(forceRefresh, repository, producerScope, null)
-    )
+    GreedIndexUpdateProducer(forceRefresh, repository, producerScope)(producerScope)
 
     producerScope.trySend(DataState.Loading)
 

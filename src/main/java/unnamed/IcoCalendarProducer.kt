@@ -1,5 +1,6 @@
 package unnamed
 
+import obvetia.core_data.data.sendStates
 import obvetia.core_data.data.DataState
 import obvetia.core_data.data.network.NetworkDataSource
 import obvetia.core_data.features.calendars.repository.CalendarsRepositoryImpl
@@ -7,7 +8,7 @@ import obvetia.core_data.features.calendars.repository.CalendarsRepositoryImpl
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 
-suspend fun ProducerScope<DataState<*>>.icoCalendarProducer(
+suspend fun ProducerScope<Any?>.icoCalendarProducer(
     calendarsRepository: CalendarsRepositoryImpl, type: String
 ) {
     // Loading goes out before the request; trySend never suspends and drops the value if the
@@ -16,7 +17,7 @@ suspend fun ProducerScope<DataState<*>>.icoCalendarProducer(
     val api = calendarsRepository.apiService.requestICOCalendarsDetails(type)
     val result = NetworkDataSource.callApi(api)
     // Suspends until the result flow completes.
-    result.collect(IcoCalendarDetailsCollector(this, calendarsRepository))
+    result.sendStates(this) { it.toEntity() }
     // Keeps the producer open until the consumer cancels.
     awaitClose { channel.close() }
 }

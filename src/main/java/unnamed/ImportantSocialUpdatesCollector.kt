@@ -55,7 +55,7 @@ class ImportantSocialUpdatesCollector(
         } catch (e: Exception) {
             // Exceptions, such as one from toEntity, are logged rather than rethrown, so later
             // responses are still handled.
-            Logger.log(Timber, formatExceptionMessage(e), exception = e, scope = scope)
+            LogHelper.log(Timber.Forest, LogHelper.describe(e, StringBuilder(), " -> "), emptyArray(), e, scope)
         }
     }
 }

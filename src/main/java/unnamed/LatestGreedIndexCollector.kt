@@ -1,5 +1,6 @@
 package unnamed
 
+import obvetia.core_data.features.user.repository.UserDataHolder
 import obvetia.core_data.data.DataState
 import obvetia.core_data.data.network.BaseResponse
 import obvetia.core_data.data.network.Status
@@ -35,12 +36,11 @@ class LatestGreedIndexCollector(
                     val data = response.data as LatestGreedIndexDto?
                         ?: return
                     // Hands the fresh value to the repository on the main thread before publishing it
-                    withContext(CoroutineScope(Dispatchers.Main).coroutineContext) {
-                        GreedIndexCacheSaver(
-                            repository = repository,
-                            remote = data
-                        )
-                    }
+                    repository.dataExpireTime.setDataWithTimeServer(
+                        "GREED_INDEX",
+                        UserDataHolder.latestCacheUpdatesEntity?.greedIndexUpdateTime ?: 0L,
+                        data
+                    )
                     // Sent only after the withContext block returns, so the cache step always runs
                     // before the success state is published.
                     producer.trySend(DataState.DataSuccess(data.toEntity()))

@@ -8,7 +8,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.withContext
 
-internal suspend fun ProducerScope<DataState<*>>.MainPageNewsProducer(repository: NewsRepositoryImpl, refresh: Boolean) {
+internal suspend fun ProducerScope<Any?>.MainPageNewsProducer(repository: NewsRepositoryImpl, refresh: Boolean) {
     // Hot news is produced on the Main dispatcher and finishes before Loading is sent.
     CoroutineScope(Dispatchers.Main)
         .coroutineContext.let {

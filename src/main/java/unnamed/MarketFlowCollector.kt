@@ -1,5 +1,6 @@
 package unnamed
 
+import obvetia.core_data.features.user.repository.UserDataHolder
 import obvetia.core_data.data.DataState
 import obvetia.core_data.data.network.BaseResponse
 import obvetia.core_data.data.network.Status
@@ -19,7 +20,7 @@ import timber.log.Timber
  * never suspends, so a value is dropped when the channel is full or closed.
  */
 class MarketFlowCollector(
-    private val scope: ProducerScope<DataState<List<TradingPairEntity>>>,
+    private val scope: ProducerScope<Any?>,
     private val repository: MarketRepositoryImpl
 ): FlowCollector<BaseResponse<List<MarketDto>>> {
 
@@ -51,9 +52,11 @@ class MarketFlowCollector(
                     response.data?.let{ data->
 
                         //Hand the raw list to the repository on the main dispatcher before mapping
-                        withContext(CoroutineScope(Dispatchers.Main).coroutineContext){
-                            MarketListMapper(repository=repository, data)
-                        }
+                        repository.dataExpireTime.setDataWithTimeServer(
+                            "MARKET_MAP",
+                            UserDataHolder.latestCacheUpdatesEntity?.marketMapUpdateTime ?: 0L,
+                            data
+                        )
 
                         // This mapping runs back on the collector's own context, after the
                         // main-dispatcher block has returned.
@@ -70,7 +73,7 @@ class MarketFlowCollector(
                 else -> {}
             }
         }catch (error: Exception) {
-            val errorMessage = Logger.createErrorMessage(error)
+            val errorMessage = LogHelper.describe(error, StringBuilder(), " -> ")
             Timber.e(errorMessage)
             LogHelper.reportError(error, scope)
         }

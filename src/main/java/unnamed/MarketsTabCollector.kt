@@ -40,7 +40,7 @@ class MarketsTabCollector(private val scope: ProducerScope<DataState<*>>) : Flow
             // Failures from the data cast or toEntity are logged, not rethrown, so collection goes
             // on.
             val logState = LogHelper.describe(e, StringBuilder(), " -> ")
-            Timber.Forest.logWarning(logState, emptyArray<Any?>(), e, scope)
+            LogHelper.log(Timber.Forest, logState, emptyArray<Any?>(), e, scope)
         }
     }
 }

@@ -46,12 +46,8 @@ class NewsDetailCollector(
                                         // so the success state goes out only after every tweet
                                         // link has been handled. TwitterDataCollector gets the
                                         // same entity that is sent below.
-                                        withContext(CoroutineScope(Dispatchers.IO).coroutineContext) {
-                                            launchPreviewTwitterUrl(
-                                                repository = repository,
-                                                url = url
-                                            )
-                                        }.extractDataFromDataState().collect(TwitterDataCollector(entity, producer))
+                                        repository.requestTwitterSource(url).extractDataFromDataState()
+                                            .collect { model -> textElement.twitterModelEntity = model }
                                     }
                                 }
                             }

@@ -5,8 +5,8 @@ import obvetia.core_data.data.network.NetworkDataSource
 import obvetia.core_data.features.news.model.request.QueryNewsParametersEntity
 import obvetia.core_data.features.news.repository.NewsRepositoryImpl
 
-class NewsForMeProducer(private val repository: NewsRepositoryImpl, private val params: QueryNewsParametersEntity) : suspend (kotlinx.coroutines.channels.ProducerScope<DataState<Any>>) -> Unit {
-    override suspend fun invoke(scope: kotlinx.coroutines.channels.ProducerScope<DataState<Any>>) {
+class NewsForMeProducer(private val repository: NewsRepositoryImpl, private val params: QueryNewsParametersEntity) : suspend (kotlinx.coroutines.channels.ProducerScope<Any?>) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.channels.ProducerScope<Any?>) {
         // Loading is emitted first so it precedes any result; trySend does not suspend.
         scope.trySend(DataState.Loading)
         // Query fields are passed by name, each taken from params as it stands.

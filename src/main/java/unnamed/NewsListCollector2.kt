@@ -45,7 +45,7 @@ class NewsListCollector2(val scope: ProducerScope<DataState<*>>): FlowCollector<
         }
         catch (e: Exception){
             // Any exception is logged and swallowed, so collection goes on.
-            Logger.error(e, "")
+            Logger.error(LogHelper.describe(e, StringBuilder(), " -> "))
         }
     }
 }

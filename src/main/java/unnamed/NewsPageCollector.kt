@@ -1,5 +1,6 @@
 package unnamed
 
+import obvetia.core_data.features.user.repository.UserDataHolder
 import obvetia.core_data.data.DataState
 import obvetia.core_data.data.network.BaseResponse
 import obvetia.core_data.data.network.Status
@@ -16,7 +17,7 @@ import kotlinx.coroutines.withContext
  * empty list is still sent as a success.
  */
 class NewsPageCollector(
-    @JvmField val scope: ProducerScope<DataState<Any>>,
+    @JvmField val scope: ProducerScope<Any?>,
     @JvmField val repository: NewsRepositoryImpl
 ) : FlowCollector<BaseResponse<List<HotNewDto>>> {
     override suspend fun emit(value: BaseResponse<List<HotNewDto>>) {
@@ -28,10 +29,12 @@ class NewsPageCollector(
             when (response.status) {
                 Status.SUCCESS -> {
                     response.data?.let { data ->
-                        withContext(CoroutineScope(Dispatchers.Main).coroutineContext) {
-                            // compose finishes on Main before the success state is sent.
-                            compose(repository, data)
-                        }
+                        // The list is cached (read back by HotNewsProducerLambda) before the success state is sent.
+                        repository.dataExpireTime.setDataWithTimeServer(
+                            "MAIN_PAGE_NEWS",
+                            UserDataHolder.latestCacheUpdatesEntity?.hotNewsUpdateTime ?: 0L,
+                            data
+                        )
                         // Each DTO is mapped on its own; trySend drops the state if the channel is
                         // full or closed.
                         scope.trySend(DataState.DataSuccess(data = data.map { it.toEntity() }))
@@ -50,7 +53,7 @@ class NewsPageCollector(
                 Status.SERVER_ERROR -> {
                     scope.trySend(
                         DataState.DataServerError(
-                            errorEntity = response.serverError?.toEntity()
+                            serverError = response.serverError?.toEntity()
                         )
                     )
                 }

@@ -13,12 +13,12 @@ import kotlinx.coroutines.withContext
 class NftHistoryFlowProducer(
     val repository: OverviewRepositoryImpl,
     val refresh: Boolean
-) : suspend (ProducerScope<Any>) -> Unit {
+) : suspend (ProducerScope<Any?>) -> Unit {
 
-    override suspend fun invoke(scope: ProducerScope<Any>) {
+    override suspend fun invoke(scope: ProducerScope<Any?>) {
         // withContext suspends until NftsTvHistoryFlow finishes on Main, so it always completes
         // before Loading is sent.
-        withContext(context = CoroutineScope(Dispatchers.Main).coroutineContext, block = NftsTvHistoryFlow(refresh, repository, scope))
+        withContext(CoroutineScope(Dispatchers.Main).coroutineContext) { nftsTvHistoryFlow(refresh, repository, scope) }
         // trySend never suspends; if the channel is full or closed, Loading is dropped.
         scope.trySend(element = DataState.Loading)
 

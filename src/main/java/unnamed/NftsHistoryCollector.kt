@@ -34,7 +34,7 @@ class NftsHistoryCollector(
                         // The save runs on the main dispatcher and must finish before the success
                         // state is sent, so the data is stored before collectors see it.
                         withContext(CoroutineScope(Dispatchers.Main).coroutineContext) {
-                            OverviewHistorySaver(repository, data).invoke()
+                            with(OverviewHistorySaver(repository, data)) { invoke() }
                         }
 
                         val entityList = data.map { it.toEntity() }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.channels.ProducerScope
 class PaymentProductsProducer(
     private val repository: PaymentRepositoryImpl
 ) {
-    suspend fun produce(scope: ProducerScope<DataState<Any>>) {
+    suspend fun produce(scope: ProducerScope<Any?>) {
         // Loading is sent before the request is made, so collectors receive it first.
         scope.trySend(DataState.Loading)
         val apiCall = repository.apiService.paymentProducts()

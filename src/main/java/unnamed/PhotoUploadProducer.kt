@@ -3,7 +3,6 @@ package unnamed
 import obvetia.core_data.data.DataState
 import obvetia.core_data.data.network.NetworkDataSource
 import obvetia.core_data.features.user.repository.UserRepositoryImpl
-import obvetia.core_data.tools.getExtension
 import java.io.File
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
@@ -17,7 +16,7 @@ internal suspend fun ProducerScope<DataState<*>>.PhotoUploadProducer(photoFile: 
     trySend(DataState.Loading)
     val requestBody = MultipartBody.Builder()
         .setType(MultipartBody.FORM)
-        .addFormDataPart("photo", photoFile.name + "." + photoFile.getExtension(), photoFile.asRequestBody("image/*".toMediaType()))
+        .addFormDataPart("photo", photoFile.name, photoFile.asRequestBody("image/*".toMediaType()))
         .build()
     NetworkDataSource.callApi(repository.apiService.requestUpdateProfilePhoto(requestBody)).collect(UserLoginResponseCollector(this,repository))
     // This suspends until the channel is closed or cancelled, so the producer stays open after

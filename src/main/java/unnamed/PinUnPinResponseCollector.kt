@@ -62,7 +62,7 @@ internal class PinUnPinResponseCollector(val repository: UserPortfolioRepository
       // Failures are logged with their cause chain and reported to the scope instead of escaping
       // emit.
       Timber.e(LogHelper.describe(ex, StringBuilder(), " -> "))
-      ChannelErrors.reportException(ex, scope)
+      LogHelper.reportError(ex, scope)
     }
   }
 }

@@ -10,13 +10,13 @@ class PinUserPortfolioProducer(
     val repository: UserPortfolioRepositoryImpl,
     val item: RequestPinUnPinUserPortfolioItem
 ) {
-    suspend fun produce(producerScope: ProducerScope<DataState<Any?>?>) {
+    suspend fun produce(producerScope: ProducerScope<Any?>) {
         // Loading goes out before the API call, so it always precedes any result.
         producerScope.trySend(DataState.Loading)
 
         val response = repository.apiService.requestPinUserPortfolioItem(item)
         // The collector receives each wrapped response and reports into this channel.
         NetworkDataSource.callApi(response)
-            .collect(PinUserPortfolioResponseCollector(repository, item, producerScope))
+            .collect(PinUnPinResponseCollector(repository, item, producerScope))
     }
 }

@@ -9,21 +9,21 @@ import kotlinx.coroutines.channels.ProducerScope
 class PortfolioChartProducer(
     private val repository: UserPortfolioRepositoryImpl,
     private val timeFrame: RequestChartPortfolioTimeFrameEntity,
-    private val includeSynced: Boolean,
+    private val isManual: Boolean,
     private val accountId: Int?
 ) {
 
     /**
      * Loading is sent before the request so observers see it first.
      */
-    suspend fun produce(scope: ProducerScope<DataState<Any>>) {
+    suspend fun produce(scope: ProducerScope<Any?>) {
         scope.trySend(element = DataState.Loading)
         // collect suspends until the flow from callListApi completes. Each response goes to
         // UserPortfolioHistoryCollector on the same scope.
         NetworkDataSource.callListApi(
             repository.apiService.requestPortfolioHistory(
                 timeFrame = timeFrame.value,
-                includeSynced = includeSynced,
+                isManual = isManual,
                 accountId = accountId
             )
         ).collect(UserPortfolioHistoryCollector(scope))

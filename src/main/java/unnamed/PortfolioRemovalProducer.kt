@@ -1,5 +1,6 @@
 package unnamed
 
+import obvetia.core_data.data.sendStates
 import obvetia.core_data.data.DataState
 import obvetia.core_data.data.network.NetworkDataSource
 import obvetia.core_data.features.userPortfolio.repository.UserPortfolioRepositoryImpl
@@ -8,9 +9,9 @@ import kotlinx.coroutines.channels.ProducerScope
 class PortfolioRemovalProducer(
     val repository: UserPortfolioRepositoryImpl,
     val id: String
-) : suspend (ProducerScope<Any>) -> Unit {
+) : suspend (ProducerScope<Any?>) -> Unit {
 
-    override suspend fun invoke(scope: ProducerScope<Any>) {
+    override suspend fun invoke(scope: ProducerScope<Any?>) {
 
         // Loading is sent before the request starts, so observers see it first.
         scope.trySend(DataState.Loading)
@@ -19,7 +20,7 @@ class PortfolioRemovalProducer(
 
         // This suspends until the API flow completes; results reach the producer through
         // PortfolioRemovalCollector.
-        NetworkDataSource.callApi(response).collect(PortfolioRemovalCollector(scope, repository, id))
+        NetworkDataSource.callApi(response).sendStates(scope, onSuccess = { UserPortfolioCacheClearer2(repository)() }) { it.toEntity() }
 
     }
 

@@ -17,7 +17,7 @@ import timber.log.Timber
  * nothing.
  */
 class PortfolioResponseCollector(
-    private val scope: ProducerScope<DataState<Any>>,
+    private val scope: ProducerScope<Any?>,
     private val repository: UserPortfolioRepositoryImpl,
     private val portfolioId: String,
 ) : FlowCollector<BaseResponse<*>> {
@@ -29,17 +29,15 @@ class PortfolioResponseCollector(
     suspend fun handleResponse(response: BaseResponse<*>) {
         try {
             when (response.status) {
-                Status.Success -> {
-                    val currentScope = CoroutineScope(Dispatchers.Main)
-                    // Runs PortfolioCacheResetTask on the main dispatcher and waits for it to
-                    // finish, so the cache is reset before the success state is sent.
-                    withContext(currentScope.coroutineContext, PortfolioCacheResetTask(repository, portfolioId))
+                Status.SUCCESS -> {
+                    // The cache is reset before the success state is sent.
+                    PortfolioCacheResetTask(repository, portfolioId).reset()
                     (response.data as MessageDto?)?.let { data ->
                         scope.trySend(element = DataState.DataSuccess(data.toEntity()))
                     }
                 }
 
-                Status.GenericError -> {
+                Status.GENERIC_ERROR -> {
                     // trySend never suspends. If the channel is full or closed the state is
                     // dropped and the result is ignored.
                     scope.trySend(
@@ -50,13 +48,13 @@ class PortfolioResponseCollector(
                     )
                 }
 
-                Status.ServerError -> scope.trySend(
+                Status.SERVER_ERROR -> scope.trySend(
                     element = DataState.DataServerError(
-                        errorEntity = response.serverError?.toEntity()
+                        serverError = response.serverError?.toEntity()
                     )
                 )
 
-                Status.NetworkError -> scope.trySend(element = DataState.NetworkError)
+                Status.NETWORK_ERROR -> scope.trySend(element = DataState.NetworkError)
             }
         } catch (ex: Exception) {
             // Failures from the reset task or the MessageDto cast are logged and passed to

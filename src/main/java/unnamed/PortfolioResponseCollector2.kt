@@ -52,7 +52,7 @@ class PortfolioResponseCollector2(
             }
 
         } catch (e: Exception) {
-            Logger.error(e.toCustomString(), producerScope)
+            Logger.error(LogHelper.describe(e, StringBuilder(), " -> "))
 
         }
 

@@ -22,11 +22,8 @@ class PortfolioResponseCollector3(val producer: ProducerScope<Any?>, val reposit
         try {
             when (response.status) {
                 Status.SUCCESS -> {
-                    // withContext suspends until clearCache finishes on the main dispatcher, so
-                    // the success state below is sent only after the cache is cleared.
-                    withContext(CoroutineScope(Dispatchers.Main).coroutineContext) {
-                        repository.clearCache()
-                    }
+                    // The portfolio caches are expired before the success state below is sent.
+                    UserPortfolioCacheClearer2(repository)()
                     (response.data as MessageDto?)?.let {
                         // trySend never suspends; its result is ignored, so a state is dropped if
                         // the channel is closed.

@@ -27,24 +27,23 @@ class PortfolioTabsBuilder {
 
         tabs.add(
             TabPortfolioEntity(
-                selected = 0,
-                title = "Total Assets",
-                portfolioId = latestSync.toString(),
+                accountId = 0,
+                tabTitle = "Total Assets",
+                lastSync = latestSync.toString(),
                 isSyncing = !accounts?.syncing.isNullOrEmpty(),
-                isSynced = false,
-                isShowAll = true,
-                canResync = false,
-                canRemove = false,
-                isValue = portfolios?.totalValue ?: 0.0,
+                isManual = false,
+                isTotalAssets = true,
+                isWallet = false,
+                isExchange = false,
+                balance = portfolios?.totalValue ?: 0.0,
                 logoUrl = null
             ).also {
                 it.syncedMessage = latestSync.convertTimestampToPastTime()
             }
         )
 
-        // Null or empty sources add no tabs beyond the total tab. The order comes from
-        // SourcesByDescendingComparator.
-        portfolios?.sources?.takeIf { it.isNotEmpty() }?.sortedWith(SourcesByDescendingComparator())
+        // Null or empty sources add no tabs beyond the total tab. Largest value first.
+        portfolios?.sources?.takeIf { it.isNotEmpty() }?.sortedByDescending { it.value }
             ?.forEach { portfolio ->
                 val isSynced = accounts?.synced?.exchanges?.firstOrNull {
                     it.accountId == portfolio.accountId
@@ -57,15 +56,15 @@ class PortfolioTabsBuilder {
                 if (!portfolio.isSyncing && portfolio.lastSyncDatetime != null) {
                     tabs.add(
                         TabPortfolioEntity(
-                            selected = portfolio.accountId,
-                            title = portfolio.accountName,
-                            portfolioId = portfolio.lastSyncDatetime,
+                            accountId = portfolio.accountId,
+                            tabTitle = portfolio.accountName,
+                            lastSync = portfolio.lastSyncDatetime,
                             isSyncing = false,
-                            isShowAll = false,
-                            isSynced = portfolio.accountId == null,
-                            canResync = isSyncedWallet,
-                            canRemove = isSynced,
-                            isValue = portfolio.value,
+                            isTotalAssets = false,
+                            isManual = portfolio.isManual,
+                            isWallet = isSyncedWallet,
+                            isExchange = isSynced,
+                            balance = portfolio.value,
                             logoUrl = portfolio.logoUrl
                         ).also {
                             // A non-numeric lastSyncDatetime throws from toLong here, unlike the
@@ -76,30 +75,30 @@ class PortfolioTabsBuilder {
                 } else if (portfolio.isManual) {
                     tabs.add(
                         TabPortfolioEntity(
-                            selected = portfolio.accountId,
-                            title = portfolio.accountName,
-                            portfolioId = null,
+                            accountId = portfolio.accountId,
+                            tabTitle = portfolio.accountName,
+                            lastSync = null,
                             isSyncing = false,
-                            isSynced = true,
-                            isShowAll = false,
-                            canResync = false,
-                            canRemove = false,
-                            isValue = portfolio.value,
+                            isManual = true,
+                            isTotalAssets = false,
+                            isWallet = false,
+                            isExchange = false,
+                            balance = portfolio.value,
                             logoUrl = null
                         )
                     )
                 } else if (portfolio.isSyncing && portfolio.lastSyncDatetime != null) {
                     tabs.add(
                         TabPortfolioEntity(
-                            selected = portfolio.accountId,
-                            title = portfolio.accountName,
-                            portfolioId = portfolio.lastSyncDatetime,
+                            accountId = portfolio.accountId,
+                            tabTitle = portfolio.accountName,
+                            lastSync = portfolio.lastSyncDatetime,
                             isSyncing = true,
-                            isShowAll = false,
-                            isSynced = false,
-                            canResync = isSyncedWallet,
-                            canRemove = isSynced,
-                            isValue = portfolio.value,
+                            isTotalAssets = false,
+                            isManual = false,
+                            isWallet = isSyncedWallet,
+                            isExchange = isSynced,
+                            balance = portfolio.value,
                             logoUrl = portfolio.logoUrl
                         ).also {
                             it.syncedMessage = portfolio.lastSyncDatetime?.toLong()?.convertTimestampToPastTime()!!

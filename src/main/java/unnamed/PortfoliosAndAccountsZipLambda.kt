@@ -11,11 +11,11 @@ import kotlinx.coroutines.flow.zip
 /**it requests to fetch both the portfolios list and the user accounts list*/
 class PortfoliosAndAccountsZipLambda(
     private val repository: UserPortfolioRepositoryImpl
-) : suspend (ProducerScope<DataState<*>>) -> Unit {
+) : suspend (ProducerScope<Any?>) -> Unit {
     /**It uses the [DataState.Loading] to post it to the channel,
-     * then zips the portfolios from [repository] with the accounts from [repository] using [PortfolioZipper],
-     * and finally collects the results to provide them to the outer flow using [PortfolioStateCollector].*/
-    override suspend fun invoke(scope: ProducerScope<DataState<*>>) : Unit {
+     * then zips the portfolios from [repository] with the accounts from [repository] using [PortfolioTabsBuilder],
+     * and finally collects the results to provide them to the outer flow using [TabsPortfolioCollector].*/
+    override suspend fun invoke(scope: ProducerScope<Any?>) : Unit {
         // Loading is offered without suspending, before either request starts; a full channel
         // drops it.
         scope.trySend(DataState.Loading)
@@ -23,13 +23,12 @@ class PortfoliosAndAccountsZipLambda(
         val portfoliosStateEntity    = portfolioFlow.extractDataFromDataState()
         val accountFlow              = repository.requestUserAccountsList()
         val accountsStateEntity      = accountFlow.extractDataFromDataState()
-        val stateZipper              = PortfolioZipper()
-        val stateCollector           = PortfolioStateCollector(scope)
+        val stateCollector           = TabsPortfolioCollector(scope)
         // zip pairs values one-to-one and ends when the shorter flow ends, so an unmatched extra
         // portfolio or account value is never emitted; collectLatest cancels the previous
         // collector call when a newer pair arrives.
         portfoliosStateEntity
-            .zip (other = accountsStateEntity,  transform = stateZipper)
-            .collectLatest(stateCollector)
+            .zip(accountsStateEntity) { portfolios, accounts -> PortfolioTabsBuilder().build(portfolios, accounts) }
+            .collectLatest(stateCollector::emit)
     }
 }

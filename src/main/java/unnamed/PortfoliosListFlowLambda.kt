@@ -6,16 +6,16 @@ import obvetia.core_data.features.userPortfolio.repository.UserPortfolioReposito
 
 import kotlinx.coroutines.channels.ProducerScope
 
-/**it use the [NetworkDataSource.callApi] to collect the portfolios list and sending them to the [PortfolioCollector] channel to provide to outer flow.
+/**it use the [NetworkDataSource.callApi] to collect the portfolios list and sending them to the [PortfolioResponseCollector2] channel to provide to outer flow.
  * @see NetworkDataSource.callApi
  * @see PortfolioCollector */
-class PortfoliosListFlowLambda(private val repository: UserPortfolioRepositoryImpl) : suspend (ProducerScope<DataState<*>>) -> Unit {
-    override suspend fun invoke(scope : ProducerScope<DataState<*>>) : Unit {
+class PortfoliosListFlowLambda(private val repository: UserPortfolioRepositoryImpl) : suspend (ProducerScope<Any?>) -> Unit {
+    override suspend fun invoke(scope : ProducerScope<Any?>) : Unit {
         // trySend does not suspend; if the channel cannot take Loading now, it is dropped rather
         // than awaited.
         scope.trySend(DataState.Loading)
         val portfoliosListResult = repository.apiService.requestPortfoliosList()
-        val collector            = PortfolioCollector(scope)
+        val collector            = PortfolioResponseCollector2(scope)
         // PortfolioCollector forwards each state emitted by the API call into the producer
         // channel.
         NetworkDataSource.callApi(portfoliosListResult).collect(collector)

@@ -14,7 +14,7 @@ import timber.log.Timber
  * Maps each commits response to a DataState on the producer channel. trySend does not suspend, so
  * a value the channel cannot take is dropped.
  */
-class ProjectCommitsCollector(private val scope: ProducerScope<DataState<List<GitProjectCommits>>?>) :
+class ProjectCommitsCollector(private val scope: ProducerScope<Any?>) :
     FlowCollector<BaseResponse<List<ProjectUserCommitsDto>>> {
     override suspend fun emit(response: BaseResponse<List<ProjectUserCommitsDto>>) {
         try {

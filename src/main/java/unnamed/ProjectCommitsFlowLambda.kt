@@ -8,8 +8,8 @@ import kotlinx.coroutines.channels.ProducerScope
 class ProjectCommitsFlowLambda(
     private val repository: GithubRepositoryImpl,
     private val userName: String
-) : suspend (ProducerScope<DataState<*>>) -> Unit {
-    override suspend fun invoke(scope: ProducerScope<DataState<*>>) {
+) : suspend (ProducerScope<Any?>) -> Unit {
+    override suspend fun invoke(scope: ProducerScope<Any?>) {
         // Loading is offered before the request starts, so it reaches observers ahead of any
         // result.
         scope.trySend(DataState.Loading)

@@ -40,7 +40,7 @@ class ProjectInfoCollector(private val scope: ProducerScope<DataState<*>>) : Flo
             // Errors from the cast or toEntity are only logged, so this collector keeps receiving
             // values.
             val logState = LogHelper.describe(e, StringBuilder(), " -> ")
-            Timber.Forest.logWarning(logState, emptyArray<Any?>(), e, scope)
+            LogHelper.log(Timber.Forest, logState, emptyArray<Any?>(), e, scope)
         }
     }
 }

@@ -10,7 +10,7 @@ class PurchasesUpdateCollector(
     override suspend fun emit(value: BillingPurchasesResult) {
         // Only Success replaces the stored purchases; every other result leaves them untouched.
         if(value is BillingPurchasesResult.Success){
-            repository.setCurrentPurchases(value.items)
+            repository.currentPurchases = value.items
         }
     }
 }

@@ -14,18 +14,16 @@ class RecentSearchProducer(
 ) {
 
     suspend fun produce(producerScope: ProducerScope<Unit?>) {
-        withContext(CoroutineScope(Dispatchers.IO).coroutineContext, RecentSearchesFetcher(repository))
-            .map { it ->
-                if ((it as RecentSearchEntity).query == entity.query) {
-                    // A stored search with the same query signals at once, then suspends here
-                    // until the channel closes.
-                    producerScope.trySend(Unit)
-                    producerScope.awaitClose { producerScope.close() }
-                }
-            }
+        val stored = withContext(Dispatchers.IO) { RecentSearchesFetcher(repository)() }
+        if (stored.any { it.query == entity.query }) {
+            // A stored search with the same query signals at once and is not stored again.
+            producerScope.trySend(Unit)
+            producerScope.awaitClose { producerScope.close() }
+            return
+        }
 
         // Insertion runs on the IO dispatcher after the matching check.
-        withContext(CoroutineScope(Dispatchers.IO).coroutineContext, InsertRecentSearchSuspendLambda(repository, entity))
+        withContext(Dispatchers.IO) { InsertRecentSearchSuspendLambda(repository, entity).invokeSuspend() }
 
         // Signals the caller that the insert finished.
         producerScope.trySend(Unit)

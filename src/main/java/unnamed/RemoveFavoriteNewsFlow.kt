@@ -14,6 +14,6 @@ internal class RemoveFavoriteNewsFlow(
         // channel is closed.
         trySend(DataState.Loading)
         val apiResponse = repository.apiService.requestRemoveFavoriteUserNews(newsId)
-        NetworkDataSource.callApi(apiResponse).collect(RemoveFavoriteNewsCollector(this))
+        NetworkDataSource.callApi(apiResponse).collect(MessageCollector(this))
     }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import obvetia.core_data.data.sendStates
 import obvetia.core_data.data.DataState
 import obvetia.core_data.data.network.NetworkDataSource
 import obvetia.core_data.features.news.repository.NewsRepositoryImpl
@@ -9,7 +10,7 @@ class RemoveNewsBookmarkProducer(
     private val repository: NewsRepositoryImpl,
     val newsId: String,
 ) {
-    suspend fun produce(scope: ProducerScope<DataState<Any?>>){
+    suspend fun produce(scope: ProducerScope<Any?>){
         // Loading is emitted before the call, so consumers see it first.
         scope.trySend(DataState.Loading)
 
@@ -18,6 +19,6 @@ class RemoveNewsBookmarkProducer(
 
         // This suspends until the call's flow completes. Each response goes to
         // RemoveBookmarkCollector on the same scope.
-        dataSource.collect(RemoveBookmarkCollector(scope))
+        dataSource.sendStates(scope) { it.toEntity() }
     }
 }

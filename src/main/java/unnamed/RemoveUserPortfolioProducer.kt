@@ -1,11 +1,12 @@
 package unnamed
 
+import obvetia.core_data.data.sendStates
 import obvetia.core_data.data.DataState
 import obvetia.core_data.data.network.NetworkDataSource
 import obvetia.core_data.features.userPortfolio.repository.UserPortfolioRepositoryImpl
 import kotlinx.coroutines.channels.ProducerScope
 
-suspend fun ProducerScope<DataState<*>>.removeUserPortfolioProducer (
+suspend fun ProducerScope<Any?>.removeUserPortfolioProducer (
   repository: UserPortfolioRepositoryImpl,
   portfolioId: String
 ) = run {
@@ -14,5 +15,5 @@ suspend fun ProducerScope<DataState<*>>.removeUserPortfolioProducer (
   // suspends, so a full or closed channel drops it.
   dataState.trySend(DataState.Loading)
   val removePortfolioRequest = repository.apiService.requestRemoveUserPortfolio(portfolioId)
-  NetworkDataSource.callApi(removePortfolioRequest).collect(PortfolioRemoveCollector(dataState, repository, portfolioId))
+  NetworkDataSource.callApi(removePortfolioRequest).sendStates(dataState, onSuccess = { UserPortfolioCacheClearer2(repository)() }) { it.toEntity() }
 }

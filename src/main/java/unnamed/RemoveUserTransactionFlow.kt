@@ -10,12 +10,12 @@ class RemoveUserTransactionFlow(
     private val repository: UserPortfolioRepositoryImpl,
     private val transactionId: String,
     private val index: Int
-) : suspend ProducerScope<DataState<Boolean>>.() -> Unit {
+) : suspend ProducerScope<Any?>.() -> Unit {
 
     /**
      * Only transactionId goes into the request; index is handed to MessageResponseSender.
      */
-    override suspend fun invoke(scope: ProducerScope<DataState<Boolean>>) = with(scope) {
+    override suspend fun invoke(scope: ProducerScope<Any?>) = with(scope) {
         trySend(DataState.Loading)
 
         val response = repository.apiService
@@ -25,8 +25,6 @@ class RemoveUserTransactionFlow(
 
         // collectLatest cancels MessageResponseSender's work on an earlier value once a newer one
         // arrives.
-        flow.collectLatest(
-            MessageResponseSender(this, repository, index)
-        )
+        flow.collectLatest { MessageResponseSender(this, repository, index, it) }
     }
 }

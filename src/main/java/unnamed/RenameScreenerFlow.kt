@@ -18,9 +18,7 @@ internal fun ScreenerRepositoryImpl.renameScreenerFlow(
     trySend(DataState.Loading)
 
     NetworkDataSource.callApi(apiService.requestRenameScreener(entity)).collect(
-        ResponseStateCollector(
-            producer = this,
-        )
+        ResponseStateCollector3(this)
     )
 
 }

@@ -30,24 +30,22 @@ class ResponseCollector2(
                     // and is handled by the catch below.
                     val response = value.data as UserProfileDto? ?: return
                     with(TagsDataHolder) {
-                        // Force mode is set before ProfileTagsUpdater runs so that update sees it.
+                        // Force mode is set before the profile is stored, so the next tags update is forced.
                         updateMode = UpdateMode.FORCE_UPDATE
                     }
                     // Runs on the main thread under a fresh Job of its own
-                    withContext(
-                        CoroutineScope(Dispatchers.Main).coroutineContext,
-                        ProfileTagsUpdater(repository, null) as suspend CoroutineScope.() -> Any?
-                    )
+                    withContext(CoroutineScope(Dispatchers.Main).coroutineContext) {
+                        UserPortfolioExpiryRefresher(repository).refresh()
+                    }
                     // Steps run in order: profile row, then token, then UserProfileSaver3, and
                     // success is sent only after all three finish.
                     with(repository) {
                         saveUserInfoToDatabase(response)
                         saveTokenToLocalDataStore(response.token)
 
-                        withContext(
-                            CoroutineScope(Dispatchers.Main).coroutineContext,
-                            UserProfileSaver3(this@with, response, null) as suspend CoroutineScope.() -> Any?
-                        )
+                        withContext(CoroutineScope(Dispatchers.Main).coroutineContext) {
+                            UserProfileSaver3(this@with, response).save()
+                        }
                         // trySend does not suspend; if the channel cannot accept the value, it is
                         // dropped.
                         scope.trySend(DataState.DataSuccess(response.toEntity()))

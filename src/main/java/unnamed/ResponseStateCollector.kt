@@ -32,7 +32,7 @@ class ResponseStateCollector(
                     // The sync runs on the main dispatcher and completes before any success
                     // message is sent.
                     withContext(CoroutineScope(Dispatchers.Main).coroutineContext) {
-                        unnamed.SyncPortfolioFirstTimeSuspend(request)
+                        UserPortfolioCacheClearer2(repository)()
                     }
                     (response.data as MessageDto?)?.let {
                         // trySend does not suspend; if the channel cannot take the value, it is

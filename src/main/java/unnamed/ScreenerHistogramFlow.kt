@@ -19,7 +19,7 @@ internal class ScreenerHistogramFlow(
         // ScreenerHistogramProducer runs on the main dispatcher and finishes before Loading is
         // sent.
         withContext(CoroutineScope(Dispatchers.Main).coroutineContext) {
-            ScreenerHistogramProducer(repository, producerScope)()
+            ScreenerHistogramProducer(repository, producerScope)(this)
         }
 
         producerScope.trySend(DataState.Loading)

@@ -35,7 +35,7 @@ class ScreenerResponseCollector(private val producerScope: ProducerScope<DataSta
                 else -> {}
             }
         } catch (ex: Exception) {
-            Logger.ex(ex)
+            Logger.error(LogHelper.describe(ex, StringBuilder(), " -> "))
         }
 
     }

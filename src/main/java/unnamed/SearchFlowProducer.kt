@@ -1,5 +1,6 @@
 package unnamed
 
+import obvetia.core_data.data.sendStates
 import obvetia.core_data.data.DataState
 import obvetia.core_data.data.network.NetworkDataSource
 import obvetia.core_data.features.search.model.request.SearchRequestEntity
@@ -11,14 +12,12 @@ class SearchFlowProducer(
     private val repository: SearchRepositoryImpl,
     private val request: SearchRequestEntity
 ) {
-    suspend fun produce(scope: ProducerScope<Any>) {
+    suspend fun produce(scope: ProducerScope<Any?>) {
         // Loading is sent before the request starts, so the consumer sees it while the call is
         // still pending.
         scope.trySend(DataState.Loading)
 
         val resp = repository.apiService.requestSearch(request)
-        NetworkDataSource.callApi(resp).collect(
-            ProducerFlowCollector5(scope)
-        )
+        NetworkDataSource.callApi(resp).sendStates(scope) { it.toEntity() }
     }
 }

@@ -7,21 +7,21 @@ import kotlinx.coroutines.channels.ProducerScope
 
 class SearchNewsCategoryProducer(
     private val repository: SearchRepositoryImpl,
-    private val query: String,
-    private val limit: Int?,
-    private val filter: String?
+    private val categoryId: String,
+    private val contentFormatting: Int?,
+    private val query: String
 ) {
     /**
-     * No awaitClose follows, so this returns once collection ends. A null limit or filter is
-     * passed to the request as is.
+     * No awaitClose follows, so this returns once collection ends. A null content formatting
+     * is passed to the request as is.
      */
     suspend fun produce(producerScope: ProducerScope<DataState<*>>) {
         producerScope.trySend(DataState.Loading)
         NetworkDataSource.callApi(
             repository.apiService.requestSearchNewsCategory(
-                query,
-                limit,
-                filter
+                categoryId,
+                contentFormatting,
+                query
             )
         )
             .collect(NewsListResponseCollector(producerScope))

@@ -1,5 +1,6 @@
 package unnamed
 
+import obvetia.core_data.features.search.model.response.RecentSearchEntity
 import obvetia.core_data.features.search.repository.SearchRepositoryImpl
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -8,14 +9,14 @@ import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.withContext
 
 suspend fun searchResultsProducer(
-    producerScope: ProducerScope<List<RecentSearchItem?>>,
+    producerScope: ProducerScope<List<RecentSearchEntity>>,
     repository: SearchRepositoryImpl,
 ) {
     try {
         // Inside run, coroutineContext is the IO scope's own, so the fetch runs on Dispatchers.IO.
         val list = CoroutineScope(Dispatchers.IO).run {
             withContext(coroutineContext) {
-                repository.fetchRecentSearches()
+                repository.searchDao.fetchRecentSearches()
             }
         }
         producerScope.trySend(list)

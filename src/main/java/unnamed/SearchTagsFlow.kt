@@ -20,7 +20,7 @@ class SearchTagsFlow(
         val flow = NetworkDataSource.callListApi(response)
         // invoke returns once this collection completes.
         flow.collect(
-            TagListCollector(this)
+            ResponseStateCollector2(this)
         )
     }
 }

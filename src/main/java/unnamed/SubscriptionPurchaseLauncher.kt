@@ -10,8 +10,8 @@ class SubscriptionPurchaseLauncher(private val repository: SubscriptionDataRepos
         // A null profile launches nothing.
         if (profile != null) {
             val userId = profile.username
-            // Throws if the purchase history has no entry for productId.
-            val offerProduct = repository.purchaseHistory.firstOrNull { it.productId == productId }!!
+            // Throws if the loaded product details have no entry for productId.
+            val offerProduct = repository.productDetailsList.firstOrNull { it.productId == productId }!!
             val currentPurchases = repository.currentPurchases
 
                 // Exactly one current purchase means an upgrade or downgrade that replaces it via
@@ -40,7 +40,7 @@ class SubscriptionPurchaseLauncher(private val repository: SubscriptionDataRepos
                 } else if (currentPurchases != null && currentPurchases.isNotEmpty()) {
                     // Two or more purchases cannot be replaced in one flow, so an error state is
                     // set. When currentPurchases is null, none of the branches run.
-                    repository.purchasesResultState.value = BillingPurchasesResult.PurchaseError.MoreThanOne
+                    repository.setPurchasesResult(BillingPurchasesResult.PurchaseError.MoreThanOne)
                 }
 
         }

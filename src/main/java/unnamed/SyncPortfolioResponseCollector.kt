@@ -13,7 +13,7 @@ import kotlinx.coroutines.withContext
 import timber.log.Timber
 
 class SyncPortfolioResponseCollector(
-    val producer: ProducerScope<DataState<Any?>?>,
+    val producer: ProducerScope<Any?>,
     val repository: UserPortfolioRepositoryImpl,
     val requestData: RequestSyncUserPortfolioWithWalletFirstTimeEntity
 ) : FlowCollector<BaseResponse<SyncUserPortfolioWithWalletFirstTimeDto>> {
@@ -28,10 +28,9 @@ class SyncPortfolioResponseCollector(
                 0 -> {
                     // The success action runs on the Main dispatcher and completes before the
                     // result is sent.
-                    withContext(
-                        CoroutineScope(Dispatchers.Main).coroutineContext,
-                        SyncPortfolioSuccessAction(repository, requestData)
-                    )
+                    withContext(CoroutineScope(Dispatchers.Main).coroutineContext) {
+                        syncUserPortfolioWithWallet(repository, requestData)
+                    }
                     // A success with null data sends nothing.
                     value.data?.let {
                         producer.trySend(
@@ -61,7 +60,7 @@ class SyncPortfolioResponseCollector(
             // separators, logged, then handed to the channel handler.
             val message = LogHelper.describe(throwable, StringBuilder(), " -> ")
             Timber.e(message)
-            ChannelErrorHandler.handle(throwable, producer)
+            LogHelper.reportError(throwable, producer)
         }
     }
 }

@@ -28,7 +28,7 @@ class SyncStatusFlow(
             // A stamp of 10000 blocks start times up to 15000; at 15001 the account is stamped
             // again and the call goes on.
             if (portfolioRepository.dataExpireTime
-                    .getData(it.toString())?.let { it + 5000 >= startTime } == true
+                    .getData<Long>(it.toString())?.let { it + 5000 >= startTime } == true
             ) {
                 return
             }

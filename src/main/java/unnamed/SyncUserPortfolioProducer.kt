@@ -11,7 +11,7 @@ class SyncUserPortfolioProducer(
     private val request: RequestSyncUserPortfolioWithWalletFirstTimeEntity
 ) {
 
-    suspend fun produce(scope: ProducerScope<Any>){
+    suspend fun produce(scope: ProducerScope<Any?>){
 
         // Loading goes out before the request starts, so observers get it before any result.
         scope.trySend(DataState.Loading)
@@ -21,9 +21,9 @@ class SyncUserPortfolioProducer(
             repository.apiService.requestSyncUserPortfolioWithWalletFirstTime(request)
         ).collect(
             SyncPortfolioResponseCollector(
-                scope = scope,
+                producer = scope,
                 repository = repository,
-                request = request
+                requestData = request
             )
         )
 

@@ -29,13 +29,13 @@ class SyncedExchangeCollector(
             when (notSure.status) {
                 Status.SUCCESS -> {
 
-                    // The cache save runs on the main dispatcher and finishes before anything is
-                    // sent; it runs even when data is null.
+                    // The exchange's portfolio cache is expired on the main dispatcher before
+                    // anything is sent, even when data is null.
                     withContext(CoroutineScope(Dispatchers.Main).coroutineContext) {
-                        repository.saveUserPortfolioCache(exchangeId)
+                        PortfolioCacheResetTask(repository, exchangeId).reset()
                     }
 
-                    // A null payload sends nothing, although the cache has already been saved.
+                    // A null payload sends nothing, although the cache has already been expired.
                     val data = notSure.data as UserSyncedExchangeDetailDto?
 
                     data?.let {

@@ -52,7 +52,7 @@ class TopInvestorsCollector(private val scope: ProducerScope<DataState<*>>) :
         } catch (e: Exception) {
             // Any exception, including one from toEntity, is logged and not rethrown, so
             // collection continues.
-            Logger.log(Timber, formatExceptionMessage(e), exception = e,scope = scope)
+            LogHelper.log(Timber.Forest, LogHelper.describe(e, StringBuilder(), " -> "), emptyArray(), e, scope)
         }
     }
 }

@@ -48,7 +48,7 @@ class TopInvestorsFlowCollector(
 
             }
         }catch (error: Exception) {
-            val errorMessage = Logger.createErrorMessage(error)
+            val errorMessage = LogHelper.describe(error, StringBuilder(), " -> ")
             LogHelper.logAndReport(Timber.Forest, errorMessage, arrayOf<Any>(), error, scope)
         }
     }

@@ -1,5 +1,6 @@
 package unnamed
 
+import obvetia.core_data.data.sendStates
 import obvetia.core_data.data.DataState
 import obvetia.core_data.data.network.NetworkDataSource
 import obvetia.core_data.features.news.repository.NewsRepositoryImpl
@@ -11,7 +12,7 @@ class TwitterEmbedFlow(
     val url: String,
 ) {
     suspend operator fun invoke(
-        scope: ProducerScope<DataState<*>>
+        scope: ProducerScope<Any?>
     ) {
         // Loading is sent before the request, so observers see it first.
         scope.trySend(DataState.Loading)
@@ -22,8 +23,6 @@ class TwitterEmbedFlow(
             with(repository) { apiService.requestTwitterSource(embedUrl) }
         )
         // Each response is mapped into scope by the collector.
-        responseFlow.collect(
-            TwitterEmbedResultCollector(scope)
-        )
+        responseFlow.sendStates(scope) { it.toEntity() }
     }
 }

@@ -7,7 +7,7 @@ import obvetia.core_data.features.userPortfolio.repository.UserPortfolioReposito
 import kotlinx.coroutines.channels.ProducerScope
 
 class UnPinPortfolioItemProducer(private val repository: UserPortfolioRepositoryImpl, private val request: RequestPinUnPinUserPortfolioItem) {
-    public final suspend fun produce(producerScope: ProducerScope<Any>) {
+    public final suspend fun produce(producerScope: ProducerScope<Any?>) {
         // Loading is sent before the request, so it reaches the channel ahead of any result.
         // trySend never suspends; when the channel cannot take the value, the value is not
         // delivered.

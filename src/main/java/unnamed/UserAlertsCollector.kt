@@ -40,7 +40,7 @@ class UserAlertsCollector(private val scope: ProducerScope<DataState<*>>) : Flow
             // Failures in the cast or toEntity are logged and swallowed, so later values still
             // arrive.
             val logState = LogHelper.describe(e, StringBuilder(), " -> ")
-            Timber.Forest.logWarning(logState, emptyArray<Any?>(), e, scope)
+            LogHelper.log(Timber.Forest, logState, emptyArray<Any?>(), e, scope)
         }
     }
 }

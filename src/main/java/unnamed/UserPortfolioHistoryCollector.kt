@@ -43,10 +43,10 @@ class UserPortfolioHistoryCollector(val scope: ProducerScope<Any>) :
                 }
             }
         } catch (e: Exception) {
-            // Failures while mapping or sending are logged and passed on as DataState.Exception,
+            // Failures while mapping or sending are logged and passed on as DataState.ThrowableError,
             // so the collecting flow is not aborted.
             Timber.e(LogHelper.describe(e, StringBuilder(), " -> "))
-            scope.trySend(DataState.Exception(exception = e))
+            scope.trySend(DataState.ThrowableError(e))
         }
     }
 }

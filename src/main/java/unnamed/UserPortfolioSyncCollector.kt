@@ -33,7 +33,7 @@ class UserPortfolioSyncCollector(
                     // never suspends, and its result is ignored, so a full or closed channel
                     // silently drops the state.
                     withContext(CoroutineScope(Dispatchers.Main).coroutineContext) {
-                        SyncUserPortfolioAction(repository, request).invoke()
+                        repository.syncUserPortfolioAction(request)
                     }
                     // A success with null data still runs the sync action but sends nothing.
                     response.data?.let {

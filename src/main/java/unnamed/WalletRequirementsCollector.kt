@@ -29,10 +29,9 @@ class WalletRequirementsCollector(
                 Status.SUCCESS -> {
 
                     // Runs on the main dispatcher under a separate Job of its own
-                    withContext(
-                        CoroutineScope(Dispatchers.Main).coroutineContext,
-                        UserPortfolioCacheExpiry(repository, index)
-                    )
+                    withContext(CoroutineScope(Dispatchers.Main).coroutineContext) {
+                        UserPortfolioCacheExpiry(repository, index).resetExpiry()
+                    }
 
                     // A SUCCESS with null data sends nothing.
                     value.data?.let {
@@ -65,7 +64,7 @@ class WalletRequirementsCollector(
 
         {
             Timber.e(LogHelper.describe(e, StringBuilder(), " -> "))
-            scope.trySend(DataState.Exception(e))
+            scope.trySend(DataState.ThrowableError(e))
         }
 
 

@@ -9,7 +9,7 @@ import kotlinx.coroutines.channels.ProducerScope
 /**
  * Helper function for calling an API using RequestWalletRequirementsToSync
  */
-internal suspend fun ProducerScope<DataState<Any>>.walletRequirementsSyncProducer(
+internal suspend fun ProducerScope<Any?>.walletRequirementsSyncProducer(
     userPortfolioRepository: UserPortfolioRepositoryImpl,
     walletId: Int
 ) {

@@ -10,15 +10,11 @@ import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.withContext
 
 suspend fun ProducerScope<DataState<*>>.fetchWatchList2(repository: WatchListRepositoryImpl, forceReload: Boolean) {
-    val watchListFetcher = WatchListFetcher(
-        forceReload, repository, this
-    )
-
     // Runs the fetcher on the main dispatcher and suspends until it returns, so Loading is sent
     // only after it.
-    withContext(
-        CoroutineScope(Dispatchers.Main).coroutineContext, watchListFetcher
-    )
+    withContext(CoroutineScope(Dispatchers.Main).coroutineContext) {
+        WatchListFetcher(forceReload, repository, this, this@fetchWatchList2)
+    }
 
     // trySend does not suspend; if the channel cannot take the value, it is dropped.
     trySend(DataState.Loading)
@@ -28,5 +24,5 @@ suspend fun ProducerScope<DataState<*>>.fetchWatchList2(repository: WatchListRep
     val resultFlow = NetworkDataSource.callListApi(apiCallback)
 
     /** collect result from the Flow */
-    resultFlow.collect(WatchListResultCollector(this, repository))
+    resultFlow.collect(WatchListResponseCollector3(this, repository))
 }

@@ -18,7 +18,7 @@ suspend fun WatchListFetcher(
     if (removeExpireTime) return
 
     if (!repository.dataExpireTime.isExpireTime("WATCH_LIST")) {
-        repository.dataExpireTime.getData("WATCH_LIST")?.let { obj ->
+        repository.dataExpireTime.getData<List<WatchListDto>>("WATCH_LIST")?.let { obj ->
 
             val watchLists =
                 obj.map { watchListDto: WatchListDto -> watchListDto.toEntity() }

@@ -28,7 +28,7 @@ internal class WatchListResponseCollector(
      * Handles different state of API response
      */
     private suspend fun handleResponse(response: BaseResponse<*>) {
-        // Exceptions thrown while handling are logged and reported through ProducerErrors instead
+        // Exceptions thrown while handling are logged and reported through LogHelper.reportError instead
         // of leaving emit.
         try {
             when (response.status) {
@@ -40,7 +40,7 @@ internal class WatchListResponseCollector(
             }
         } catch (error: Exception) {
             Timber.e(LogHelper.describe(error, StringBuilder(), " -> "))
-            ProducerErrors.report(error, producerScope)
+            LogHelper.reportError(error, producerScope)
         }
     }
 

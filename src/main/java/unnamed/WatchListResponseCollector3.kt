@@ -25,7 +25,7 @@ internal class WatchListResponseCollector3(
                     // The raw DTO list is cached under "WATCH_LIST" with -1L before mapping, so
                     // the cache holds DTOs, not entities.
                     val data = (this.data as List<WatchListDto>?)?.also { watchListDtos ->
-                        repository.watchListFetchRequest.setData(
+                        repository.dataExpireTime.setData(
                             "WATCH_LIST",
                             -1L,
                             watchListDtos
@@ -58,7 +58,7 @@ internal class WatchListResponseCollector3(
             // Any exception, including a failed cast or cache write, is logged and passed to
             // reportError instead of reaching the emitter.
             Timber.e(LogHelper.describe(e, StringBuilder(), " -> "))
-            scope.reportError(e)
+            LogHelper.reportError(e, scope)
         }
     }
 }

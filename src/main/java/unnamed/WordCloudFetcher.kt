@@ -12,7 +12,7 @@ import kotlinx.coroutines.channels.ProducerScope
 class WordCloudFetcher(
     private val forceRefresh: Boolean,
     private val repository: WordCloudRepositoryImpl,
-    private val producer: ProducerScope<DataState<*>>,
+    private val producer: ProducerScope<Any?>,
 ) {
 
     suspend fun fetch(scope: CoroutineScope) {
@@ -23,14 +23,14 @@ class WordCloudFetcher(
         if (!forceRefresh) {
 
             val isExpire = repository.dataExpireTime.isExpireServerTime(
-                lastUpdate = lastCacheUpdate,
+                lastCacheUpdate,
                 "WORD_CLOUD",
             )
 
             if (!isExpire) {
                 // A null cached value falls through exactly like an expired one.
-                repository.dataExpireTime.getData<WordCloudDto>(
-                    itemKey = "WORD_CLOUD",
+                repository.dataExpireTime.getData<List<WordCloudDto>>(
+                    "WORD_CLOUD",
                 )?.let { response ->
 
                     producer.trySend(

@@ -9,7 +9,7 @@ import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.withContext
 
 internal suspend fun WordCloudProducer(
-    scope: ProducerScope<DataState<*>>,
+    scope: ProducerScope<Any?>,
     repository: WordCloudRepositoryImpl,
     forceUpdate: Boolean
 ) {
@@ -17,10 +17,10 @@ internal suspend fun WordCloudProducer(
     // request starts.
     withContext(CoroutineScope(Dispatchers.Main).coroutineContext) {
         WordCloudFetcher(
-            forceUpdate = forceUpdate,
+            forceRefresh = forceUpdate,
             repository = repository,
-            scope = scope
-        )
+            producer = scope
+        ).fetch(this)
     }
     scope.trySend(DataState.Loading)
     NetworkDataSource.callListApi(

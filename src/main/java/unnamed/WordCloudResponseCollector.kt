@@ -38,7 +38,7 @@ internal class WordCloudResponseCollector(
                     val mainScope = CoroutineScope(Dispatchers.Main)
                     // withContext suspends until the cache write completes, so entities are sent
                     // only after caching.
-                    withContext(mainScope.coroutineContext, WordCloudCacheWriter(repository, dataList, null))
+                    withContext(mainScope.coroutineContext, WordCloudCacheWriter(repository, dataList))
 
                     val entities = dataList.map { it.toEntity() }
                     // trySend does not suspend; a full or closed channel drops the result.

@@ -1,9 +1,9 @@
 package obvetia.core_data.di
 
 import org.koin.dsl.module
-import unnamed.KoinModuleDefinition
+import unnamed.DataModuleDefinition
 
 /**
- * All bindings come from KoinModuleDefinition.loggerModule; this file only wraps that block.
+ * All bindings come from DataModuleDefinition.loggerModule; this file only wraps that block.
  */
-val commonModule = module { KoinModuleDefinition.loggerModule(this) }
+val commonModule = module { DataModuleDefinition.loggerModule(this) }

@@ -2,15 +2,15 @@ package obvetia.core_data.di
 
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import org.koin.dsl.module
-import unnamed.KoinModuleDefinition
+import unnamed.DataModuleDefinition
 
 val BASE_URL: String = System.getProperty("obvetia.baseUrl") ?: "https://api.sample-host.example/v2/"
 
-val apiModule = module { KoinModuleDefinition.apiServiceModule(this) }
-val gsonModule = module { KoinModuleDefinition.gsonModule(this) }
+val apiModule = module { DataModuleDefinition.apiServiceModule(this) }
+val gsonModule = module { DataModuleDefinition.gsonModule(this) }
 
 /**
  * The opt-in marker propagates, so any code referencing networkModule must opt in too.
  */
 @ExperimentalCoroutinesApi
-val networkModule = module { KoinModuleDefinition.networkModule(this) }
+val networkModule = module { DataModuleDefinition.networkModule(this) }

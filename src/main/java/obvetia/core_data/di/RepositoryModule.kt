@@ -2,10 +2,10 @@ package obvetia.core_data.di
 
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import org.koin.dsl.module
-import unnamed.KoinModuleDefinition
+import unnamed.DataModuleDefinition
 
 /**
  * Code referencing repositoryModule must also opt in to ExperimentalCoroutinesApi.
  */
 @ExperimentalCoroutinesApi
-val repositoryModule = module { KoinModuleDefinition.repositoryModule(this) }
+val repositoryModule = module { DataModuleDefinition.repositoryModule(this) }

@@ -2,10 +2,11 @@ package obvetia.core_data.di
 
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import org.koin.dsl.module
-import unnamed.DispatchLambda
+import unnamed.ServiceModuleDefinition
 
 /**
- * Bindings come from DispatchLambda.serviceModule, and any code referencing it must opt in.
+ * Bindings come from ServiceModuleDefinition.serviceModule (DispatchLambda mode 0), and any code
+ * referencing it must opt in.
  */
 @ExperimentalCoroutinesApi
-val serviceModule = module { DispatchLambda.serviceModule(this) }
+val serviceModule = module { ServiceModuleDefinition.serviceModule(this) }

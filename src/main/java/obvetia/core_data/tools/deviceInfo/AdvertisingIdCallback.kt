@@ -1,6 +1,6 @@
 package obvetia.core_data.tools.deviceInfo
 
-import androidx.ads.identifier.AdvertisingIdInfo
+import com.google.android.gms.ads.identifier.AdvertisingIdClient
 
 import com.google.common.util.concurrent.FutureCallback
 
@@ -11,8 +11,8 @@ import obvetia.core_data.tools.Logger
  * Stores the id where getDeviceInfoUpdate reads it. A null info or id leaves the stored value
  * unchanged, and failures are only logged.
  */
-class AdvertisingIdCallback : FutureCallback<AdvertisingIdInfo?> {
-    override fun onSuccess(adInfo: AdvertisingIdInfo?) {
+class AdvertisingIdCallback : FutureCallback<AdvertisingIdClient.Info?> {
+    override fun onSuccess(adInfo: AdvertisingIdClient.Info?) {
         adInfo?.id?.let {
             LocalDataStore.putData("ADVERTISING_IDENTIFIER", it)
         }

@@ -6,9 +6,9 @@ import android.os.Build
 import android.provider.Settings
 import android.text.TextUtils
 
-import androidx.ads.identifier.AdvertisingIdClient
+import com.google.android.gms.ads.identifier.AdvertisingIdClient
 
-import com.google.common.util.concurrent.Futures
+import kotlinx.coroutines.launch
 
 import obvetia.core_data.data.common.LocalDataStore
 import obvetia.core_data.features.user.auth.request.ClientType
@@ -98,16 +98,17 @@ class DeviceInfoServiceImpl(val context: Context) :
         return model
     }
 
-    // Requests the advertising id; the callback stores it in LocalDataStore when it arrives.
-    private suspend fun getAdvertisingId() {
-        val mainScope = CoroutineScope(Dispatchers.IO)
-        withContext(mainScope.coroutineContext) {
-            // Only the request and callback registration run here. The future completes later and
-            // its callback is posted to the main executor, so this returns without the id.
-            val adInfoFuture = AdvertisingIdClient.getAdvertisingIdInfo(context)
-            Futures.addCallback(
-                adInfoFuture, AdvertisingIdCallback(), context.mainExecutor
-            )
+    // Requests the advertising id (Play services' client); the callback stores it in LocalDataStore
+    // when it arrives. The request blocks, so it runs on its own IO coroutine and this returns
+    // without the id.
+    private fun getAdvertisingId() {
+        CoroutineScope(Dispatchers.IO).launch {
+            val callback = AdvertisingIdCallback()
+            try {
+                callback.onSuccess(AdvertisingIdClient.getAdvertisingIdInfo(context))
+            } catch (e: Exception) {
+                callback.onFailure(e)
+            }
         }
     }
 

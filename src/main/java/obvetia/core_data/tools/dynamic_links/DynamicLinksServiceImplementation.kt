@@ -3,7 +3,6 @@ package obvetia.core_data.tools.dynamic_links
 import android.net.Uri
 import com.google.firebase.dynamiclinks.DynamicLink
 import com.google.firebase.dynamiclinks.FirebaseDynamicLinks
-import com.google.firebase.dynamiclinks.ktx.androidParameters
 import unnamed.AndroidParametersAction
 
 class DynamicLinksServiceImplementation(
@@ -27,7 +26,8 @@ class DynamicLinksServiceImplementation(
                         .setImageUrl(previewImageLink)
                         .build()
                 )
-            androidParameters(AndroidParametersAction)
+            // What dynamic-links-ktx's androidParameters { } does: parameters for this app's package.
+            setAndroidParameters(DynamicLink.AndroidParameters.Builder().also(AndroidParametersAction).build())
             // This returns a task, and the second run attaches listeners to it, so results arrive
             // later through the callbacks.
             buildShortDynamicLink()

@@ -33,8 +33,9 @@ class DataExpireTimeImpl : DataExpireTime {
     override suspend fun <T> setData(name: String, time: Long, data: T?) {
 
         withContext(CoroutineScope(Dispatchers.Main).coroutineContext) {
-            // stores the absolute expiry moment, relative to now
-            setExpireTime(name, System.currentTimeMillis() + time)
+            // stores the absolute expiry moment, relative to now; the sentinels LIFE_TIME and
+            // EXPIRE_NOW are stored as they are (isExpireTime reads LIFE_TIME as never expiring)
+            setExpireTime(name, if (time == LIFE_TIME || time == EXPIRE_NOW) time else System.currentTimeMillis() + time)
             LocalDataStore.putData(name, data)
         }
     }

@@ -16,7 +16,6 @@ import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.withContext
 import unnamed.BillingConnectionCollector
-import unnamed.MultiCallbackAdapter
 import unnamed.PurchasesUpdateCollector
 import unnamed.SubscriptionPurchaseLauncher
 
@@ -58,6 +57,10 @@ class SubscriptionDataRepository(
      */
     var currentPurchases: List<Purchase>? = null
 
+    fun setPurchasesResult(result: BillingPurchasesResult) {
+        _purchasesResultState.value = result
+    }
+
     suspend fun buy(
         activity: Activity,
         productId: String,
@@ -86,9 +89,10 @@ class SubscriptionDataRepository(
 
     fun getCurrentSubscription() {
         billingClient.apply {
-            queryPurchases(
-                MultiCallbackAdapter(24, this@SubscriptionDataRepository)
-            )
+            // A failed query stores null, so null stays distinct from an empty purchase list.
+            queryPurchases { billingResult, purchases ->
+                currentPurchases = if (billingResult.responseCode == 0) purchases else null
+            }
         }
     }
 

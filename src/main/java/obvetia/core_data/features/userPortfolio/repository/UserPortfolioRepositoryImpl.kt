@@ -221,7 +221,7 @@ class UserPortfolioRepositoryImpl(
         isManual: Boolean,
         exchangeId: Int?
     ): Flow<DataState<List<UserPortfolioHistoryEntity>>>  =
-        producerFlow { PortfolioChartProducer(repository = this@UserPortfolioRepositoryImpl, timeFrame = chartTimeFrame, includeSynced = isManual, accountId = exchangeId).produce(this) }
+        producerFlow { PortfolioChartProducer(repository = this@UserPortfolioRepositoryImpl, timeFrame = chartTimeFrame, isManual = isManual, accountId = exchangeId).produce(this) }
 
     override fun requestUserTransactions(requestUserTransactionsEntity: RequestUserTransactionsEntity): Flow<DataState<UserTransactionResponseEntity>>  =
         producerFlow { produceUserTransactions(this@UserPortfolioRepositoryImpl, requestUserTransactionsEntity) }
