@@ -1,0 +1,67 @@
+package app.obvetia.start
+
+import android.net.Uri
+import android.view.View
+import android.widget.EditText
+import app.obvetia.MainActivity
+import app.obvetia.R
+import app.obvetia.testing.AppTest
+import java.net.HttpURLConnection
+import java.net.URL
+import java.time.Duration
+import org.robolectric.Shadows.shadowOf
+
+/** The start part's tests: the app from its first screen to the dashboard, and small view helpers. */
+abstract class StartAppTest : AppTest() {
+
+    fun destination(activity: MainActivity): Int? = activity.navController.currentDestination?.id
+
+    /** Launches the app on a first run and goes splash → welcome → Get started → dashboard. */
+    fun toDashboard(): MainActivity {
+        val activity = launch(MainActivity::class.java)
+        waitUntil("welcome slides") { "Markets at a glance" in texts(activity) }
+        click(activity, R.id.tv_welcome_skip)
+        click(activity, R.id.btn_welcome_get_started)
+        waitUntil("dashboard") { destination(activity) == R.id.dashboardFragment }
+        return activity
+    }
+
+    /** Opens an in-app link (obveTia://…) as the app's own screens do. */
+    fun open(activity: MainActivity, link: String, destination: Int) {
+        activity.navController.navigate(Uri.parse(link))
+        waitUntil(link) { destination(activity) == destination }
+    }
+
+    fun click(activity: MainActivity, id: Int) {
+        activity.findViewById<View>(id).performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+    }
+
+    fun type(activity: MainActivity, id: Int, text: String) {
+        activity.findViewById<EditText>(id).setText(text)
+    }
+
+    /** Lets the main looper's clock run on, for debounces and timers. */
+    fun pass(ms: Long) = shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+
+    fun uniqueEmail(name: String) = "$name.${System.nanoTime()}@example.com"
+
+    /** An account made straight on the stand-in, for the tests that start from an existing user. */
+    fun createAccount(email: String, password: String) {
+        val http = URL(server.baseUrl() + "users/register").openConnection() as HttpURLConnection
+        http.requestMethod = "POST"
+        http.doOutput = true
+        http.setRequestProperty("Content-Type", "application/json")
+        http.outputStream.use { it.write("""{"email":"$email","password":"$password","firstName":"Test","lastName":"User"}""".toByteArray()) }
+        check(http.responseCode == 200) { "register $email: ${http.responseCode}" }
+        http.disconnect()
+    }
+
+    /** Listens, on the main nav host, for the result [requestKey] carries under [resultKey]. */
+    fun resultOf(activity: MainActivity, requestKey: String, resultKey: String): () -> Boolean? {
+        var result: Boolean? = null
+        activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_main)!!.childFragmentManager
+            .setFragmentResultListener(requestKey, activity) { _, bundle -> result = bundle.getBoolean(resultKey) }
+        return { result }
+    }
+}

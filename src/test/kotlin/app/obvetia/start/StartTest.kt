@@ -1,0 +1,27 @@
+package app.obvetia.start
+
+import app.obvetia.MainActivity
+import app.obvetia.R
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+/** J01 start and route, J02 welcome slides. */
+class StartTest : StartAppTest() {
+
+    @Test
+    fun firstRunShowsTheWelcomeSlidesOnceThenTheDashboard() {
+        val first = toDashboard()
+        val device = requestsTo("users/init_android").last().deviceId()
+        assertTrue(requestsTo("caches/latest_cache_updates").isNotEmpty())
+        assertTrue(requestsTo("welcome_page").isNotEmpty())
+        first.finish()
+
+        val seen = mutableListOf<Int>()
+        val again = launch(MainActivity::class.java)
+        again.navController.addOnDestinationChangedListener { _, d, _ -> seen += d.id }
+        waitUntil("dashboard on the second start") { destination(again) == R.id.dashboardFragment }
+        assertFalse(R.id.welcomeFragment in seen)
+        assertTrue(requestsTo("users/init_android").last().deviceId() == device)
+    }
+}
