@@ -15,7 +15,7 @@ ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 LIST = os.path.join(ROOT, "build", "left-out.txt")
 LOG = os.path.join(ROOT, "app", "target", "left-out-compile.log")
 MARKER = "# ---- not compiling yet: found by build/left-out.py, which rewrites everything below this line ----"
-GEN = re.escape(os.path.join(ROOT, "app", "target", "generated-sources", "main")) + r"/(src|stubs)/(\S+?\.(?:kt|java))"
+GEN = re.escape(os.path.join(ROOT, "app", "target", "generated-sources", "main")) + r"/(src|stubs|test)/(\S+?\.(?:kt|java))"
 ERROR = re.compile(r"^\[ERROR\] (?:file://)?" + GEN + r"(?::\s*\(|:\[)")
 
 
@@ -44,12 +44,12 @@ def write_list(manual, auto):
 def compile_once():
     os.makedirs(os.path.dirname(LOG), exist_ok=True)
     with open(LOG, "w") as log:
-        code = subprocess.run(["mvn", "-B", "-o", "-q", "compile"], cwd=ROOT, stdout=log, stderr=subprocess.STDOUT).returncode
+        code = subprocess.run(["mvn", "-B", "-o", "-q", "test-compile"], cwd=ROOT, stdout=log, stderr=subprocess.STDOUT).returncode
     failing = {}
     for line in open(LOG, encoding="utf-8", errors="replace"):
         m = ERROR.match(line)
         if m:
-            top = "src/main/java" if m.group(1) == "src" else "stubs"
+            top = {"src": "src/main/java", "stubs": "stubs", "test": "src/test/kotlin"}[m.group(1)]
             failing.setdefault(f"{top}/{m.group(2)}", []).append(line.strip())
     return code, failing
 

@@ -1,11 +1,11 @@
 #!/usr/bin/env python3
-"""Lays out the source tree that is built: every .kt and .java file of src/main/java and stubs/, less the
+"""Lays out the source tree that is built: every .kt and .java file of src/main/java, stubs/ and src/test/kotlin, less the
 files named in build/left-out.txt (a line ending in / leaves out a whole folder), as hard links (Kotlin does not read Java sources behind symbolic links) under
-OUT/src and OUT/stubs.  Usage: sources.py OUT [LEFT_OUT_FILE]"""
+OUT/src, OUT/stubs and OUT/test.  Usage: sources.py OUT [LEFT_OUT_FILE]"""
 import os, shutil, sys
 
 ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
-ROOTS = {"src/main/java": "src", "stubs": "stubs"}
+ROOTS = {"src/main/java": "src", "stubs": "stubs", "src/test/kotlin": "test"}
 
 
 def read_left_out(path):
