@@ -1,6 +1,7 @@
 package unnamed
 
 import obvetia.core_data.data.network.rest.ApiService
+import obvetia.core_data.di.mediaHost
 
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
@@ -23,7 +24,7 @@ object ApiServiceFactory : (Scope, ParametersHolder) -> ApiService {
         // URL, which must end with a slash.
         val service    = Retrofit.Builder()
             .client    (client)
-            .baseUrl   (System.getProperty("obvetia.baseUrl") ?: "https://api.example/media/")
+            .baseUrl   (mediaHost("https://api.example/media/"))
             .build     ()
 
         return service.create(ApiService::class.java)

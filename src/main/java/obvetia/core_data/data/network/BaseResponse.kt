@@ -41,9 +41,10 @@ class BaseResponse<out T>(
     var genericError: ServerErrorDto? = null,
 
     /**
-     * throwable
+     * throwable; never part of the JSON (transient: Gson can't reflect on Throwable's fields on a
+     * JVM with modules, e.g. under Robolectric)
      */
-    @SerializedName("throwable")
+    @Transient
     var throwable: Throwable? = null,
 
 ) {

@@ -57,7 +57,7 @@ class AppDatabaseTest {
         assertEquals(user("t1"), dao.fetchUser().first())
         // same key: replaced, not added
         dao.insertUserInfo(user("t2"))
-        assertEquals("t2", dao.fetchUser().first().token)
+        assertEquals("t2", dao.fetchUser().first()?.token)
         dao.deleteUserInfo()
         assertNull(dao.fetchUser().first())
     }

@@ -15,10 +15,10 @@ interface UserProfileDao {
 
     /**
      * Room re-emits on each change to userProfile. If several rows exist, only the first is
-     * delivered.
+     * delivered, and null while the table is empty.
      */
     @Query("select * from userProfile")
-    fun fetchUser(): Flow<UserProfileEntity>
+    fun fetchUser(): Flow<UserProfileEntity?>
 
     /**
      * Clears every stored profile row.

@@ -4,6 +4,7 @@ import com.google.gson.annotations.SerializedName
 
 import obvetia.core_data.features.Dto
 import obvetia.core_data.features.advertising.model.response.ObveTiaNativeBannerAdItemEntity
+import obvetia.core_data.di.mediaHost
 
 data class ObveTiaNativeBannerAdItemDto(
     @SerializedName("adId")
@@ -32,9 +33,9 @@ data class ObveTiaNativeBannerAdItemDto(
         campaignId = campaignId,
         title = title,
         description = description,
-        bannerUrl = "https://api.example/" + bannerUrl,
+        bannerUrl = mediaHost("https://api.example/") + bannerUrl,
         bannerWToHRatio = bannerWToHRatio,
-        iconUrl = "https://api.example/" + iconUrl,
+        iconUrl = mediaHost("https://api.example/") + iconUrl,
         callToAction = callToAction,
         landingUrl = landingUrl,
         trackerUrls = trackerUrls.first(),

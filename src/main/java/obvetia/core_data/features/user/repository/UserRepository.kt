@@ -55,10 +55,9 @@ interface UserRepository {
     fun getLanguages(): Flow<DataState<List<LanguagesResponseEntity>>>
 
     /**
-     * Returns a plain flow with no DataState wrapper, and may return null instead of a flow.
-     * Callers must null-check before collecting.
+     * Returns a plain flow with no DataState wrapper; it emits null while no profile is stored.
      */
-    suspend fun fetchCurrentUserInfoFromDAO(): Flow<UserProfileEntity>
+    suspend fun fetchCurrentUserInfoFromDAO(): Flow<UserProfileEntity?>
 
     fun requestLogin(loginRequestEntity: LoginRequestEntity): Flow<DataState<UserProfileEntity>>
 

@@ -156,7 +156,7 @@ class UserRepositoryImpl (
      * This reads only from the local database, with no network call. The result reflects whatever
      * was last saved there.
      */
-    override suspend fun fetchCurrentUserInfoFromDAO(): Flow<UserProfileEntity> {
+    override suspend fun fetchCurrentUserInfoFromDAO(): Flow<UserProfileEntity?> {
         return userProfileDao.fetchUser()
     }
 

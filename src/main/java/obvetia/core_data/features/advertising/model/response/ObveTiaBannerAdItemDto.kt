@@ -3,6 +3,7 @@ package obvetia.core_data.features.advertising.model.response
 import com.google.gson.annotations.SerializedName
 import obvetia.core_data.features.Dto
 import obvetia.core_data.features.news.model.response.BaseNewsListItem
+import obvetia.core_data.di.mediaHost
 
 /**
  * Also a BaseNewsListItem, so banners can go into the same lists as news items.
@@ -32,7 +33,7 @@ data class ObveTiaBannerAdItemDto(
     override fun toEntity(): ObveTiaBannerAdItemEntity = ObveTiaBannerAdItemEntity(
         adId = adId,
         campaignId = campaignId,
-        bannerUrl = "https://api.sample-host.example/" + bannerUrl,
+        bannerUrl = mediaHost("https://api.sample-host.example/") + bannerUrl,
         bannerWToHRatio = bannerWToHRatio,
         landingUrl = landingUrl,
         trackerUrls = trackerUrls

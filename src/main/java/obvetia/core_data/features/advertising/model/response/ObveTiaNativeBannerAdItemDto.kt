@@ -3,6 +3,7 @@ package obvetia.core_data.features.advertising.model.response
 import com.google.gson.annotations.SerializedName
 import obvetia.core_data.features.Dto
 import obvetia.core_data.features.news.model.response.BaseNewsListItem
+import obvetia.core_data.di.mediaHost
 
 /**
  * Extends BaseNewsListItem so ads can be mixed into news lists.
@@ -32,9 +33,9 @@ data class ObveTiaNativeBannerAdItemDto(
             campaignId = campaignId,
             title = title,
             description = description,
-            bannerUrl = "https://api.example/" + bannerUrl,
+            bannerUrl = mediaHost("https://api.example/") + bannerUrl,
             bannerWToHRatio = bannerWToHRatio,
-            iconUrl = "https://api.example/" + iconUrl,
+            iconUrl = mediaHost("https://api.example/") + iconUrl,
             callToAction = callToAction,
             landingUrl = landingUrl,
             trackerUrls = trackerUrls.first()

@@ -3,6 +3,7 @@ package obvetia.core_data.features.alert.model.response
 import com.google.gson.annotations.SerializedName
 
 import obvetia.core_data.features.Dto
+import obvetia.core_data.di.mediaHost
 
 data class ExchangeDto(
     @SerializedName("base_maker_commission_pct")
@@ -28,6 +29,6 @@ data class ExchangeDto(
         id,
         name,
         url,
-        logo = "https://api.alerts.example/$logo"
+        logo = "${mediaHost("https://api.alerts.example/")}$logo"
     )
 }

@@ -2,6 +2,7 @@ package obvetia.core_data.features.alert.model.response
 
 import com.google.gson.annotations.SerializedName
 import obvetia.core_data.features.Dto
+import obvetia.core_data.di.mediaHost
 
 data class PairDto(
     @SerializedName("baseAssetId")
@@ -28,6 +29,6 @@ data class PairDto(
         id,
         pair,
         quoteAssetId,
-        "https://api.sample-host.example/" + baseAssetLogoUrl
+        mediaHost("https://api.sample-host.example/") + baseAssetLogoUrl
     )
 }

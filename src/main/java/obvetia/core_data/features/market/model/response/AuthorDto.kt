@@ -3,6 +3,7 @@ package obvetia.core_data.features.market.model.response
 import com.google.gson.annotations.SerializedName
 
 import obvetia.core_data.features.Dto
+import obvetia.core_data.di.mediaHost
 
 data class AuthorDto(
         @SerializedName("authorAvatarUrl") val authorAvatarUrl: String?,
@@ -16,7 +17,7 @@ data class AuthorDto(
      * added, so it is expected to be a relative path.
      */
     override fun toEntity() = AuthorEntity(
-            "https://api.coinapp.example/" + authorAvatarUrl,
+            mediaHost("https://api.coinapp.example/") + authorAvatarUrl,
             authorFollowers,
             authorFollowings,
             authorFullname,

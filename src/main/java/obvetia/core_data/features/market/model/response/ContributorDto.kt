@@ -3,6 +3,7 @@ package obvetia.core_data.features.market.model.response
 import com.google.gson.annotations.SerializedName
 
 import obvetia.core_data.features.Dto
+import obvetia.core_data.di.mediaHost
 
 data class ContributorDto(
     @SerializedName("avatarUrl")
@@ -27,7 +28,7 @@ data class ContributorDto(
      * the URL.
      */
     override fun toEntity(): ContributorEntity = ContributorEntity(
-        avatarUrl = "https://api.sample-host.example/$avatarUrl",
+        avatarUrl = "${mediaHost("https://api.sample-host.example/")}$avatarUrl",
         email = email,
         userFullName = userFullName,
         userGithub = userGithub,

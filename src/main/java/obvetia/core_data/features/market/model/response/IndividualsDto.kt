@@ -2,6 +2,7 @@ package obvetia.core_data.features.market.model.response
 
 import com.google.gson.annotations.SerializedName
 import obvetia.core_data.features.Dto
+import obvetia.core_data.di.mediaHost
 
 /**
  * Gson fills fields by reflection, so the non-null types of firstName, lastName and id are not
@@ -39,7 +40,7 @@ data class IndividualsDto(
             firstName = firstName,
             id = id,
             lastName = lastName,
-            personAvatarUrl = "https://api.sample-host.example/" + personAvatarUrl,
+            personAvatarUrl = mediaHost("https://api.sample-host.example/") + personAvatarUrl,
             personGithub = personGithub,
             personLinkedin = personLinkedin,
             personLocation = personLocation,

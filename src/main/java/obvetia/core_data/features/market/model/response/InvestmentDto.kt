@@ -3,6 +3,7 @@ package obvetia.core_data.features.market.model.response
 import com.google.gson.annotations.SerializedName
 
 import obvetia.core_data.features.Dto
+import obvetia.core_data.di.mediaHost
 
 data class InvestmentDto(
 		@SerializedName("price")
@@ -29,7 +30,7 @@ data class InvestmentDto(
 			price,
 			priceChange24h,
 			tagId,
-			"https://api.market-data.example/${tagLogo}",
+			"${mediaHost("https://api.market-data.example/")}${tagLogo}",
 			tagSymbol
 	)
 

@@ -3,6 +3,7 @@ package obvetia.core_data.features.market.model.response
 import com.google.gson.annotations.SerializedName
 
 import obvetia.core_data.features.Dto
+import obvetia.core_data.di.mediaHost
 
 /**
  * Gson fills these fields without running Kotlin's null checks, so a missing "id" or "name" in the
@@ -55,7 +56,7 @@ data class OrganizationDto(
         return OrganizationEntity(
             description, estimatedNumberOfPeople, foundedDate, id, name, organizationFacebook,
             organizationGithub, organizationLegalName, organizationLegalStructure,
-            organizationLinkedin, organizationLocation, "https://api.market-data.example/" + organizationLogoUrl,
+            organizationLinkedin, organizationLocation, mediaHost("https://api.market-data.example/") + organizationLogoUrl,
             organizationMedium, organizationTwitter, organizationType,
             organizationWebsite, organizationYoutube, sector,
             updatedDatetime

@@ -2,6 +2,7 @@ package obvetia.core_data.features.market.model.response
 
 import com.google.gson.annotations.SerializedName
 import obvetia.core_data.features.Dto
+import obvetia.core_data.di.mediaHost
 
 data class PeopleToFollowDto(
     @SerializedName("personAvatarUrl")
@@ -16,7 +17,7 @@ data class PeopleToFollowDto(
      * "a.png", so the entity's avatar URL is never null.
      */
     override fun toEntity() = PeopleToFollowEntity(
-        personAvatarUrl = "https://api.market-data.example/" + personAvatarUrl,
+        personAvatarUrl = mediaHost("https://api.market-data.example/") + personAvatarUrl,
         personName = personName,
         socialMediaUrl = socialMediaUrl,
     )

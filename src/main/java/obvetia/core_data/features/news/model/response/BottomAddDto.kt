@@ -2,6 +2,7 @@ package obvetia.core_data.features.news.model.response
 
 import com.google.gson.annotations.SerializedName
 import obvetia.core_data.features.Dto
+import obvetia.core_data.di.mediaHost
 
 data class BottomAddDto(
     @SerializedName("adId")
@@ -31,11 +32,11 @@ data class BottomAddDto(
     override fun toEntity(): BottomAddEntity {
         return BottomAddEntity(
             adId = adId,
-            bannerUrl = "https://api.appbackend.example/$bannerUrl",
+            bannerUrl = "${mediaHost("https://api.appbackend.example/")}$bannerUrl",
             bannerWToHRatio = bannerWToHRatio,
             campaignId = campaignId,
             item = item,
-            landingUrl = "https://api.appbackend.example/$landingUrl",
+            landingUrl = "${mediaHost("https://api.appbackend.example/")}$landingUrl",
             trackerUrls = trackerUrls
         )
     }

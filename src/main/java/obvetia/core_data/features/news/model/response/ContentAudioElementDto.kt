@@ -2,6 +2,7 @@ package obvetia.core_data.features.news.model.response
 
 import com.google.gson.annotations.SerializedName
 import obvetia.core_data.features.Dto
+import obvetia.core_data.di.mediaHost
 
 data class ContentAudioElementDto(
     @SerializedName("audioUrl")
@@ -17,7 +18,7 @@ data class ContentAudioElementDto(
         // audioUrl is appended straight after the base with no separator, so the path "/a.mp3"
         // becomes base + "/a.mp3". Size, duration and title pass through unchanged.
         return ContentAudioElementEntity(
-            audioUrl = "https://api.newsfeed.example" + audioUrl,
+            audioUrl = mediaHost("https://api.newsfeed.example") + audioUrl,
             audioSizeBytes = audioSizeBytes,
             audioDurationSeconds = audioDurationSeconds,
             title = title,

@@ -2,6 +2,7 @@ package obvetia.core_data.features.news.model.response
 
 import com.google.gson.annotations.SerializedName
 import obvetia.core_data.features.Dto
+import obvetia.core_data.di.mediaHost
 
 data class ContentDocumentElementDto(
     @SerializedName("title")
@@ -20,9 +21,9 @@ data class ContentDocumentElementDto(
         // so the icon "i.png" gives base + "/i.png". Title, type and text pass through.
         return ContentDocumentElementEntity(
             title = title,
-            documentUrl = "https://api.newsfeed.example" + documentUrl,
+            documentUrl = mediaHost("https://api.newsfeed.example") + documentUrl,
             documentType = documentType,
-            documentIconUrl = "https://api.newsfeed.example/" + documentIconUrl,
+            documentIconUrl = mediaHost("https://api.newsfeed.example/") + documentIconUrl,
             text = text
         )
     }

@@ -3,6 +3,7 @@ package obvetia.core_data.features.news.model.response
 import com.google.gson.annotations.SerializedName
 
 import obvetia.core_data.features.Dto
+import obvetia.core_data.di.mediaHost
 
 data class ContentImageElementDto(
     @SerializedName("title")
@@ -28,8 +29,8 @@ data class ContentImageElementDto(
         return ContentImageElementEntity(
             link = link,
             text = text,
-            imageUrl = "https://api.newsreader.example/" + imageUrl,
-            thumbnailUrl = "https://api.newsreader.example/" + thumbnailUrl,
+            imageUrl = mediaHost("https://api.newsreader.example/") + imageUrl,
+            thumbnailUrl = mediaHost("https://api.newsreader.example/") + thumbnailUrl,
             widthToHeightRatio = widthToHeightRatio,
         )
     }

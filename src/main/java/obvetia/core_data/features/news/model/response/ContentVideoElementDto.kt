@@ -3,6 +3,7 @@ package obvetia.core_data.features.news.model.response
 import com.google.gson.annotations.SerializedName
 
 import obvetia.core_data.features.Dto
+import obvetia.core_data.di.mediaHost
 
 data class ContentVideoElementDto(
         @SerializedName("title")
@@ -28,12 +29,12 @@ data class ContentVideoElementDto(
      */
     override fun toEntity(): ContentVideoElementEntity {
         return ContentVideoElementEntity(title,
-                "https://api.newsapp.example$videoUrl",
+                "${mediaHost("https://api.newsapp.example")}$videoUrl",
                 videoSizeBytes,
                 videoDurationSeconds,
                 text,
-                "https://api.newsapp.example/$posterImageUrl",
-                "https://api.newsapp.example/$posterThumbnailUrl",
+                "${mediaHost("https://api.newsapp.example/")}$posterImageUrl",
+                "${mediaHost("https://api.newsapp.example/")}$posterThumbnailUrl",
                 posterWidthToHeightRatio)
     }
 }

@@ -4,6 +4,7 @@ import com.google.gson.annotations.SerializedName
 import obvetia.core_data.features.Dto
 import obvetia.core_data.tools.convertTimestampToPastTimeAgo
 import obvetia.core_data.tools.sumSummeryNews
+import obvetia.core_data.di.mediaHost
 
 data class HotNewDto(
         @SerializedName("id")
@@ -48,8 +49,8 @@ data class HotNewDto(
             id,
             item,
             likes,
-            "https://api.newsapp.example/" + processedMainImageThumbnailUrl,
-            "https://api.newsapp.example/" + processedMainImageUrl,
+            mediaHost("https://api.newsapp.example/") + processedMainImageThumbnailUrl,
+            mediaHost("https://api.newsapp.example/") + processedMainImageUrl,
             publishDatetime,
             summary,
             title,

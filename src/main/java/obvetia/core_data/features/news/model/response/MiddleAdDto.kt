@@ -2,6 +2,7 @@ package obvetia.core_data.features.news.model.response
 
 import com.google.gson.annotations.SerializedName
 import obvetia.core_data.features.Dto
+import obvetia.core_data.di.mediaHost
 
 /**
  * Only trackerUrls may be null, and toEntity keeps that null. A bannerUrl of "img/a.png" becomes
@@ -34,6 +35,6 @@ data class MiddleAdDto(
 
     // Banner and landing paths come relative and are prefixed with the API host.
     override fun toEntity(): MiddleAdEntity = MiddleAdEntity(
-        adId,"https://api.sample-host.example/$bannerUrl",bannerWToHRatio,campaignId,item,"https://api.sample-host.example/$landingUrl",trackerUrls
+        adId,"${mediaHost("https://api.sample-host.example/")}$bannerUrl",bannerWToHRatio,campaignId,item,"${mediaHost("https://api.sample-host.example/")}$landingUrl",trackerUrls
     )
 }

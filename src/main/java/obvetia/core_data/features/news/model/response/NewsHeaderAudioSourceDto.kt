@@ -2,6 +2,7 @@ package obvetia.core_data.features.news.model.response
 
 import com.google.gson.annotations.SerializedName
 import obvetia.core_data.features.Dto
+import obvetia.core_data.di.mediaHost
 
 data class NewsHeaderAudioSourceDto(
     @SerializedName("audioUrl") val audioUrl: String,
@@ -10,7 +11,7 @@ data class NewsHeaderAudioSourceDto(
 ) : BaseNewsHeaderSource(), Dto {
     override fun toEntity(): NewsHeaderAudioSourceEntity {
         return NewsHeaderAudioSourceEntity(
-            audioUrl = "https://api.app.example" + audioUrl,
+            audioUrl = mediaHost("https://api.app.example") + audioUrl,
             audioSizeBytes = audioSizeBytes,
             audioDurationSeconds = audioDurationSeconds
         )

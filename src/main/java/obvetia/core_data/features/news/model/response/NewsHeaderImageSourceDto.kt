@@ -2,6 +2,7 @@ package obvetia.core_data.features.news.model.response
 
 import com.google.gson.annotations.SerializedName
 import obvetia.core_data.features.Dto
+import obvetia.core_data.di.mediaHost
 
 data class NewsHeaderImageSourceDto(
     @SerializedName("title") val title: String? = null,
@@ -12,8 +13,8 @@ data class NewsHeaderImageSourceDto(
     override fun toEntity(): NewsHeaderImageSourceEntity {
         return NewsHeaderImageSourceEntity(
             title = title,
-            imageUrl = "https://api.app.example/$imageUrl",
-            thumbnailUrl = "https://api.app.example/$thumbnailUrl",
+            imageUrl = "${mediaHost("https://api.app.example/")}$imageUrl",
+            thumbnailUrl = "${mediaHost("https://api.app.example/")}$thumbnailUrl",
             widthToHeightRatio = widthToHeightRatio
         )
     }

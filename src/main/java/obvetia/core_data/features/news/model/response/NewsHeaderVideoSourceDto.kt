@@ -3,6 +3,7 @@ package obvetia.core_data.features.news.model.response
 import com.google.gson.annotations.SerializedName
 
 import obvetia.core_data.features.Dto
+import obvetia.core_data.di.mediaHost
 
 /**
  * Gson fills these fields, so a key missing from the JSON can leave a non-null property null.
@@ -19,11 +20,11 @@ data class NewsHeaderVideoSourceDto(
         // videoUrl is appended straight after the host, so it must start with a slash; the poster
         // paths get a slash inserted, so they must not.
         return NewsHeaderVideoSourceEntity(
-            videoUrl = "https://api.service.example$videoUrl",
+            videoUrl = "${mediaHost("https://api.service.example")}$videoUrl",
             videoSizeBytes = videoSizeBytes,
             videoDurationSeconds = videoDurationSeconds,
-            posterImageUrl = "https://api.service.example/$posterImageUrl",
-            posterThumbnailUrl = "https://api.service.example/$posterThumbnailUrl",
+            posterImageUrl = "${mediaHost("https://api.service.example/")}$posterImageUrl",
+            posterThumbnailUrl = "${mediaHost("https://api.service.example/")}$posterThumbnailUrl",
             posterWidthToHeightRatio = posterWidthToHeightRatio
         )
     }

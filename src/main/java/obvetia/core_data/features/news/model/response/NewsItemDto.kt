@@ -3,6 +3,7 @@ package obvetia.core_data.features.news.model.response
 import com.google.gson.annotations.SerializedName
 import obvetia.core_data.features.Dto
 import obvetia.core_data.tools.convertMillisToDateAndTime
+import obvetia.core_data.di.mediaHost
 
 /**
  * Gson does not enforce Kotlin nullability, so non-null fields can still be null if the JSON key
@@ -53,8 +54,8 @@ data class NewsItemDto(
             modifyDatetime,
             ProcessedNewsType.values().find { it.value == this.processedNewsType },
             // Image paths come relative to the API host
-            "https://api.newsfeed.example/" + processedMainImageUrl,
-            "https://api.newsfeed.example/" + processedMainImageThumbnailUrl,
+            mediaHost("https://api.newsfeed.example/") + processedMainImageUrl,
+            mediaHost("https://api.newsfeed.example/") + processedMainImageThumbnailUrl,
             isVip,
             this.tags?.map { it.toEntity() },
             locked,

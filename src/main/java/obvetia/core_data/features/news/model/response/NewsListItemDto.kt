@@ -7,6 +7,7 @@ import obvetia.core_data.features.tags.model.response.TagDto
 import obvetia.core_data.features.tags.model.response.TagEntity
 import obvetia.core_data.tools.convertTimestampToPastTimeAgo
 import obvetia.core_data.tools.sumSummeryNews
+import obvetia.core_data.di.mediaHost
 
 data class NewsListItemDto(
     @SerializedName("bookmarked")
@@ -50,10 +51,10 @@ data class NewsListItemDto(
         // The relative image path gets the API host prefix; no path yields no URL.
         val mainImageUrl =
             if (processedMainImageUrl != null)
-                "https://api.news-feed.example/${processedMainImageUrl}"
+                "${mediaHost("https://api.news-feed.example/")}${processedMainImageUrl}"
             else
                 null
-        val mainImageUrlThumbnail = "https://api.news-feed.example/${processedMainImageThumbnailUrl}"
+        val mainImageUrlThumbnail = "${mediaHost("https://api.news-feed.example/")}${processedMainImageThumbnailUrl}"
         // The raw userReaction number is mapped to a reaction type by NewsResponseDto.
         val reactionType = NewsResponseDto.generateReactionType(userReaction)
         val pageEntity = page.toEntity()

@@ -3,6 +3,7 @@ package obvetia.core_data.features.news.model.response
 import com.google.gson.annotations.SerializedName
 
 import obvetia.core_data.features.Dto
+import obvetia.core_data.di.mediaHost
 
 data class ObveTiaBannerAdListItemDto(
     @SerializedName("adId")
@@ -25,7 +26,7 @@ data class ObveTiaBannerAdListItemDto(
     override fun toEntity() = ObveTiaBannerAdListItemEntity(
         adId = adId,
         campaignId = campaignId,
-        bannerUrl = "https://api.news.example/$bannerUrl",
+        bannerUrl = "${mediaHost("https://api.news.example/")}$bannerUrl",
         bannerWToHRatio = bannerWToHRatio,
         landingUrl = landingUrl,
         trackerUrls = trackerUrls

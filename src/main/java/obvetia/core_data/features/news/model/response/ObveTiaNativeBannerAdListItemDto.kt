@@ -2,6 +2,7 @@ package obvetia.core_data.features.news.model.response
 
 import com.google.gson.annotations.SerializedName
 import obvetia.core_data.features.Dto
+import obvetia.core_data.di.mediaHost
 
 /**
  * trackerUrls is the only nullable field; every other field is a non-null type.
@@ -33,9 +34,9 @@ data class ObveTiaNativeBannerAdListItemDto(
         campaignId = campaignId,
         title = title,
         description = description,
-        bannerUrl = "https://api.example/" + bannerUrl,
+        bannerUrl = mediaHost("https://api.example/") + bannerUrl,
         bannerWToHRatio = bannerWToHRatio,
-        iconUrl = "https://api.example/" + iconUrl,
+        iconUrl = mediaHost("https://api.example/") + iconUrl,
         callToAction = callToAction,
         landingUrl = landingUrl,
         trackerUrls = trackerUrls,

@@ -3,6 +3,7 @@ package obvetia.core_data.features.news.model.response
 import com.google.gson.annotations.SerializedName
 
 import obvetia.core_data.features.Dto
+import obvetia.core_data.di.mediaHost
 
 data class TopAdDto(
     @SerializedName("adId") val adId: String?,
@@ -17,6 +18,6 @@ data class TopAdDto(
     override fun toEntity(): TopAdEntity {
         // A null bannerUrl or landingUrl is interpolated as the text "null", so the entity always
         // gets a non-null prefixed string.
-        return TopAdEntity(adId,"https://api.newsfeed.example/$bannerUrl", bannerWToHRatio, campaignId, item, "https://api.newsfeed.example/$landingUrl", trackerUrls)
+        return TopAdEntity(adId,"${mediaHost("https://api.newsfeed.example/")}$bannerUrl", bannerWToHRatio, campaignId, item, "${mediaHost("https://api.newsfeed.example/")}$landingUrl", trackerUrls)
     }
 }

@@ -3,6 +3,7 @@ package obvetia.core_data.features.screener.userScreener.response
 import com.google.gson.annotations.SerializedName
 import obvetia.core_data.features.Dto
 import obvetia.core_data.tools.convertLongStringToLimit
+import obvetia.core_data.di.mediaHost
 
 /**
  * Gson maps each JSON key named in SerializedName onto the matching constructor property.
@@ -97,7 +98,7 @@ data class ScreenerDto(
             tagType = tagType,
             tagName = tagName,
             tagTypeName = tagTypeName,
-            tagLogo = "https://api.screener.example/" + tagLogo,
+            tagLogo = mediaHost("https://api.screener.example/") + tagLogo,
             isWatchlist = isWatchlist,
             tagRank = tagRank,
             symbol = symbol,

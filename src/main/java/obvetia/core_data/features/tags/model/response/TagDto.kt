@@ -3,6 +3,7 @@ package obvetia.core_data.features.tags.model.response
 import com.google.gson.annotations.SerializedName
 
 import obvetia.core_data.features.Dto
+import obvetia.core_data.di.mediaHost
 
 data class TagDto(
 
@@ -38,7 +39,7 @@ data class TagDto(
     override fun toEntity(): TagEntity {
         return TagEntity(
             id = id,
-            logoUrl = "https://api.tagservice.example" + logoUrl,
+            logoUrl = mediaHost("https://api.tagservice.example") + logoUrl,
             name = name,
             rank = rank,
             symbol = symbol,

@@ -3,6 +3,7 @@ package obvetia.core_data.features.user.auth.response
 import com.google.gson.annotations.SerializedName
 
 import obvetia.core_data.features.Dto
+import obvetia.core_data.di.mediaHost
 
 /**
  * Gson fills this through reflection and does not enforce Kotlin nullability, so a non-null field
@@ -82,7 +83,7 @@ data class UserProfileDto(
                 maxAllowedSubscribedTags = maxAllowedSubscribedTags,
                 maxAllowedActiveAlerts = maxAllowedActiveAlerts,
                 webUsername = webUsername,
-                profileAvatar = "https://api.service.example/" + profileAvatar,
+                profileAvatar = mediaHost("https://api.service.example/") + profileAvatar,
                 preferredLanguage = preferredLanguage?.toEntity(),
             )
         // These four limits are set after construction, so dropping any line leaves that limit at

@@ -3,6 +3,7 @@ package obvetia.core_data.features.userNewsSource.model.response
 import com.google.gson.annotations.SerializedName
 
 import obvetia.core_data.features.Dto
+import obvetia.core_data.di.mediaHost
 
 data class SourceDto(
     @SerializedName("address")
@@ -31,8 +32,8 @@ data class SourceDto(
             grade = gradeEntity,
             hashId = hashId,
             id = id,
-            logoMedium = "https://backend.example/" + logoMedium,
-            logoThumbnail = "https://backend.example/" + logoThumbnail,
+            logoMedium = mediaHost("https://backend.example/") + logoMedium,
+            logoThumbnail = mediaHost("https://backend.example/") + logoThumbnail,
             name = name
         )
     }

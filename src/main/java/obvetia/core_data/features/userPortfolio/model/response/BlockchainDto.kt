@@ -3,6 +3,7 @@ package obvetia.core_data.features.userPortfolio.model.response
 import com.google.gson.annotations.SerializedName
 
 import obvetia.core_data.features.Dto
+import obvetia.core_data.di.mediaHost
 
 data class BlockchainDto(
     @SerializedName("id")
@@ -16,5 +17,5 @@ data class BlockchainDto(
      * The logo path from the response is prefixed with the API host, so the entity holds a full
      * URL.
      */
-    override fun toEntity() = BlockchainEntity(id, name, "https://api.tracker.example/" + logoUrl)
+    override fun toEntity() = BlockchainEntity(id, name, mediaHost("https://api.tracker.example/") + logoUrl)
 }

@@ -3,6 +3,7 @@ package obvetia.core_data.features.userPortfolio.model.response
 import com.google.gson.annotations.SerializedName
 
 import obvetia.core_data.features.Dto
+import obvetia.core_data.di.mediaHost
 
 /**
  * Each property reads the JSON key of the same name through Gson.
@@ -30,7 +31,7 @@ data class ExchangeDto(
             baseMakerCommissionPct = baseMakerCommissionPct,
             baseTakerCommissionPct = baseTakerCommissionPct,
             id = id,
-            logo = "https://api.portfolio.example/" + logo,
+            logo = mediaHost("https://api.portfolio.example/") + logo,
             name = name,
             url = url
         )

@@ -6,6 +6,7 @@ import obvetia.core_data.tools.convertLongStringToLimit
 import obvetia.core_data.tools.convertAmountForView
 import obvetia.core_data.tools.convertMillisToDate
 import obvetia.core_data.tools.convertMillisToDateAnd24Time
+import obvetia.core_data.di.mediaHost
 
 data class ExchangeTransactionDto(
 
@@ -47,7 +48,7 @@ data class ExchangeTransactionDto(
             baseAssetId,
             quoteAssetSymbol,
             quoteAssetId,
-            "https://api.portfolio.example/$baseAssetLogo",
+            "${mediaHost("https://api.portfolio.example/")}$baseAssetLogo",
             transactionPair,
             modifiedDatetime,
             transactionType,

@@ -3,6 +3,7 @@ package obvetia.core_data.features.userPortfolio.model.response
 import com.google.gson.annotations.SerializedName
 
 import obvetia.core_data.features.Dto
+import obvetia.core_data.di.mediaHost
 
 data class ExchangesDto(
     @SerializedName("id")
@@ -28,7 +29,7 @@ data class ExchangesDto(
         ExchangesEntity(
             id = this.id,
             name = this.name,
-            url ="https://api.assettracker.example/"+this.url,
+            url =mediaHost("https://api.assettracker.example/")+this.url,
             baseMakerCommissionPct = this.baseMakerCommissionPct,
             baseTakerCommissionPct = this.baseTakerCommissionPct,
             logo = this.logo

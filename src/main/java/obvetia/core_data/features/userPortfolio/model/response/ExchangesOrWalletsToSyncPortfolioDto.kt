@@ -3,6 +3,7 @@ package obvetia.core_data.features.userPortfolio.model.response
 import com.google.gson.annotations.SerializedName
 
 import obvetia.core_data.features.Dto
+import obvetia.core_data.di.mediaHost
 
 data class ExchangesOrWalletsToSyncPortfolioDto(
 
@@ -24,7 +25,7 @@ data class ExchangesOrWalletsToSyncPortfolioDto(
         return ExchangesOrWalletsToSyncPortfolioEntity(
            exchangeId = exchangeId,
             name = name,
-            logo = "https://api.portfolio-tracker.example/" + logo
+            logo = mediaHost("https://api.portfolio-tracker.example/") + logo
         )
     }
 }

@@ -3,6 +3,7 @@ package obvetia.core_data.features.userPortfolio.model.response
 import com.google.gson.annotations.SerializedName
 
 import obvetia.core_data.features.Dto
+import obvetia.core_data.di.mediaHost
 
 data class PortfolioTagDto(
     @SerializedName("baseAssetId")
@@ -26,7 +27,7 @@ data class PortfolioTagDto(
         // before the pinned flag.
         return PortfolioTagEntity(
             baseAssetId,
-            baseAssetLogo?.let { "https://api.asset-tracker.example/" + baseAssetLogo },
+            baseAssetLogo?.let { mediaHost("https://api.asset-tracker.example/") + baseAssetLogo },
             baseAssetSymbol,
             holdAveragePrice,
             amount,

@@ -3,6 +3,7 @@ package obvetia.core_data.features.userPortfolio.model.response
 import com.google.gson.annotations.SerializedName
 import obvetia.core_data.features.Dto
 import obvetia.core_data.tools.floatFormat3Numbers
+import obvetia.core_data.di.mediaHost
 
 data class SourcesDto(
     @SerializedName("accountName")
@@ -29,7 +30,7 @@ data class SourcesDto(
         // The server sends a relative logo path, which is joined to the fixed API base. With no
         // path, logoUrl stays null rather than pointing at the bare base.
         if (logoUrl != null) {
-            url = "https://api.portfolio-service.example/" + logoUrl
+            url = mediaHost("https://api.portfolio-service.example/") + logoUrl
         }
 
         return SourcesEntity(

@@ -3,6 +3,7 @@ package obvetia.core_data.features.userPortfolio.model.response
 import com.google.gson.annotations.SerializedName
 
 import obvetia.core_data.features.Dto
+import obvetia.core_data.di.mediaHost
 
 data class UserSyncCredentialDto(
     @SerializedName("accountId")
@@ -28,7 +29,7 @@ data class UserSyncCredentialDto(
     override fun toEntity() = UserSyncCredentialEntity(
         accountId,
         name,
-        "https://api.app.example" + logo,
+        mediaHost("https://api.app.example") + logo,
         lastSyncDatetime,
         lastSyncError,
         lastSyncSuccessful,

@@ -3,6 +3,7 @@ package obvetia.core_data.features.userPortfolio.model.response
 import com.google.gson.annotations.SerializedName
 
 import obvetia.core_data.features.Dto
+import obvetia.core_data.di.mediaHost
 
 data class WalletDto(
     @SerializedName("walletId")
@@ -21,7 +22,7 @@ data class WalletDto(
     override fun toEntity(): WalletEntity {
         return WalletEntity(
             name = name,
-            logo = "https://api.wallet-tracker.example/${logo}",
+            logo = "${mediaHost("https://api.wallet-tracker.example/")}${logo}",
             walletId = walletId,
             supportAutoConnect = supportAutoConnect
         )

@@ -3,6 +3,7 @@ package obvetia.core_data.features.userPortfolio.model.response
 import com.google.gson.annotations.SerializedName
 
 import obvetia.core_data.features.Dto
+import obvetia.core_data.di.mediaHost
 
 /**
  * Same fields as WalletDto plus requiredKeys.
@@ -27,7 +28,7 @@ data class WalletRequirementsToSyncDto(
         return WalletRequirementsToSyncEntity(
             walletId = walletId,
             name = name,
-            logo = "https://api.wallet-tracker.example/${logo}",
+            logo = "${mediaHost("https://api.wallet-tracker.example/")}${logo}",
             supportAutoConnect = supportAutoConnect,
             requiredKeys = requiredKeys
         )

@@ -7,6 +7,7 @@ import obvetia.core_data.tools.convertAmountForView
 import obvetia.core_data.tools.convertMillisToDate
 import obvetia.core_data.tools.convertPriceForView
 import obvetia.core_data.tools.formatNumbers
+import obvetia.core_data.di.mediaHost
 
 /**
  * Gson populates this from the transaction JSON. The Int and Double fields that are not nullable
@@ -48,8 +49,8 @@ data class WalletTransactionDto(
             swappingTagSymbol = swappingTagSymbol,
             swappingTagId = swappingTagId,
             swappingAssetValue = swappingAssetValue,
-            baseAssetLogo = "https://api.portfolio.example/" + baseAssetLogo,
-            swappingAssetLogo = "https://api.portfolio.example/" + swappingAssetLogo,
+            baseAssetLogo = mediaHost("https://api.portfolio.example/") + baseAssetLogo,
+            swappingAssetLogo = mediaHost("https://api.portfolio.example/") + swappingAssetLogo,
             blockchain = blockchain.toEntity(),
             fromAddress = fromAddress,
             toAddress = toAddress,

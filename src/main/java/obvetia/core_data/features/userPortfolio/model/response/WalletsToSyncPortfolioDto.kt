@@ -3,6 +3,7 @@ package obvetia.core_data.features.userPortfolio.model.response
 import com.google.gson.annotations.SerializedName
 
 import obvetia.core_data.features.Dto
+import obvetia.core_data.di.mediaHost
 
 data class WalletsToSyncPortfolioDto(
     @SerializedName("walletId")
@@ -21,7 +22,7 @@ data class WalletsToSyncPortfolioDto(
     override fun toEntity() = WalletsToSyncPortfolioEntity(
         walletId = walletId,
         name = name,
-        logo = "https://api.app.example/${logo}",
+        logo = "${mediaHost("https://api.app.example/")}${logo}",
         supportAutoConnect = supportAutoConnect
     )
 

@@ -3,6 +3,7 @@ package obvetia.core_data.features.watchList.model.response
 import com.google.gson.annotations.SerializedName
 import obvetia.core_data.features.Dto
 import obvetia.core_data.features.tags.model.response.TagType
+import obvetia.core_data.di.mediaHost
 
 /**
  * Only tagSymbol, tagExtraNames and trendingScore may be null; they pass to the entity unchanged.
@@ -50,7 +51,7 @@ data class UserTagDto(
         // still convert.
         val type = TagType.values().firstOrNull { it.value == tagType } ?: TagType.UNKNOWN
         // the logo comes as a path relative to the API host
-        var logo = "https://api.app-backend.example/" + tagLogo
+        var logo = mediaHost("https://api.app-backend.example/") + tagLogo
         // Arguments are positional, so this order must match the UserTagEntity constructor;
         // adjacent Float or Boolean fields would swap without a compile error.
         return UserTagEntity(

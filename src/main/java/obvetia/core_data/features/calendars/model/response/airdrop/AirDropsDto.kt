@@ -4,6 +4,7 @@ import com.google.gson.annotations.SerializedName
 import obvetia.core_data.features.Dto
 import obvetia.core_data.features.calendars.model.request.CalendarSchedule
 import obvetia.core_data.tools.convertTimestampToStartTime
+import obvetia.core_data.di.mediaHost
 
 data class AirDropsDto(
     @SerializedName("blockchain")
@@ -42,7 +43,7 @@ data class AirDropsDto(
             endDatetime = endDatetime,
             estimatedValue = estimatedValue,
             id = id,
-            logo = "https://api.coincalendar.example/$logo",
+            logo = "${mediaHost("https://api.coincalendar.example/")}$logo",
             name = name,
             startDatetime = startDatetime,
             ticker = ticker,

@@ -4,6 +4,7 @@ import com.google.gson.annotations.SerializedName
 import obvetia.core_data.features.Dto
 import obvetia.core_data.tools.convertMillisToDate
 import obvetia.core_data.tools.convertTimestampToPastTimeAgo
+import obvetia.core_data.di.mediaHost
 
 /**
  * Where the response omits a list or detail, the mapped entity gets null for it, not an empty
@@ -49,7 +50,7 @@ data class ICOCalendarsDetailsDto(
             explorer = explorer?.map { it.toEntity() },
             icoDetail = icoDetail?.toEntity(),
             links = links?.map { it.toEntity() },
-            logo = "https://api.app-host.example/media/" + logo,
+            logo = mediaHost("https://api.app-host.example/media/") + logo,
             name = name,
             slug = slug,
             // null when no stage or more than one stage has this value

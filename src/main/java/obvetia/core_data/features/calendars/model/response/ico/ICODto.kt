@@ -4,6 +4,7 @@ import com.google.gson.annotations.SerializedName
 import obvetia.core_data.features.Dto
 import obvetia.core_data.tools.convertMillisToDate
 import obvetia.core_data.tools.convertTimestampToStartTime
+import obvetia.core_data.di.mediaHost
 
 /**
  * Raw ICO item read by Gson; stage stays an Int until toEntity maps it.
@@ -48,7 +49,7 @@ data class ICODto(
         // Null when no stage or more than one stage matches the value
         stage = StageICO.values().singleOrNull { it.value == stage },
         startDatetime = startDatetime,
-        tokenLogo = "https://api.host.example/$tokenLogo",
+        tokenLogo = "${mediaHost("https://api.host.example/")}$tokenLogo",
         tokenName = tokenName,
         tokenSymbol = tokenSymbol,
         whereToBuy = whereToBuy,

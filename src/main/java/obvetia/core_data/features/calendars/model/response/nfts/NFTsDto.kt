@@ -6,6 +6,7 @@ import obvetia.core_data.features.Dto
 import obvetia.core_data.features.calendars.model.request.CalendarSchedule
 import obvetia.core_data.tools.convertMillisToDate
 import obvetia.core_data.tools.convertTimestampToStartTime
+import obvetia.core_data.di.mediaHost
 
 /**
  * This NFT entry is read by Gson. toEntity also fills the view-only fields.
@@ -43,7 +44,7 @@ data class NFTsDto (
             calendarSchedule = CalendarSchedule.values().singleOrNull { item -> item.value == calendarSchedule },
             description = description,
             discord = discord,
-            logos = logos?.map {logo ->  "https://api.calendar.example/media/$logo"},
+            logos = logos?.map {logo ->  "${mediaHost("https://api.calendar.example/media/")}$logo"},
             mintPrice = mintPrice,
             name = name,
             startDatetime = startDatetime,
