@@ -17,7 +17,10 @@ class BtcDominanceProducer(
     suspend operator fun invoke(producer: ProducerScope<Any?>) {
         // Runs the first collector on the main dispatcher and waits for it to finish before the
         // loading state and network request go out.
-        BtcDominanceCollector(isRefresh, repository, producer).collect(producer)
+        // A valid cache is sent and the block's scope cancelled, which ends this producer after it.
+        withContext(CoroutineScope(Dispatchers.Main).coroutineContext) {
+            BtcDominanceCollector(isRefresh, repository, producer).collect(this)
+        }
         producer.trySend(DataState.Loading)
         val sm = NetworkDataSource.callListApi(repository.apiService.requestBTCDominance())
         sm.collect(BtcDominanceCollector2(producer, repository))

@@ -16,7 +16,9 @@ class ChainsLoadingProducer(
     suspend fun produce(producerScope: ProducerScope<Any?>) {
         // Runs the TVL producer on the main dispatcher and suspends until it finishes, so Loading
         // is only sent afterwards.
-        with(ChainsTvlProducer(forceRefresh, repository, producerScope)) { producerScope.produce() }
+        withContext(CoroutineScope(Dispatchers.Main).coroutineContext) {
+            with(ChainsTvlProducer(forceRefresh, repository, producerScope)) { produce() }
+        }
 
         // trySend does not suspend; if the channel is full or closed, Loading is dropped.
         producerScope.trySend(DataState.Loading)

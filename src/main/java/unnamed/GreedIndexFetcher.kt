@@ -15,7 +15,9 @@ class GreedIndexFetcher(val repository: OverviewRepositoryImpl,
   override suspend fun invoke(producerScope: ProducerScope<Any?>) {
     // Runs GreedIndexUpdateProducer on the main dispatcher and waits for it before Loading is
     // sent.
-    GreedIndexUpdateProducer(forceRefresh, repository, producerScope)(producerScope)
+    withContext(CoroutineScope(Dispatchers.Main).coroutineContext) {
+      GreedIndexUpdateProducer(forceRefresh, repository, producerScope)(this)
+    }
 
     producerScope.trySend(DataState.Loading)
 

@@ -15,7 +15,6 @@ internal suspend fun ProducerScope<DataState<*>>.collectInitializeAndroid(
   response: BaseResponse<InitializeAndroidDto>,
   repository: UserRepositoryImpl) {
   try {
-    // SERVER_ERROR and other statuses send nothing.
     when (response.status) {
       Status.SUCCESS -> {
         // A success without data returns, saving nothing and sending no state.
@@ -32,7 +31,8 @@ internal suspend fun ProducerScope<DataState<*>>.collectInitializeAndroid(
       }
       Status.NETWORK_ERROR-> trySend(DataState.NetworkError)
       Status.GENERIC_ERROR-> trySend(DataState.DataGenericError(response.genericError?.code,response.genericError?.message))
-      else -> Unit
+      // The splash screen shows a server error (it waited for ever when this sent nothing).
+      Status.SERVER_ERROR -> trySend(DataState.DataServerError(response.serverError?.toEntity()))
     }
   }catch (e:Exception){
     // A failing save skips the remaining saves and the success state, and is only logged.

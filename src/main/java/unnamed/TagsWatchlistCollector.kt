@@ -12,7 +12,7 @@ class TagsWatchlistCollector(private val producer: ProducerScope<Any>,
                              private val result: MutableList<TagEntity>,
                              private val watchlist: List<WatchListEntity>?) : FlowCollector<DataState<*>> {
     /**
-     * Every result first sends Loading; only a success sends data, then cancels the producer to
+     * Every result first sends Loading; only a success sends data, then closes the producer to
      * end the flow.
      */
     override suspend fun emit(tagsWatchlistResult: DataState<*>) {
@@ -23,7 +23,10 @@ class TagsWatchlistCollector(private val producer: ProducerScope<Any>,
             is DataState.DataGenericError, is DataState.DataServerError -> {
             }
             is DataState.DataSuccess -> {
-                tags.forEach { tagsData ->
+                // The fetched tags (the stored ones were empty or outdated, which is why they were
+                // requested).
+                val fetched = (tagsWatchlistResult.data as? List<*>)?.filterIsInstance<TagEntity>() ?: tags
+                fetched.forEach { tagsData ->
                     if (watchlist != null) {
                         // A tag is flagged if any watchlist entry's userTag.tagId equals its id; a
                         // null watchlist leaves flags unchanged.
@@ -36,7 +39,8 @@ class TagsWatchlistCollector(private val producer: ProducerScope<Any>,
                 // input order within each group.
                 result.sortByDescending { it.isWatchlist }
                 producer.trySend(DataState.DataSuccess(result))
-                producer.cancel()
+                // Closing (not cancelling, which would drop the state just sent) ends the flow.
+                producer.close()
             }
             DataState.Loading -> {
             }

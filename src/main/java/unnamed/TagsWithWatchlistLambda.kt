@@ -10,6 +10,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.joinAll
+import kotlinx.coroutines.flow.first
 
 class TagsWithWatchlistLambda(private val repository: TagsRepositoryImpl)  {
     
@@ -35,7 +36,11 @@ class TagsWithWatchlistLambda(private val repository: TagsRepositoryImpl)  {
         
         // request tag data from remote
         if (tagsList.isEmpty() || TagsDataHolder.isTagListUpdate) {
-            repository.requestTags().collect(TagsWatchlistCollector(producer, tagsList, mutableList, watchListEntityList))
+            // requestTags stays open after its answer, so only its first answer is taken.
+            TagsWatchlistCollector(producer, tagsList, mutableList, watchListEntityList)
+                .emit(repository.requestTags().first { it !is DataState.Loading })
+            // A success was sent and the producer closed.
+            if (producer.isClosedForSend) return
         }
         
         for (tag in tagsList) {

@@ -1,5 +1,7 @@
 package obvetia.core_data.features.tags.repository
 
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.Dispatchers
 import obvetia.core_data.data.DataState
 import obvetia.core_data.data.common.DataExpireTime
 import obvetia.core_data.data.database.dao.TagsDao
@@ -144,7 +146,10 @@ class TagsRepositoryImpl(
     /** The cached hot symbols while they are fresh (unless [forceRequest]), else the server's. */
     override fun requestMainPageHotSymbols(forceRequest: Boolean): Flow<DataState<HotSymbolsEntity>> = producerFlow {
         trySend(DataState.Loading)
-        HotSymbolsFetchLambda(forceRequest, this@TagsRepositoryImpl, this)(this)
+        // A fresh cache is sent and the block's scope cancelled, which ends this producer after it.
+        withContext(CoroutineScope(Dispatchers.Main).coroutineContext) {
+            HotSymbolsFetchLambda(forceRequest, this@TagsRepositoryImpl, this@producerFlow)(this)
+        }
         hotSymbolsChannelProducer(apiService.requestMainPageHotSymbols(), this@TagsRepositoryImpl)
     }
 }
