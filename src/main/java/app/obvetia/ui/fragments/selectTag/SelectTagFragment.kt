@@ -76,6 +76,7 @@ class SelectTagFragment
         mBinding?.let { b ->
             tagAdapter = SelectTagAdapter { tag ->
                 tagSelector?.onTagSelectorItemClicked(tagEntity = tag)
+                dismiss()
             }
 
             b.recTags.apply {

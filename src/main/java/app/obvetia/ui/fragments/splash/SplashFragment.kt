@@ -38,7 +38,7 @@ class SplashFragment :
 
     }
 
-    private val viewModel: SplashVM by viewModel()
+    internal val viewModel: SplashVM by viewModel()
     override fun doOnCreateView(
         viewDataBinding: ViewDataBinding,
         inflater: LayoutInflater,

@@ -23,7 +23,7 @@ import obvetia.core_data.logEvent.entity.LogPageVisit
  * RegisterVM, and on success opens email verification.
  */
 class RegisterFragment : BaseFragment<FragmentRegisterBinding>(R.layout.fragment_register) {
-    private val viewModel: RegisterVM by viewModel()
+    internal val viewModel: RegisterVM by viewModel()
     override val isShowToolbar: Boolean get() {
         return false
     }
