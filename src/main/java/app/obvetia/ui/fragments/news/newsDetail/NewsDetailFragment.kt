@@ -71,10 +71,10 @@ import obvetia.core_data.features.user.auth.response.UserType
 import obvetia.core_data.logEvent.entity.LogItemView
 import kotlin.jvm.internal.Ref
 import org.koin.androidx.viewmodel.ext.android.stateViewModel
-import unnamed.AudioClickListener
+import unnamed.DialogClickListener
 import unnamed.NewsDetailClickHandler
 import unnamed.NewsDetailClickListener
-import unnamed.ShareClickListener
+import unnamed.ViewClickDispatcher
 
 /**
  * Screen for one news item. The content column is rebuilt from scratch on every render: a header
@@ -411,7 +411,7 @@ class NewsDetailFragment : BaseParamFragment<FragmentNewsDetailBinding>(R.layout
                             it.llContent.addView(LayoutNewsContentAudioBinding.inflate(layoutInflater).apply {
                                 this.audioModel = contentItem
                                 txtDescription.text = contentItem.title.toString()
-                                imgPlaySound.setOnClickListener(AudioClickListener(0, this@NewsDetailFragment, contentItem))
+                                imgPlaySound.setOnClickListener(ViewClickDispatcher(0, this@NewsDetailFragment, contentItem))
                             }.root)
                         }
                         else -> {}
@@ -445,7 +445,7 @@ class NewsDetailFragment : BaseParamFragment<FragmentNewsDetailBinding>(R.layout
 
     /**
      * Tapping while playing stops the sound. Otherwise it starts the header audio from the
-     * beginning. Content audio items use AudioClickListener instead.
+     * beginning. Content audio items reach it through ViewClickDispatcher.
      */
     fun toggleHeaderAudio(entity: NewsHeaderAudioSourceEntity) {
         mediaPlayer?.let {
@@ -555,7 +555,7 @@ class NewsDetailFragment : BaseParamFragment<FragmentNewsDetailBinding>(R.layout
                 }
             }
             imgBookmark.setOnClickListener(NewsDetailClickListener(this@NewsDetailFragment , newsDetail , 4))
-            imgShare.setOnClickListener(ShareClickListener(this@NewsDetailFragment , newsDetail , 10 , shareImageUri))
+            imgShare.setOnClickListener(DialogClickListener(this@NewsDetailFragment , newsDetail , 10 , shareImageUri))
         }.root
     }
 

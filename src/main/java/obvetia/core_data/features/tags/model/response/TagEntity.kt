@@ -24,6 +24,9 @@ data class TagEntity(
     var userSubscribed: Boolean = false,
     var expireTime: Long = 0L
 ) : obvetia.core_data.features.Entity, Serializable {
+    /** The tag a news row's tag list shows as selected; not stored. */
+    @Transient var isSelected: Boolean = false
+
     /**
      * Lists every field by hand; keep it in step when a constructor field is added.
      */

@@ -25,7 +25,7 @@ const val CRYPTO_EYE_NATIVE_BANNER_AD_ITEM = 2
 const val NEWS_ITEM = 0
 
 class RelatedNewsAdapter(
-    private val itemClick: (BaseNewsItemsInList) -> Unit,
+    val onItemClick: (BaseNewsItemsInList) -> Unit,
 ) :
     androidx.recyclerview.widget.ListAdapter<BaseNewsItemsInList, RecyclerView.ViewHolder>(
         RelatedNewsDiffCallback()) {
@@ -103,7 +103,7 @@ class RelatedNewsAdapter(
         fun bind(item: NewsListItemEntity) {
             binding.model = item;
             binding.root.setOnClickListener {
-                itemClick(item);
+                onItemClick(item);
             }
         }
     }
@@ -114,7 +114,7 @@ class RelatedNewsAdapter(
         fun bind(item: ObveTiaBannerAdListItemEntity) {
             binding.model = item;
             binding.root.setOnClickListener {
-                itemClick(item);
+                onItemClick(item);
             }
         }
     }
@@ -126,7 +126,7 @@ class RelatedNewsAdapter(
         fun bind(item: ObveTiaNativeBannerAdListItemEntity) {
             binding.adData = item;
             binding.root.setOnClickListener {
-                itemClick(item);
+                onItemClick(item);
             }
         }
     }

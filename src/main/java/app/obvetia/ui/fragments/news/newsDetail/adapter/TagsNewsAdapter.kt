@@ -13,9 +13,9 @@ import obvetia.core_data.features.news.model.response.TagNewsEntity
 import unnamed.TagNewsDiffCallback
 
 /**
- * Each tap passes the bound tag entity to itemClick.
+ * Each tap passes the bound tag entity to onItemClick.
  */
-class TagsNewsAdapter(val itemClick: (TagNewsEntity) -> Unit) :
+class TagsNewsAdapter(val onItemClick: (TagNewsEntity) -> Unit) :
     ListAdapter<TagNewsEntity, TagsNewsAdapter.ViewHolder>(TagNewsDiffCallback()) {
 
     private var tags: List<TagNewsEntity> = ArrayList();
@@ -45,7 +45,7 @@ class TagsNewsAdapter(val itemClick: (TagNewsEntity) -> Unit) :
         fun bind(model: TagNewsEntity) {
             binding.model = model;
             binding.root.setOnClickListener {
-               itemClick(model);
+               onItemClick(model);
             }
         }
     }

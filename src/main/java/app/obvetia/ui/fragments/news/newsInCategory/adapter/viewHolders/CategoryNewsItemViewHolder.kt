@@ -16,7 +16,7 @@ class CategoryNewsItemViewHolder(
     var categoryClickListener: ((list: List<CategoryEntity>, category: CategoryEntity, position: Int) -> Unit)? =
         null
 
-    private var itemClickListener: ((id: String, position: Int) -> Unit)? = null
+    var itemClickListener: ((id: String, position: Int) -> Unit)? = null
 
     fun bind(item: NewsListItemEntity) {
         binding.model = item

@@ -15,7 +15,7 @@ class NewsItemViewHolder(private val binding: NewsCategoriesItemBinding) :
     /**
      * Both listeners may be null; clicks before a listener is set are ignored.
      */
-    private var itemClickListener: ((id: String, adapterPosition: Int) -> Unit)? = null
+    var itemClickListener: ((id: String, adapterPosition: Int) -> Unit)? = null
     var categoryClickListener: ((List<CategoryEntity>, CategoryEntity, adapterPosition: Int) -> Unit)? = null
 
     fun bind(item: NewsListItemEntity) {

@@ -15,7 +15,7 @@ class NewsItemViewHolder(val binding: NewsCategoriesItemBinding) :
     var categoryClickListener: ((list: List<CategoryEntity>, categoryId: CategoryEntity, position: Int) -> Unit)? =
         null
 
-    private var itemClickListener: ((id: String, position: Int) -> Unit)? = null
+    var itemClickListener: ((id: String, position: Int) -> Unit)? = null
 
     fun bind(item: NewsListItemEntity) {
         binding.model = item
