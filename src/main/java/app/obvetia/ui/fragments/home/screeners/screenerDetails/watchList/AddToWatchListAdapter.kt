@@ -35,7 +35,7 @@ import unnamed.WatchListCheckedListener
  * @property itemClick A function that is called when a [ScreenerEntity] is clicked.
  * @constructor Creates a new [AddToWatchListAdapter].
  */
-class AddToWatchListAdapter(private val itemClick: (ScreenerEntity) -> Unit) :
+class AddToWatchListAdapter(val itemClick: (ScreenerEntity) -> Unit) :
     ListAdapter<ScreenerEntity, AddToWatchListAdapter.ViewHolder>(ScreenerEntityDiffCallback()),
     Filterable {
 
@@ -157,7 +157,7 @@ class AddToWatchListAdapter(private val itemClick: (ScreenerEntity) -> Unit) :
      *
      * @property binding The binding for the ViewHolder.
      */
-    inner class ViewHolder(private val binding: AddWatchListItemBinding) :
+    inner class ViewHolder(val binding: AddWatchListItemBinding) :
         RecyclerView.ViewHolder(binding.root) {
         /**
          * Binds the data to the ViewHolder.
