@@ -55,7 +55,7 @@ class `CategoryDispatchLambda`(
           val binding = payload as FragmentCalendarFilterBinding
           // The range view is rebuilt from scratch, so the old child views are removed first.
           binding.linRangeBarPrice.removeAllViews()
-          binding.linRangeBarPrice.addView(fragment.buildPriceRangeView(fragment.priceRange))
+          binding.linRangeBarPrice.addView(fragment.handlePriceRange(fragment.priceRange!!))
           Unit
         }
         1 -> {
@@ -76,7 +76,7 @@ class `CategoryDispatchLambda`(
           } else {
             entity.transactionItemMenu = TransactionItemMenu.DELETE
           }
-          adapter.onTransactionMenuClick.invoke(entity)
+          adapter.itemMenu.invoke(entity)
           Unit
         }
         3, 4, 5 -> {

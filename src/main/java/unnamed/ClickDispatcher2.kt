@@ -70,7 +70,7 @@ class ClickDispatcher2(val kind: Int, val owner: Any?, val item: Any?) : View.On
     override fun onClick(it: View?) {
         when (kind) {
             0 -> (owner as NewConnectionAdapter).onItemClick.invoke(item as ExchangesOrWalletsToSyncPortfolioEntity)
-            1 -> (owner as NewConnectionWalletAdapter).onItemClick.invoke(item as WalletsToSyncPortfolioEntity)
+            1 -> (owner as NewConnectionWalletAdapter).eItem.invoke(item as WalletsToSyncPortfolioEntity)
             2 -> (owner as TransactionsAdapter).showMenu(it!!, item as ExchangeTransactionEntity)
             3 -> {
                 val vh = owner as TransactionsAdapter.WalletTransactionViewHolder
@@ -127,10 +127,10 @@ class ClickDispatcher2(val kind: Int, val owner: Any?, val item: Any?) : View.On
                 // Empty text is reported as null rather than an empty string. The dialog closes in
                 // both cases.
                 if (binding.edScreenerName.text.toString().isEmpty()) {
-                    frag.screenerNameInterface.onApplyNameClicked(null)
+                    frag.screenerNameInterface?.onApplyNameClicked(null)
                     frag.dismiss()
                 } else {
-                    frag.screenerNameInterface.onApplyNameClicked(binding.edScreenerName.text.toString())
+                    frag.screenerNameInterface?.onApplyNameClicked(binding.edScreenerName.text.toString())
                     frag.dismiss()
                 }
             }
@@ -148,7 +148,7 @@ class ClickDispatcher2(val kind: Int, val owner: Any?, val item: Any?) : View.On
                         frag.args.userScreenersEntity.id,
                         binding.edScreenerName.text.toString()
                     )
-                    frag.screenerReNameInterface.onApplyReNameClicked(raename)
+                    frag.callback?.onApplyReNameClicked(raename)
                     frag.dismiss()
                 } else {
                     binding.tilScreenerName.error = frag.getString(R.string.empty_error)
@@ -165,7 +165,7 @@ class ClickDispatcher2(val kind: Int, val owner: Any?, val item: Any?) : View.On
             16 -> (owner as TradingMarketsAdapter).itemClick.invoke(item as TradingPairEntity)
             17 -> (owner as ProjectInfoOrganizationAdapter).itemClick.invoke(item as OrganizationEntity)
             18 -> (owner as ProjectInfoProjectTeamAdapter).itemClick.invoke(item as IndividualsEntity)
-            19 -> (owner as AllTopContributorsAdapter).onItemClick.invoke(item as TopContributorEntity)
+            19 -> (owner as AllTopContributorsAdapter).itemClick.invoke(item as TopContributorEntity)
             20 -> (owner as OrganizationInvestmentTagAdapter).onItemClick.invoke(item as InvestmentEntity)
             21 -> (owner as OrganizationsIndividualAdapter).onItemClick.invoke(item as IndividualsEntity)
             22 -> (owner as EmployeesAdapter).onItemClick.invoke(item as IndividualsEntity)

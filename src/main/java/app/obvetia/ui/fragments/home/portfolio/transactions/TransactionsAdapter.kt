@@ -24,7 +24,7 @@ import unnamed.BaseTransactionDiffCallback
  * Exchange and wallet rows each have collapsed and expanded layouts, chosen by one shared flag.
  */
 class TransactionsAdapter constructor(
-    private val itemMenu: (transaction: ExchangeTransactionEntity) -> Unit
+    val itemMenu: (transaction: ExchangeTransactionEntity) -> Unit
 ) :
     ListAdapter<BaseTransaction, RecyclerView.ViewHolder>(
         BaseTransactionDiffCallback()

@@ -26,7 +26,7 @@ class ScreenerReNameFragment :
 
     val args: ScreenerReNameFragmentArgs by navArgs()
 
-    private var callback: ScreenerReNameInterface? = null
+    var callback: ScreenerReNameInterface? = null
 
     override fun doOnCreateView(
         viewDataBinding: ViewDataBinding,

@@ -19,7 +19,7 @@ import java.util.Locale
 import unnamed.WatchListDiffCallback
 
 class WatchListAdapter(
-    private val itemClick: ((WatchListEntity) -> Unit),
+    val itemClick: ((WatchListEntity) -> Unit),
     val itemMenu: ((WatchListEntity) -> Unit)
 ) :
     ListAdapter<WatchListEntity, WatchListAdapter.ViewHolder>(WatchListDiffCallback()), Filterable {

@@ -9,7 +9,7 @@ import obvetia.core_data.features.tags.model.response.TagEntity
 import unnamed.TagDiffCallback2
 
 class EditWatchListAdapter(
-    private val itemClickListener: ((TagEntity) -> Unit)
+    val itemClickListener: ((TagEntity) -> Unit)
 ) : ListAdapter<TagEntity, EditWatchListAdapter.ViewHolder>(TagDiffCallback2()) {
 
     var launchTourGuide: ((EditWatchlistItemBinding) -> Unit)? = null

@@ -19,7 +19,7 @@ import kotlin.math.abs
 import unnamed.WatchListDiffCallback
 
 class OverviewWatchListAdapter(
-    private val itemClick: (WatchListEntity) -> Unit,
+    val itemClick: (WatchListEntity) -> Unit,
 ) : ListAdapter<WatchListEntity, OverviewWatchListAdapter.ViewHolder>(WatchListDiffCallback()) {
     private var items: MutableList<WatchListEntity> = ArrayList()
 

@@ -13,7 +13,7 @@ import obvetia.core_data.features.market.model.response.UserCommitsEntity
 import unnamed.UserCommitsDiffCallback
 
 class MarketContributorsAdapter(
-    private val itemClick: (UserCommitsEntity) -> Unit
+    val itemClick: (UserCommitsEntity) -> Unit
 ) :
     ListAdapter<UserCommitsEntity, MarketContributorsAdapter.ViewHolder>(UserCommitsDiffCallback()) {
 

@@ -22,7 +22,7 @@ import unnamed.PostDiffCallback
  * itemClick.
  */
 class PostAdapter(
-    private val itemClick: (PostEntity) -> Unit
+    val itemClick: (PostEntity) -> Unit
 ) :
     ListAdapter<PostEntity, PostAdapter.ViewHolder>(PostDiffCallback()) {
     /**

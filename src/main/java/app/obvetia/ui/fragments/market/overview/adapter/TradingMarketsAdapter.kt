@@ -13,7 +13,7 @@ import obvetia.core_data.features.market.model.response.TradingPairEntity
 import unnamed.TradingPairDiffCallback
 
 class TradingMarketsAdapter(
-    private val itemClick: (TradingPairEntity) -> Unit
+    val itemClick: (TradingPairEntity) -> Unit
 ) :
     ListAdapter<TradingPairEntity, TradingMarketsAdapter.ViewHolder>(TradingPairDiffCallback()) {
 

@@ -13,7 +13,7 @@ import obvetia.core_data.features.market.model.response.OrganizationEntity
 import unnamed.OrganizationDiffCallback
 
 class ProjectInfoOrganizationAdapter(
-    private val itemClick: (OrganizationEntity) -> Unit
+    val itemClick: (OrganizationEntity) -> Unit
 ) : ListAdapter<
         OrganizationEntity,
         ProjectInfoOrganizationAdapter.ViewHolder>(

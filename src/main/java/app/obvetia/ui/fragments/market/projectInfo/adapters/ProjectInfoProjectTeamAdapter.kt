@@ -13,7 +13,7 @@ import obvetia.core_data.features.market.model.response.IndividualsEntity
 import unnamed.ProjectTeamDiffCallback
 
 class ProjectInfoProjectTeamAdapter(
-    private val itemClick: (IndividualsEntity) -> Unit
+    val itemClick: (IndividualsEntity) -> Unit
 ) : ListAdapter<
         IndividualsEntity,
         ProjectInfoProjectTeamAdapter.ViewHolder>(

@@ -233,7 +233,7 @@ class CalendarFilterFragment :
         viewModel.onRestoreState()?.let { viewModel.sendLogItemView(LogItemView("", "", getString(R.string.filter))) }
     }
 
-    private fun handlePriceRange(priceRangeEntity: PriceRangeEntity): View {
+    fun handlePriceRange(priceRangeEntity: PriceRangeEntity): View {
         // Each call replaces row, so only the most recently built bar's views are reachable here.
         row = LayoutRangePriceBinding.inflate(layoutInflater)
 

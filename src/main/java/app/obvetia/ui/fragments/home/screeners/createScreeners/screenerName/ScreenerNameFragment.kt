@@ -21,7 +21,7 @@ import app.obvetia.ui.uiTools.tools.hideKeyboardWithSubmit
 class ScreenerNameFragment :
     BaseBottomDialogFragment<FragmentScreenerNameBinding>(R.layout.fragment_screener_name) {
     val args: ScreenerNameFragmentArgs by navArgs()
-    private var screenerNameInterface: ScreenerNameInterface? = null
+    var screenerNameInterface: ScreenerNameInterface? = null
 
     /**
      * Left empty, so this dialog logs no page visit.

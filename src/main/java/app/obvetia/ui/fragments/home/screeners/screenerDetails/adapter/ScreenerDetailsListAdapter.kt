@@ -27,7 +27,7 @@ import kotlin.math.absoluteValue
 
 import unnamed.ScreenerDiffCallback
 
-class ScreenerDetailsListAdapter(private val itemClick: (ScreenerEntity) -> Unit) :
+class ScreenerDetailsListAdapter(val itemClick: (ScreenerEntity) -> Unit) :
     ListAdapter<ScreenerEntity, ScreenerDetailsListAdapter.ViewHolder>(ScreenerDiffCallback()), Filterable {
 
     var allList = mutableListOf<ScreenerEntity>()

@@ -9,7 +9,7 @@ import obvetia.core_data.features.market.model.response.TopContributorEntity
 import unnamed.TopContributorDiffCallback
 
 class AllTopContributorsAdapter(
-    private val itemClick: (TopContributorEntity) -> Unit
+    val itemClick: (TopContributorEntity) -> Unit
 ) : ListAdapter<TopContributorEntity, AllTopContributorsAdapter.ViewHolder>(
     TopContributorDiffCallback()
 ) {
