@@ -102,13 +102,13 @@ class ViewClickHandler(val action: Int, val target: Any) : View.OnClickListener 
                 with(target as ModifiedAlertsListFragment) {
                     // The listener is notified before navigating up, while this fragment is still
                     // on the back stack.
-                    modifiedAlertsListInterface.onModifiedAlertsClicked()
+                    args.created.onModifiedAlertsClicked()
                     findNavController().navigateUp()
                 }
             }
             4 -> {
                 with(target as CreatedAlertsListFragment) {
-                    createdAlertsListInterface.onCreatedAlertsClicked()
+                    args.created.onCreatedAlertsClicked()
                     findNavController().navigateUp()
                 }
             }

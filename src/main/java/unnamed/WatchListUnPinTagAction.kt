@@ -10,6 +10,6 @@ class WatchListUnPinTagAction(
 ) {
     suspend operator fun invoke() {
         // collectLatest cancels handling of an earlier state when a newer one arrives.
-        viewModel.userTagsService.requestUnPinTag(requestEntity).collectLatest { WatchListStateHandler(viewModel).handle(it) }
+        viewModel.userTagsService.requestUnPinTag(requestEntity).collectLatest { WatchListStateHandler2(viewModel).handle(it) }
     }
 }

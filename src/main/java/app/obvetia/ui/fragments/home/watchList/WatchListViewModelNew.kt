@@ -29,7 +29,7 @@ import obvetia.core_data.logEvent.LogService
 import obvetia.core_data.tools.convertLongStringToLimit
 import obvetia.core_data.tools.showHumanDollarValue
 import kotlinx.coroutines.flow.collectLatest
-import unnamed.WatchListStateHandler
+import unnamed.WatchListStateHandler2
 import unnamed.WatchListUnPinTagAction
 import unnamed.WatchListUserCollector
 import unnamed.WatchListUserInfoCollector
@@ -173,7 +173,7 @@ class WatchListViewModelNew(
                 val request = RequestPinTagEntity(entity.userTag.tagType.value, entity.userTag.tagId)
                 viewModelScope.launch {
                     // A successful pin requests the watch list again (WatchListStateHandler).
-                    userTagsService.requestPinTag(request).collectLatest { WatchListStateHandler(this@WatchListViewModelNew).handle(it) }
+                    userTagsService.requestPinTag(request).collectLatest { WatchListStateHandler2(this@WatchListViewModelNew).handle(it) }
                 }
             }
 
