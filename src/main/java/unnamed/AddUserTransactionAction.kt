@@ -15,5 +15,5 @@ suspend fun addUserTransactionAction(viewModel:AddTransactionVM
                                              ,
                                              request:RequestAddUserTransactionEntity) {
 
-    viewModel.userPortfolioService.requestAddUserTransaction(request).collectLatest( UserPortfolioCollector(viewModel, null)::emit)
+    viewModel.userPortfolioService.requestAddUserTransaction(request).collectLatest( UserPortfolioCollector(viewModel)::emit)
 }

@@ -9,6 +9,6 @@ class AutoWalletSyncJob(private val viewModel: AutoWalletVM, private val walletI
         // collectLatest cancels an unfinished handler call when newer sync requirements arrive, so
         // only the latest is fully handled.
         viewModel.userPortfolioService.requestWalletRequirementsToSync(walletId)
-            .collectLatest(AutoWalletRequirementsHandler(viewModel))
+            .collectLatest(AutoWalletRequirementsHandler(viewModel)::handle)
     }
 }

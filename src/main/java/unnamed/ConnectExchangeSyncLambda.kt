@@ -7,12 +7,12 @@ import kotlinx.coroutines.flow.collectLatest
 
 class ConnectExchangeSyncLambda(
     private val viewModel: ConnectExchangeVM,
-    private val exchangeId: String?
+    private val exchangeId: String
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // collectLatest cancels the handler's still-running work for an earlier state when a newer
         // one arrives.
         viewModel.portfolioService.requestExchangeRequirementsToSync(exchangeId)
-            .collectLatest(ExchangesOrWalletsStateHandler(viewModel))
+            .collectLatest(ExchangesOrWalletsStateHandler(viewModel)::handle)
     }
 }

@@ -17,6 +17,6 @@ class ConnectionsCollectorLambda(
         )
         // collectLatest cancels the collector's work on a list when a newer list arrives, so only
         // the most recent account list is fully handled.
-        flow.collectLatest(collector)
+        flow.collectLatest { collector.apply { state = it }.collect() }
     }
 }

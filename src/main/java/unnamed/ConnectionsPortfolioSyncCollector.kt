@@ -12,6 +12,6 @@ class ConnectionsPortfolioSyncCollector(
         // collectLatest drops unfinished handling of an older sync result when a newer one is
         // emitted.
         viewModel.portfolioService.requestSyncUserPortfolio(RequestSyncUserPortfolioEntity(0))
-            .collectLatest(SyncResultCollector(viewModel))
+            .collectLatest { SyncResultCollector(viewModel).apply { state = it }.collect() }
     }
 }

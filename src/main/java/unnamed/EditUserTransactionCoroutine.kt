@@ -12,6 +12,6 @@ suspend fun AddTransactionVM.editUserTransactionCoroutine(
     request: RequestEditUserTransactionEntity
 ) {
     this@editUserTransactionCoroutine.userPortfolioService
-        .requestEditUserTransactions(requestBody = request)
+        .requestEditUserTransactions(requestEditUserTransactionEntity = request)
         .collectLatest(AddTransactionStateCollector(this@editUserTransactionCoroutine)::collect)
 }

@@ -8,6 +8,6 @@ class PortfolioStatusCollector(private val viewModel: UserPortfolioViewModel) {
     public final suspend fun collect() {
         // collectLatest cancels handling of a status that is still in progress when a newer status
         // arrives.
-        viewModel.portfolioSyncStatusService.portfolioStatus.collectLatest(SyncStatusObserver(viewModel))
+        viewModel.portfolioSyncStatusService.getPortfolioStatus().collectLatest(SyncStatusObserver(viewModel)::invoke)
     }
 }

@@ -8,8 +8,8 @@ import kotlinx.coroutines.flow.collectLatest
 /**
  * collectLatest cancels the handler's work on a value as soon as a newer value arrives.
  */
-private suspend fun PortfolioSyncCollector(
+suspend fun PortfolioSyncCollector(
     ui: AutoWalletVM,
     requestDto: RequestSyncUserPortfolioWithWalletFirstTimeEntity
 ) = ui.userPortfolioService.requestSyncUserPortfolioWithWalletFirstTime(requestDto)
-    .collectLatest(AutoWalletSyncPortfolioHandler(ui))
+    .collectLatest(AutoWalletSyncPortfolioHandler(ui)::handle)

@@ -1,6 +1,6 @@
 package unnamed
 
-import app.obvetia.ui.fragments.home.portfolio.specifyPortfolio.CheckSubscriptionCoroutine
+import app.obvetia.ui.fragments.home.portfolio.specifyPortfolio.checkSubscription
 import app.obvetia.ui.fragments.home.portfolio.specifyPortfolio.SpecifyPortfolioVM
 import app.obvetia.ui.fragments.home.portfolio.specifyPortfolio.SpecifyPortfolioViewEvent
 import kotlinx.coroutines.flow.collectLatest
@@ -13,9 +13,8 @@ class SpecifyPortfolioCollector(
     suspend fun collect() {
         val userService = viewModel.userService
         val flow = userService.requestCurrentUserInfo()
-        val collector = CheckSubscriptionCoroutine(viewModel, portfolioId, event)
         // collectLatest cancels an unfinished subscription check when newer user info arrives.
         // Every check reuses the portfolioId and event fixed at construction.
-        flow.collectLatest(collector::invoke)
+        flow.collectLatest { viewModel.checkSubscription(it, portfolioId, event)(viewModel) }
     }
 }

@@ -16,5 +16,5 @@ suspend fun syncUserPortfolioWithExchange(viewModel:ConnectExchangeVM
                                                   request:RequestSyncUserPortfolioWithExchangeFirstTimeEntity
                                                    ) {
     viewModel.portfolioService.requestSyncUserPortfolioWithExchangeFirstTime(request).collectLatest(
-        SyncPortfolioStateHandler(viewModel, null))
+        SyncPortfolioStateHandler(viewModel)::handle)
 }

@@ -17,6 +17,6 @@ class TagPriceCollectLambda(
         val collector = TagPriceCollector(viewModel)
         // collectLatest cancels the unfinished handling of an older price when a newer price
         // arrives.
-        flow.collectLatest(collector)
+        flow.collectLatest(collector::emit)
     }
 }

@@ -7,10 +7,10 @@ import androidx.lifecycle.Observer
  */
 class AddTransactionObserver(val fragment: AddTransactionFragment): Observer<AddTransactionUiModel> {
     /**
-     * A null value matches no branch and is ignored. Loading and ResponseNetworkError are single
-     * objects, so they are matched by equality rather than type.
+     * Loading and ResponseNetworkError are single objects, so they are matched by equality rather
+     * than type.
      */
-    override fun onChanged(value: AddTransactionUiModel?) {
+    override fun onChanged(value: AddTransactionUiModel) {
         when(value){
             AddTransactionUiModel.Loading -> fragment.notifyLoading()
             AddTransactionUiModel.ResponseNetworkError -> fragment.notifyNetworkError()

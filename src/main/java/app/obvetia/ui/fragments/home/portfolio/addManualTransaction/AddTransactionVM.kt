@@ -8,6 +8,10 @@ import obvetia.core_data.logEvent.LogService
 import obvetia.core_data.logEvent.entity.LogPageVisit
 
 import kotlinx.coroutines.launch
+import unnamed.AddTransactionTagsLambda
+import unnamed.TagPriceCollectLambda
+import unnamed.addUserTransactionAction
+import unnamed.editUserTransactionCoroutine
 
 /**
  * Routes screen events to use cases; each result flow goes to a collector that posts to
@@ -31,28 +35,16 @@ class AddTransactionVM(
             is AddTransactionViewModelEvent.RequestUserAddTransaction -> {
                 // Every event launches its own coroutine, so repeated requests run concurrently
                 // and their states interleave on the shared notifier.
-                uiScope.launch { AddUserTransactionUseCase(
-                    userPortfolioService, useCase.requestAddUserTransactionEntity).collect(UserPortfolioCollector(this@AddTransactionVM))
-                }
+                uiScope.launch { addUserTransactionAction(this@AddTransactionVM, useCase.requestAddUserTransactionEntity) }
             }
             is AddTransactionViewModelEvent.RequestEditUserTransactions -> {
-                // Edit needs its own collector, because UserPortfolioCollector reports every
-                // success as an add.
-                uiScope.launch { EditUserTransactionUseCase(
-                    userPortfolioService, useCase.requestEditUserTransactionEntity).collect(EditUserTransactionCollector(this@AddTransactionVM))
-                }
+                uiScope.launch { editUserTransactionCoroutine(useCase.requestEditUserTransactionEntity) }
             }
             AddTransactionViewModelEvent.RequestTags -> {
-                uiScope.launch { GetListOfAllTagsUseCase(tagsService).collect(TagListCollector(this@AddTransactionVM))
-                }
+                uiScope.launch(block = AddTransactionTagsLambda(this@AddTransactionVM))
             }
             is AddTransactionViewModelEvent.RequestTagPrice -> {
-                uiScope.launch {
-                    GetTagPriceUseCase(
-                        tagsService,
-                        useCase.tagPrice
-                    ).collect(TagPriceCollector(this@AddTransactionVM))
-                }
+                uiScope.launch { TagPriceCollectLambda(this@AddTransactionVM, useCase.tagPrice)() }
             }
         }
     }

@@ -14,7 +14,7 @@ sealed class AddTransactionViewModelEvent : BaseViewModelEvent {
     data class RequestEditUserTransactions(val requestEditUserTransactionEntity: RequestEditUserTransactionEntity): AddTransactionViewModelEvent()
     object RequestTags: AddTransactionViewModelEvent()
     /**
-     * tagPrice is passed unchanged to GetTagPriceUseCase.
+     * tagPrice is passed unchanged to TagPriceCollectLambda.
      */
     data class RequestTagPrice(val tagPrice:Int): AddTransactionViewModelEvent()
 

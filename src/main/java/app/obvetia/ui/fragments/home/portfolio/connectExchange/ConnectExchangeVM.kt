@@ -8,6 +8,8 @@ import obvetia.core_data.features.userPortfolio.service.UserPortfolioService
 import obvetia.core_data.logEvent.LogService
 import obvetia.core_data.logEvent.entity.LogItemView
 import kotlinx.coroutines.launch
+import unnamed.ConnectExchangeSyncLambda
+import unnamed.syncUserPortfolioWithExchange
 
 class ConnectExchangeVM(val portfolioService: UserPortfolioService,
                         private val stateHandle: SavedStateHandle,
@@ -34,48 +36,11 @@ class ConnectExchangeVM(val portfolioService: UserPortfolioService,
             is ConnectExchangeViewModelEvents.RequestExchangesOrWalletsToSyncPortfolio -> {
                 val exchangeId = useCase.exchangeId
                 // Runs on uiScope, so the request ends when that scope is cancelled.
-                uiScope.launch {
-                    portfolioService.exchangeRequirementsToSyncRequest(exchangeId)
-                            .fold(success = {
-                                if (it.messageHandler.isNetworkProblem()) {
-                                    ConnectExchangeUiModelEvens.ResponseNetworkError
-                                } else if (it.messageHandler.isFailure()) {
-                                    ConnectExchangeUiModelEvens.ResponseServerError(it)
-                                } else {
-                                    // Success is emitted here and null is returned, which skips
-                                    // the emit below. Each response therefore produces exactly one
-                                    // state.
-                                    stateModel.emit(ConnectExchangeUiModelEvens.ResponseExchangesOrWalletsToSyncPortfolioSuccess(it))
-                                    null
-                                }
-                                        ?.also { stateModel.emit(it) }
-
-                            }, failure = {
-                                stateModel.emit(ConnectExchangeUiModelEvens.ResponseServerThrowable(it))
-                            })
-                }
+                uiScope.launch(block = ConnectExchangeSyncLambda(this, exchangeId))
             }
             is ConnectExchangeViewModelEvents.RequestSyncUserPortfolioWithConnectExchange -> {
                 val request = useCase.request
-                uiScope.launch {
-                    // Same result handling as the requirements request: one emitted state per
-                    // response, with the network error checked before the failure.
-                    portfolioService.syncUserPortfolioWithExchange(request)
-                            .fold(success = {
-                                if (it.messageHandler.isNetworkProblem()) {
-                                    ConnectExchangeUiModelEvens.ResponseNetworkError
-                                } else if (it.messageHandler.isFailure()) {
-                                    ConnectExchangeUiModelEvens.ResponseServerError(it)
-                                } else {
-                                    stateModel.emit(ConnectExchangeUiModelEvens.ResponseSyncUserPortfolioWithConnectExchangeSuccess(it))
-                                    null
-                                }
-                                        ?.also { stateModel.emit(it) }
-
-                            }, failure = {
-                                stateModel.emit(ConnectExchangeUiModelEvens.ResponseServerThrowable(it))
-                            })
-                }
+                uiScope.launch { syncUserPortfolioWithExchange(this@ConnectExchangeVM, request) }
             }
         }
 

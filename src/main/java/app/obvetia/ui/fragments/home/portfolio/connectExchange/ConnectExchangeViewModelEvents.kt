@@ -7,7 +7,7 @@ import obvetia.core_data.features.userPortfolio.model.request.RequestSyncUserPor
  * Events the connect-exchange view model receives: fetch one exchange's sync requirements, or sync
  * the portfolio with it.
  */
-internal sealed class ConnectExchangeViewModelEvents : BaseViewModelEvent {
+sealed class ConnectExchangeViewModelEvents : BaseViewModelEvent {
   data class RequestExchangesOrWalletsToSyncPortfolio(val exchangeId: String) : ConnectExchangeViewModelEvents()
   data class RequestSyncUserPortfolioWithConnectExchange(val request: RequestSyncUserPortfolioWithExchangeFirstTimeEntity) : ConnectExchangeViewModelEvents()
 }

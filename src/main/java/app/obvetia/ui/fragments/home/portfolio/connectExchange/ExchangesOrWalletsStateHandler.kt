@@ -18,7 +18,7 @@ internal class ExchangesOrWalletsStateHandler(private val viewModel: ConnectExch
           ServerErrorEntity(
             null,
             state.code,
-            error = state.error
+            message = state.error
           )
         ))
       }

@@ -16,7 +16,7 @@ internal class SyncPortfolioStateHandler(private val viewModel: ConnectExchangeV
           ServerErrorEntity(
             null,
             state.code,
-            error = state.error
+            message = state.error
           )
         ))
       }

@@ -12,6 +12,7 @@ import obvetia.core_data.features.userPortfolio.service.UserPortfolioService
 import obvetia.core_data.logEvent.EventLogRemoteDataSource
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import unnamed.ConnectionsPortfolioSyncCollector
 
 class ConnectionsVM(
     val portfolioService: UserPortfolioService,
@@ -23,14 +24,10 @@ class ConnectionsVM(
     val portfolioSyncStatus = getAllPortfolioSyncStatusImplementation
 
     /**
-     * Loading is posted first so the spinner shows before any accounts arrive. getAllConnections
-     * and the list request run in parallel, with no order between them.
+     * Loading is posted first so the spinner shows before any accounts arrive.
      */
     init {
         _viewState.postValue(ConnectionsViewState.Loading)
-        viewModelScope.launch(Dispatchers.IO) {
-            portfolioService.getAllConnections()
-        }
         requestUserAccountsList(true, false)
     }
 
@@ -86,9 +83,9 @@ class ConnectionsVM(
     override fun onEvent(event: ConnectionsViewEvent) {
         when (event) {
             is ConnectionsViewEvent.SyncAllAccount -> {
-                // This only updates sync status; the list here is not reloaded.
-                viewModelScope.launch {
-                    portfolioSyncStatus.updateAllConnectionSyncStatus()
+                // Syncs every account (id 0); a success reloads the list.
+                viewModelScope.launch(Dispatchers.IO) {
+                    ConnectionsPortfolioSyncCollector(this@ConnectionsVM).syncPortfolio()
                 }
             }
         }

@@ -19,10 +19,10 @@ class DeleteExchangesCollector(private val viewModel: ManageExchangeVM,private v
         // so one is built from its code and error with a null first field.
         when (state) {
             is DataState.DataGenericError -> viewModel.uiModelNotifier.postValue(ResponseServerError(
-                ServerErrorEntity(null, code = state.code, status = state.error)
+                ServerErrorEntity(null, code = state.code, message = state.error)
             ))
             is DataState.DataServerError -> viewModel.uiModelNotifier.postValue(ResponseServerError(state.serverError))
-            is DataState.DataSuccess<*> -> viewModel.uiModelNotifier.postValue(
+            is DataState.DataSuccess -> viewModel.uiModelNotifier.postValue(
                 ResponseDeleteExchangesSuccess(state.data,position))
             // Loading and NetworkError are matched as single values, not by type.
             DataState.Loading -> viewModel.uiModelNotifier.postValue(Loading)

@@ -21,10 +21,10 @@ class SyncedExchangeDetailCollector(private val viewModel: ManageExchangeVM) {
         when (state) {
 
             is DataState.DataGenericError -> viewModel.uiModelNotifier.postValue(ResponseServerError(
-                ServerErrorEntity(null, code = state.code, status = state.error)
+                ServerErrorEntity(null, code = state.code, message = state.error)
             ))
             is DataState.DataServerError -> viewModel.uiModelNotifier.postValue(ResponseServerError(state.serverError))
-            is DataState.DataSuccess<*> -> viewModel.uiModelNotifier.postValue(
+            is DataState.DataSuccess -> viewModel.uiModelNotifier.postValue(
                 ResponseUserSyncedExchangeDetailSuccess(state.data))
             // Loading and NetworkError are matched as single values, not by type.
             DataState.Loading -> viewModel.uiModelNotifier.postValue(Loading)

@@ -20,10 +20,10 @@ class UpdateSyncedExchangeDetailCollector(private val viewModel: ManageExchangeV
         when (state) {
 
             is DataState.DataGenericError -> viewModel.uiModelNotifier.postValue(ResponseServerError(
-                ServerErrorEntity(null, code = state.code, status = state.error)
+                ServerErrorEntity(null, code = state.code, message = state.error)
             ))
             is DataState.DataServerError -> viewModel.uiModelNotifier.postValue(ResponseServerError(state.serverError))
-            is DataState.DataSuccess<*> -> viewModel.uiModelNotifier.postValue(
+            is DataState.DataSuccess -> viewModel.uiModelNotifier.postValue(
                 ResponseUpdateUserSyncedExchangeDetailSuccess(state.data,needSync))
             // Loading and NetworkError map to the same events the other collectors post.
             DataState.Loading -> viewModel.uiModelNotifier.postValue(Loading)

@@ -24,7 +24,7 @@ class DataStateToUiModelPoster(
                     ServerErrorEntity(
                         null,
                         code = dataState.code,
-                        error = dataState.error
+                        message = dataState.error
                     )
                 )
             )

@@ -25,15 +25,15 @@ class ManageManualPortfolioStateCollector(private val viewModel: ManageManualPor
                 ManageManualPortfolioUiModelEvens.ResponseServerError(
                     ServerErrorEntity(
                         null,
-                        detailErrorMessage = value.error,
-                        statusCode = value.code
+                        message = value.error,
+                        code = value.code
                     )
                 )
             )
             is DataState.DataServerError -> viewModel.uiModelNotifier.postValue(
                 ManageManualPortfolioUiModelEvens.ResponseServerError(value.serverError)
             )
-            is DataState.DataSuccess<*> -> viewModel.uiModelNotifier.postValue(
+            is DataState.DataSuccess -> viewModel.uiModelNotifier.postValue(
                 ManageManualPortfolioUiModelEvens.ResponseUpdateManualUserPortfolioSuccess(value.data)
             )
             is DataState.Loading -> viewModel.uiModelNotifier.postValue(ManageManualPortfolioUiModelEvens.Loading)

@@ -20,7 +20,7 @@ import app.obvetia.ui.uiTools.tools.hide
 import app.obvetia.ui.uiTools.tools.show
 
 import obvetia.core_data.data.network.rest.entity.ServerErrorEntity
-import obvetia.core_data.features.userPortfolio.model.response.TabsEntity
+import obvetia.core_data.features.userPortfolio.model.response.TabPortfolioEntity
 import obvetia.core_data.features.userPortfolio.model.response.TabsPortfolioEntity
 import obvetia.core_data.logEvent.entity.LogPageVisit
 
@@ -35,7 +35,7 @@ class ManagePortfolioListFragment :
       */
      private val viewModel: ManagePortfolioListVM by viewModel()
      private val portfoliosAdapter by lazy {
-         PortfolioListAdapter(::onClickPortfolioItem, ::onSwitchItem)
+         PortfolioListAdapter(::onClickPortfolioItem)
      }
 
     /**
@@ -89,18 +89,15 @@ class ManagePortfolioListFragment :
     }
 
     /**
-     * The picked entity, which may be null, goes back as a fragment result before this screen is
-     * popped.
+     * The picked account id goes back as a fragment result before the stack is popped back to the
+     * dashboard, whose portfolio tabs switch to it.
      */
-    private fun onClickPortfolioItem(entity: TabsEntity?) {
+    private fun onClickPortfolioItem(entity: TabPortfolioEntity) {
         val bundle = Bundle().apply {
-            putParcelable(MANAGE_PORTFOLIO_LIST_RESULT_KEY , entity)
+            putInt(MANAGE_PORTFOLIO_LIST_RESULT_KEY , entity.accountId ?: 0)
         }
         setFragmentResult(MANAGE_PORTFOLIO_LIST_REQUEST_KEY, bundle)
-        findNavController().popBackStack()
-    }
-
-    private fun onSwitchItem(list: TabsEntity?, boolean: Boolean) {
+        findNavController().popBackStack(R.id.dashboardFragment, false)
     }
 
     /**

@@ -128,11 +128,11 @@ class PortfolioMenuFragment :
         mBinding?.showLoading = false
     }
 
-    fun notifyServerError(entity: ServerErrorEntity) {
+    fun notifyServerError(entity: ServerErrorEntity?) {
         mBinding?.showLoading = false
     }
 
-    fun notifyThrowable(e: Throwable) {
+    fun notifyThrowable(e: Throwable?) {
         mBinding?.showLoading = false
     }
 

@@ -11,9 +11,9 @@ internal class TabsPortfolioStateCollector(private val viewModel: PortfolioMenuV
     fun emit(state: DataState<*>) {
         if (state is DataState.DataGenericError) {
             // Generic errors are wrapped as a ServerErrorEntity carrying the code and the raw
-            // error as jsonError. The UI then handles them like server errors.
+            // error as its message. The UI then handles them like server errors.
             viewModel.uiModelNotifier.postValue(PortfolioMenuUiModelEvens.ResponseServerError(
-                ServerErrorEntity(null, state.code, jsonError = state.error)))
+                ServerErrorEntity(null, state.code, message = state.error)))
         } else if (state is DataState.DataServerError) {
             viewModel.uiModelNotifier.postValue(PortfolioMenuUiModelEvens.ResponseServerError(state.serverError))
         } else if (state is DataState.DataSuccess<*>) {

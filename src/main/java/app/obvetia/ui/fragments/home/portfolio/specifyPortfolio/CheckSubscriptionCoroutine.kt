@@ -26,7 +26,7 @@ fun SpecifyPortfolioVM.checkSubscription(
             is DataState.DataServerError -> {
 
             }
-            is DataState.DataSuccess<*> -> {
+            is DataState.DataSuccess -> {
                 // Posted before the limit check, so Loading ends whatever the check decides.
                 _viewState.postValue(SpecifyPortfolioViewState.Success)
                 // A missing limit counts as 0; a success holding a null profile throws here.
@@ -43,23 +43,21 @@ fun SpecifyPortfolioVM.checkSubscription(
                     }
                     UserStateModel.NoProblem -> {
                         when {
-                            // These use value, not postValue, so this block must run on the main
-                            // thread.
-                            event == SpecifyPortfolioViewEvent.AddExchangeEvent -> _showSingleAction.value =
+                            event == SpecifyPortfolioViewEvent.AddExchangeEvent -> _showSingleAction.postValue(
                                 SingleAction.NavigationToNextPage.GeneralNavigationPage(
                                     NavigationDestination.NavDirection(
                                         SpecifyPortfolioFragmentDirections
                                             .actionSpecifyPortfolioFragmentToNewConnectionFragment()
                                     )
-                                )
+                                ))
 
-                            event == SpecifyPortfolioViewEvent.AddWalletEvent -> _showSingleAction.value =
+                            event == SpecifyPortfolioViewEvent.AddWalletEvent -> _showSingleAction.postValue(
                                 SingleAction.NavigationToNextPage.GeneralNavigationPage(
                                     NavigationDestination.NavDirection(
                                         SpecifyPortfolioFragmentDirections
                                             .actionSpecifyPortfolioFragmentToNewConnectionWalletFragment()
                                     )
-                                )
+                                ))
 
                             // A returning subscription flow only re-runs the check; it never
                             // navigates.

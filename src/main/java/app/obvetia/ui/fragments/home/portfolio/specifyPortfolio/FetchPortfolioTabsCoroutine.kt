@@ -12,7 +12,7 @@ fun SpecifyPortfolioVM.fetchPortfolioTabs(event: SpecifyPortfolioViewEvent): sus
             when (it) {
                 is DataState.DataGenericError -> {}
                 is DataState.DataServerError -> {}
-                is DataState.DataSuccess<*> -> requestUserSubscriptionState(
+                is DataState.DataSuccess -> requestUserSubscriptionState(
                     event,
                     it.data.sources.size
                 )

@@ -34,7 +34,7 @@ class SpecifyPortfolioFragment :
             // The listener is registered before navigating so the opened page's result under
             // requestKey comes back to onEvent; registering again with the same key replaces the
             // earlier listener.
-            handleSingleAction(subscriptionFlow.singleAction)
+            handleSingleAction(subscriptionFlow.navigation)
         }
         // Clicks carry no data; the limit, login and subscription checks all happen in the view
         // model.

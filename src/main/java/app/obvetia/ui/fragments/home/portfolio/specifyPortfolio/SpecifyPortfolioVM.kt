@@ -18,6 +18,7 @@ import obvetia.core_data.logEvent.EventLogRemoteDataSource
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import unnamed.SpecifyPortfolioCollector
 
 /**
  * Routes the add-portfolio choices. Exchange and wallet are gated by subscription, login and the
@@ -25,9 +26,9 @@ import kotlinx.coroutines.launch
  */
 class SpecifyPortfolioVM(
     val addPortfolioCountUseCase: AddPortfolioCountUseCase,
-    private val portfolioService: UserPortfolioService,
+    val userPortfolioService: UserPortfolioService,
     val userService: UserService, screenViewLog: EventLogRemoteDataSource
-) : BaseViewModel<SpecifyPortfolioViewState, SpecifyPortfolioViewEvent>(screenViewLog = screenViewLog) {
+) : BaseViewModel<SpecifyPortfolioViewState, SpecifyPortfolioViewEvent>(eventLogSource = screenViewLog) {
 
     /**
      * Each flow pairs the result key the fragment listens on with the page to open.
@@ -45,28 +46,28 @@ class SpecifyPortfolioVM(
     override fun onEvent(event: SpecifyPortfolioViewEvent) {
         when (event) {
             SpecifyPortfolioViewEvent.AddExchangeEvent -> {
-                // The limit is read on the IO dispatcher, then the decision runs back in
+                // The portfolio count is read on the IO dispatcher, then the check runs back in
                 // viewModelScope.
                 viewModelScope.launch(Dispatchers.IO) {
-                    requestUserSubscriptionState(event, addPortfolioCountUseCase.getPortfolioLimit())
+                    fetchPortfolioTabs(event)(this@SpecifyPortfolioVM)
                 }
             }
 
             SpecifyPortfolioViewEvent.AddWalletEvent -> {
                 viewModelScope.launch(Dispatchers.IO) {
-                    requestUserSubscriptionState(event, addPortfolioCountUseCase.getPortfolioLimit())
+                    fetchPortfolioTabs(event)(this@SpecifyPortfolioVM)
                 }
             }
 
             // Manual entry opens directly, with no limit check.
             SpecifyPortfolioViewEvent.AddManualEvent -> {
-                _showSingleAction.value =
+                _showSingleAction.postValue(
                     SingleAction.NavigationToNextPage.GeneralNavigationPage(
                         NavigationDestination.NavDirection(
                             SpecifyPortfolioFragmentDirections
                                 .actionSpecifyPortfolioFragmentToAddManualPortfolioFragment()
                         )
-                    )
+                    ))
             }
 
             // Results of the pages opened through subscriptionFlowNavigation
@@ -131,33 +132,11 @@ class SpecifyPortfolioVM(
         }
     }
 
-    // Opens the new connection page when the limit allows it, otherwise asks for login or subscription
-    fun requestUserSubscriptionState(event: SpecifyPortfolioViewEvent, portfolioLimit: Int) {
-        // viewModelScope runs on the main thread, so _showSingleAction.value can be set directly.
+    // Checks the user's portfolio limit against the current count: opens the new connection page
+    // when it allows it, otherwise asks for login or subscription
+    fun requestUserSubscriptionState(event: SpecifyPortfolioViewEvent, portfolioCount: Int) {
         viewModelScope.launch {
-            itemLimit = portfolioLimit
-            when {
-                // Subscribed users skip the count check. Others may add while the count is below
-                // the limit; with a limit of 3, counts 0 to 2 pass.
-                userService.isUserSubscribed() || portfolioService.getPortfolioCount() < portfolioLimit -> {
-                    // Wallet opens the wallet page; exchange opens the general new connection
-                    // page.
-                    val directions = if (event == SpecifyPortfolioViewEvent.AddWalletEvent)
-                        SpecifyPortfolioFragmentDirections.actionSpecifyPortfolioFragmentToNewConnectionWalletFragment()
-                    else
-                        SpecifyPortfolioFragmentDirections.actionSpecifyPortfolioFragmentToNewConnectionFragment()
-                    _showSingleAction.value =
-                        SingleAction.NavigationToNextPage.GeneralNavigationPage(
-                            NavigationDestination.NavDirection(directions)
-                        )
-                }
-
-                // Over the limit, login is suggested before subscription; a logged-in user goes
-                // straight to the subscription suggestion.
-                !userService.isUserLoggedIn() -> showSuggestLoginDialog()
-
-                else -> showSuggestSubscriptionDialog()
-            }
+            SpecifyPortfolioCollector(this@SpecifyPortfolioVM, portfolioCount, event).collect()
         }
     }
 
@@ -200,6 +179,5 @@ class SpecifyPortfolioVM(
         _viewState.postValue(SpecifyPortfolioViewState.Success)
     }
 
-    override val screenName: String
-        get() = "Portfolio"
+    override fun getScreenName() = "Portfolio"
 }

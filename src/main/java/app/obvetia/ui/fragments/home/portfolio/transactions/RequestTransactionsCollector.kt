@@ -19,17 +19,17 @@ class RequestTransactionsCollector(private val viewModel: TransactionsVM) {
                     )
                 )
             }
-            is DataState.DataServerError<*> -> viewModel.uiModelNotifier.postValue(
+            is DataState.DataServerError -> viewModel.uiModelNotifier.postValue(
                 TransactionsUiModelEvents.ResponseServerError(
                     value.serverError
                 )
             )
-            is DataState.DataGenericError<*> -> {}
+            is DataState.DataGenericError -> {}
             is DataState.Loading -> viewModel.uiModelNotifier.postValue(TransactionsUiModelEvents.Loading)
             is DataState.NetworkError -> viewModel.uiModelNotifier.postValue(
                 TransactionsUiModelEvents.ResponseNetworkError
             )
-            is DataState.ThrowableError<*> -> viewModel.uiModelNotifier.postValue(
+            is DataState.ThrowableError -> viewModel.uiModelNotifier.postValue(
                 TransactionsUiModelEvents.ResponseServerThrowable(
                     value.throwable
                 )

@@ -27,6 +27,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlin.math.roundToInt
+import unnamed.PortfolioStatusCollector
+import unnamed.portfolioItemSyncTask
 
 /**
  * Shows one portfolio account. accountId 0 stands for the combined total of all accounts, which
@@ -36,14 +38,13 @@ class UserPortfolioViewModel(
 	val accountId: Int,
 	val isManual: Boolean,
 	val tab: SourcesEntity,
-	private val getUserPortfolioDataService: GetUserPortfolioDataService,
-	private val getPortfolioHistoryService: GetPortfolioHistoryService,
+	val userPortfolioDataService: GetUserPortfolioDataService,
+	val portfolioHistoryService: GetPortfolioHistoryService,
 	val portfolioSyncStatusService: PortfolioSyncStatusService,
 	screenViewLog: EventLogRemoteDataSource
 ) : BaseViewModel<UserPortfolioViewState, UserPortfolioViewEvent>(screenViewLog) {
 
-	override val screenName: String
-		get() = "UserPortfolio"
+	override fun getScreenName() = "UserPortfolio"
 
 	/**
 	 * Each flag is flipped before sorting, so the first sort on a column is descending and later
@@ -65,38 +66,14 @@ class UserPortfolioViewModel(
 
 	init {
 		_viewState.postValue(UserPortfolioViewState.Loading)
-		// Every sync status update triggers a full reload, so the view returns to Loading each
-		// time.
-		viewModelScope.launch { PortfolioStatusCollector() }
+		// Sync status updates for this account reload it or update its sync banner.
+		viewModelScope.launch { PortfolioStatusCollector(this@UserPortfolioViewModel).collect() }
 		loadUserPortfolio()
 	}
 
-	/**
-	 * collect suspends while the flow is active, so this gets its own coroutine in init and does
-	 * not hold up the first load.
-	 */
-	private suspend fun PortfolioStatusCollector() = portfolioSyncStatusService
-		.getPortfolioSyncStatusUpdates()
-		.collect {
-			loadUserPortfolio()
-		}
-
 	fun loadUserPortfolio() {
 		_viewState.postValue(UserPortfolioViewState.Loading)
-		viewModelScope.launch { PortfolioDataLoader() }
-	}
-
-	private suspend fun PortfolioDataLoader() {
-		val result = getUserPortfolioDataService.getUserPortfolioData(accountId, isManual)
-		// Any result that is not a success, including Loading, becomes Failed with its error
-		// message.
-		if (result is DataState.DataSuccess) {
-			userPortfolioData = result.data
-			val uiDataModel = createUiDataModel()
-			_viewState.postValue(UserPortfolioViewState.Success(uiDataModel))
-		} else {
-			_viewState.postValue(UserPortfolioViewState.Failed(result.errorMessage()))
-		}
+		viewModelScope.launch { PortfolioDataLoader(this@UserPortfolioViewModel).load() }
 	}
 
 	/**
@@ -107,14 +84,11 @@ class UserPortfolioViewModel(
 
 		updateSyncStatusUi(
 			UserPortfolioSyncStatus.Synchronize(
-				textMessage = Message.ResMessage(R.string.syncing_data)
+				message = Message.ResMessage(R.string.syncing_data)
 			)
 		)
 
-		portfolioSyncStatusService.syncPortfolioItems(
-			accountId,
-			isManual
-		)
+		portfolioItemSyncTask(this)
 
 	}
 
@@ -166,15 +140,14 @@ class UserPortfolioViewModel(
 			}
 
 			UserPortfolioViewEvent.AddTransactionEvent -> {
-				// Setting value is synchronous, so this must run on the main thread.
-				_showSingleAction.value = SingleAction.NavigationToNextPage.BottomNavigationPage(
+				_showSingleAction.postValue(SingleAction.NavigationToNextPage.BottomNavigationPage(
 					NavigationDestination.NavDirection(
 						DashboardFragmentDirections.actionDashboardFragmentToAddOrEditTransactionNav(
 							RequestEditUserTransactionEntity(accountId),
 							"Add Transaction"
 						)
 					)
-				)
+				))
 			}
 			is UserPortfolioViewEvent.AddTransactionResultEvent -> {
 				// A result from the add-transaction screen replaces the data without a new
@@ -255,10 +228,10 @@ class UserPortfolioViewModel(
 		accountId: Int?,
 		isManual: Boolean
 	): Chart.LineChartViewState =
-		when (val result = getPortfolioHistoryService.getPortfolioHistory(timeFrame, isManual, accountId)) {
+		when (val result = portfolioHistoryService.getPortfolioHistory(timeFrame, isManual, accountId)) {
 			is DataState.DataGenericError -> Chart.LineChartViewState.Error(timeFrame)
 			is DataState.DataServerError -> Chart.LineChartViewState.Error(timeFrame)
-			is DataState.DataSuccess<*> -> Chart.LineChartViewState.Success(result.data, timeFrame)
+			is DataState.DataSuccess -> Chart.LineChartViewState.Success(result.data, timeFrame)
 			DataState.Loading -> Chart.LineChartViewState.Loading(timeFrame)
 			DataState.NetworkError -> Chart.LineChartViewState.Error(timeFrame)
 			is DataState.ThrowableError -> Chart.LineChartViewState.Error(timeFrame)
@@ -374,7 +347,7 @@ class UserPortfolioViewModel(
 			lastSyncStatus = when {
 				accountMinSyncTime?.isSyncing == true ->
 					UserPortfolioSyncStatus.Synchronize(
-						textMessage = Message.ResMessage(R.string.syncing_data)
+						message = Message.ResMessage(R.string.syncing_data)
 					)
 				// Also taken when no account matches accountId, since null != true.
 				accountMinSyncTime?.lastSyncSuccessful != true ->
@@ -383,10 +356,10 @@ class UserPortfolioViewModel(
 				else ->
 					UserPortfolioSyncStatus.Idle(
 						message = Message.StringMessage(
-							text = accountMinSyncTime?.lastSyncDatetime?.run {
+							message = accountMinSyncTime?.lastSyncDatetime?.run {
 								// "no time" only appears when the last sync succeeded but carries
 								// no timestamp.
-								convertTimestampToPastTime(this)
+								convertTimestampToPastTime()
 							} ?: "no time"
 						)
 					)
@@ -522,9 +495,9 @@ class UserPortfolioViewModel(
 
 	private suspend fun PortfolioSorter(action: PortfolioItemAction.SortAction) {
 		val sortedList = when (action) {
-			is PortfolioItemAction.SortAction.Price -> sortPrice()
-			is PortfolioItemAction.SortAction.Quantity -> sortQuantity()
-			is PortfolioItemAction.SortAction.Value -> sortValue()
+			PortfolioItemAction.SortAction.PriceSort -> sortPrice()
+			PortfolioItemAction.SortAction.QuantitySort -> sortQuantity()
+			PortfolioItemAction.SortAction.ValueSort -> sortValue()
 		}
 
 		// Storing the sorted order keeps click positions aligned with the rows shown, and the next

@@ -12,7 +12,7 @@ import obvetia.core_data.logEvent.entity.LogItemView
 
 import kotlinx.coroutines.launch
 
-import unnamed.AutoWalletSyncAddressCollector
+import unnamed.AutoWalletSyncJob
 import unnamed.PortfolioSyncCollector
 
 class AutoWalletVM(
@@ -44,17 +44,16 @@ class AutoWalletVM(
     override fun onEvent(useCase: AutoWalletViewModelEvents) {
         when(useCase){
             is AutoWalletViewModelEvents.RequestSyncUserPortfolioWithWalletFirstTime -> {
-                // The collector object is itself the coroutine body and receives this view model.
-                uiScope.launch(block = PortfolioSyncCollector(
-                    viewModel = this@AutoWalletVM,
-                    entity = useCase.entity
-                ))
+                uiScope.launch { PortfolioSyncCollector(
+                    ui = this@AutoWalletVM,
+                    requestDto = useCase.entity
+                ) }
             }
             is AutoWalletViewModelEvents.RequestWalletRequirementsToSync -> {
-                uiScope.launch(block = AutoWalletSyncAddressCollector(
+                uiScope.launch { AutoWalletSyncJob(
                     viewModel = this@AutoWalletVM,
                     walletId = useCase.walletId
-                ))
+                ).run() }
             }
         }
     }

@@ -20,18 +20,18 @@ class WalletRequirementsHandler(
                 val walletRequirementsServerError = ServerErrorEntity(
                     null,
                     dataState.code,
-                    resultMessageText = dataState.error
+                    message = dataState.error
                 )
                 viewModel.uiModelNotifier.postValue(
                     ManualWalletUiModelEvents.ResponseServerError(
-                        serverError = walletRequirementsServerError
+                        serverErrorEntity = walletRequirementsServerError
                     )
                 )
             }
             is DataState.DataServerError -> {
                 viewModel.uiModelNotifier.postValue(
                     ManualWalletUiModelEvents.ResponseServerError(
-                        serverError = dataState.serverError
+                        serverErrorEntity = dataState.serverError
                     )
                 )
             }
@@ -40,7 +40,7 @@ class WalletRequirementsHandler(
                 // cast throws ClassCastException if data has another type.
                 viewModel.uiModelNotifier.postValue(
                     ManualWalletUiModelEvents.ResponseWalletRequirementsToSyncSuccess(
-                        responseWalletRequirements = dataState.data as WalletRequirementsToSyncEntity
+                        walletRequirementsToSync = dataState.data as WalletRequirementsToSyncEntity
                     )
                 )
             }
@@ -53,7 +53,7 @@ class WalletRequirementsHandler(
             is DataState.ThrowableError -> {
                 viewModel.uiModelNotifier.postValue(
                     ManualWalletUiModelEvents.ResponseServerThrowable(
-                        throwable = dataState.throwable
+                        tr = dataState.throwable
                     )
                 )
             }

@@ -21,18 +21,18 @@ class WalletSyncHandler(
                 val syncWalletServerError = ServerErrorEntity(
                     null,
                     dataState.code,
-                    resultMessageText = dataState.error
+                    message = dataState.error
                 )
                 viewModel.uiModelNotifier.postValue(
                     ManualWalletUiModelEvents.ResponseServerError(
-                        serverError = syncWalletServerError
+                        serverErrorEntity = syncWalletServerError
                     )
                 )
             }
             is DataState.DataServerError -> {
                 viewModel.uiModelNotifier.postValue(
                     ManualWalletUiModelEvents.ResponseServerError(
-                        serverError = dataState.serverError
+                        serverErrorEntity = dataState.serverError
                     )
                 )
             }
@@ -44,7 +44,7 @@ class WalletSyncHandler(
                 val syncWalletEntity = dataState.data as SyncUserPortfolioWithWalletFirstTimeEntity
                 viewModel.uiModelNotifier.postValue(
                     ManualWalletUiModelEvents.ResponseSyncUserPortfolioWithWalletSuccess(
-                        responseSyncWalletEntity = syncWalletEntity
+                        syncUserPortfolioWithWalletFirstTime = syncWalletEntity
                     )
                 )
             }
@@ -57,7 +57,7 @@ class WalletSyncHandler(
             is DataState.ThrowableError -> {
                 viewModel.uiModelNotifier.postValue(
                     ManualWalletUiModelEvents.ResponseServerThrowable(
-                        throwable = dataState.throwable
+                        tr = dataState.throwable
                     )
                 )
             }

@@ -13,14 +13,14 @@ class TabsPortfolioStateCollector(private val viewModel: TransactionsFilterVM) {
      */
     suspend fun collect(state: DataState<*>) {
         when (state) {
-            is DataState.DataGenericError<*> -> {
+            is DataState.DataGenericError -> {
                 // A generic error has no server error body. One is built from its code and error,
                 // with the first field left null.
                 viewModel.uiModelNotifier.postValue(TransactionsFilterUiModelEvens.ResponseServerError(
                     ServerErrorEntity(null, state.code , message = state.error)
                 ))
             }
-            is DataState.DataServerError<*> -> {
+            is DataState.DataServerError -> {
                 viewModel.uiModelNotifier.postValue(TransactionsFilterUiModelEvens.ResponseServerError(state.serverError))
             }
             is DataState.DataSuccess<*> -> {
@@ -35,7 +35,7 @@ class TabsPortfolioStateCollector(private val viewModel: TransactionsFilterVM) {
                 viewModel.uiModelNotifier.postValue(TransactionsFilterUiModelEvens.ResponseNetworkError)
             }
 
-            is DataState.ThrowableError<*> -> {
+            is DataState.ThrowableError -> {
                 viewModel.uiModelNotifier.postValue(TransactionsFilterUiModelEvens.ResponseServerThrowable(state.throwable))
             }
         }

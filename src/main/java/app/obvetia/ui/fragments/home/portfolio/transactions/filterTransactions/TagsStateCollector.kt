@@ -1,5 +1,6 @@
 package app.obvetia.ui.fragments.home.portfolio.transactions.filterTransactions
 
+import obvetia.core_data.features.tags.model.response.TagEntity
 import obvetia.core_data.data.DataState
 import obvetia.core_data.data.network.rest.entity.ServerErrorEntity
 
@@ -12,18 +13,17 @@ class TagsStateCollector(private val viewModel: TransactionsFilterVM) {
      */
     suspend fun collect(state: DataState<*>) {
         when (state) {
-            is DataState.DataGenericError<*> -> {
+            is DataState.DataGenericError -> {
                 viewModel.uiModelNotifier.postValue(TransactionsFilterUiModelEvens.ResponseServerError(
                     ServerErrorEntity(null, state.code , message = state.error)
                 ))
             }
-            is DataState.DataServerError<*> -> {
+            is DataState.DataServerError -> {
                 viewModel.uiModelNotifier.postValue(TransactionsFilterUiModelEvens.ResponseServerError(state.serverError))
             }
             is DataState.DataSuccess<*> -> {
-                // Only checks that the data is a List. Element types are not checked and reach the
-                // fragment as List<*>.
-                viewModel.uiModelNotifier.postValue(TransactionsFilterUiModelEvens.ResponseTagsSuccess(state.data as List<*>))
+                // Only checks that the data is a List. Element types are not checked.
+                viewModel.uiModelNotifier.postValue(TransactionsFilterUiModelEvens.ResponseTagsSuccess(state.data as List<TagEntity>))
             }
             DataState.Loading -> {
                 viewModel.uiModelNotifier.postValue(TransactionsFilterUiModelEvens.Loading)
@@ -32,7 +32,7 @@ class TagsStateCollector(private val viewModel: TransactionsFilterVM) {
                 viewModel.uiModelNotifier.postValue(TransactionsFilterUiModelEvens.ResponseNetworkError)
             }
 
-            is DataState.ThrowableError<*> -> {
+            is DataState.ThrowableError -> {
                 viewModel.uiModelNotifier.postValue(TransactionsFilterUiModelEvens.ResponseServerThrowable(state.throwable))
             }
         }
