@@ -15,6 +15,6 @@ internal class AddManualPortfolioSaveLambda(
     suspend fun save(){
         viewModel.userPortfolioService
             .requestCreateManualUserPortfolio(portfolioName)
-            .collectLatest(DataStateCollector(viewModel))
+            .collectLatest { DataStateCollector(it, viewModel).collect() }
     }
 }

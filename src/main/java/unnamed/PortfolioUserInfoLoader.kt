@@ -10,6 +10,6 @@ class PortfolioUserInfoLoader(
     suspend fun load() {
         // collectLatest drops handling of an older state when a newer one arrives.
         viewModel.userService.requestCurrentUserInfo()
-            .collectLatest(UserTypeStateCollector(viewModel, null)::invoke)
+            .collectLatest(UserTypeStateCollector(viewModel)::invoke)
     }
 }

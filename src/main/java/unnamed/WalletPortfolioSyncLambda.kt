@@ -8,5 +8,5 @@ import kotlinx.coroutines.flow.collectLatest
 suspend fun WalletPortfolioSyncLambda(viewModel: ManualWalletSinglePageVM,requestData: RequestSyncUserPortfolioWithWalletFirstTimeEntity) {
     // Suspends until the flow completes, and collectLatest cancels handling of a value when a
     // newer one arrives.
-    viewModel.userPortfolioService.requestSyncUserPortfolioWithWalletFirstTime(requestData).collectLatest(SyncUserPortfolioWithWalletFirstTimeCollector(viewModel, null))
+    viewModel.userPortfolioService.requestSyncUserPortfolioWithWalletFirstTime(requestData).collectLatest(SyncUserPortfolioWithWalletFirstTimeCollector(viewModel)::collect)
 }

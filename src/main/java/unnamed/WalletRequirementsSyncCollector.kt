@@ -13,6 +13,6 @@ class WalletRequirementsSyncCollector(
         // collectLatest cancels handling of an earlier emission when a newer one arrives; suspends
         // until the flow completes.
         viewModel.userPortfolioService.requestWalletRequirementsToSync(walletId)
-            .collectLatest(WalletRequirementsToSyncCollector(viewModel))
+            .collectLatest(WalletRequirementsToSyncCollector(viewModel)::collect)
     }
 }

@@ -7,6 +7,6 @@ import kotlinx.coroutines.flow.collectLatest
 internal suspend fun walletsSyncLambda( viewModel : NewConnectionWalletVM) {
     // collectLatest cancels handling of an earlier state once a newer one arrives.
     viewModel.portfolioService.requestWalletsToSyncPortfolio().collectLatest(
-        PortfolioStateCollector(viewModel, null)
+        PortfolioStateCollector(viewModel)::collect
     )
 }

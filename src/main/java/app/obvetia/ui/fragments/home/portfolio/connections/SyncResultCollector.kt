@@ -25,7 +25,7 @@ class SyncResultCollector(private val viewModel: ConnectionsVM) {
                 // delivery, only the last one reaches observers.
                 viewModel._showSingleAction.postValue(
                     SingleAction.ShowMessage.SuccessMessage(
-                        msg = Message.StringMessage(
+                        message = Message.StringMessage(
                             (state as DataState.DataSuccess<SyncAccountMessageEntity>).data.message
                         )
                     )

@@ -26,7 +26,7 @@ class PortfolioHistoryLoader(
                 Chart.LineChartViewState.Error(timeFrameRequest)
             }
 
-            is DataState.DataSuccess<*> -> {
+            is DataState.DataSuccess -> {
                 Chart.LineChartViewState.Success(result.data, timeFrameRequest)
             }
 

@@ -42,7 +42,7 @@ class ManualWalletSinglePageVM constructor(
         when(useCase) {
             is ManualWalletSinglePageViewModelEvents.RequestWalletRequirementsToSync -> {
                 uiScope.launch {
-                    WalletRequirementsSyncCollector(this@ManualWalletSinglePageVM, useCase.walletId)
+                    WalletRequirementsSyncCollector(this@ManualWalletSinglePageVM, useCase.walletId).collect()
                 }
             }
             is ManualWalletSinglePageViewModelEvents.RequestSyncUserPortfolioWithWalletFirstTime -> {

@@ -14,7 +14,6 @@ import obvetia.core_data.features.userPortfolio.model.response.TabPortfolioEntit
 
 import java.util.Locale
 
-import unnamed.ClickDispatcher
 import unnamed.TabPortfolioDiffCallback
 
 class PortfolioListAdapter(val onItemClick: (TabPortfolioEntity) -> Unit
@@ -59,7 +58,7 @@ class PortfolioListAdapter(val onItemClick: (TabPortfolioEntity) -> Unit
 
         fun bind(item: TabPortfolioEntity) {
             binding.model = item
-            itemView.setOnClickListener(ClickDispatcher(29, this, item))
+            itemView.setOnClickListener { onClick(item) }
         }
     }
 
