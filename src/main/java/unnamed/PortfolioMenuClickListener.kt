@@ -22,10 +22,10 @@ class PortfolioMenuClickListener(
                 if (fragment.topAssetsType) {
                     fragment.findNavController().navigate(
                         PortfolioMenuFragmentDirections.actionPortfolioMenuFragmentToManageManualPortfolioFragment(
-                            params = BaseParametersEntity(
+                            baseModel = BaseParametersEntity(
                                 accountId = fragment.accountId
                                     ?: 0,
-                                portfolioName = fragment.tabsPortfolio?.tabs?.findLast { tab ->
+                                accountName = fragment.tabsPortfolio?.tabs?.findLast { tab ->
                                     tab.accountId == fragment.accountId
                                 }?.tabTitle.orEmpty()
                             )
@@ -34,7 +34,7 @@ class PortfolioMenuClickListener(
                 } else {
                     fragment.findNavController().navigate(
                         PortfolioMenuFragmentDirections.actionPortfolioMenuFragmentToManageExchangeFragment(
-                            params = BaseParametersEntity(
+                            baseModel = BaseParametersEntity(
                                 accountId = fragment.accountId
                             )
                         )
@@ -47,12 +47,12 @@ class PortfolioMenuClickListener(
                 if (fragment.accountId == null || fragment.accountId == 0) {
                     fragment.findNavController().navigate(
                         PortfolioMenuFragmentDirections.actionPortfolioMenuFragmentToTransactionsNav(
-                            params = BaseParametersEntity(
+                            baseModel = BaseParametersEntity(
                                 null,
                                 accountId = null,
-                                openAssetsType = fragment.topAssetsType
+                                isManual = fragment.topAssetsType
                             ),
-                            portfolioName = fragment.tabsPortfolio?.tabs?.findLast { tab ->
+                            tagName = fragment.tabsPortfolio?.tabs?.findLast { tab ->
                                 tab.accountId == null
                             }?.tabTitle.orEmpty()
                         )
@@ -62,12 +62,12 @@ class PortfolioMenuClickListener(
                     // with that same accountId.
                     fragment.findNavController().navigate(
                         PortfolioMenuFragmentDirections.actionPortfolioMenuFragmentToTransactionsNav(
-                            params = BaseParametersEntity(
+                            baseModel = BaseParametersEntity(
                                 null,
                                 accountId = fragment.accountId,
-                                openAssetsType = fragment.topAssetsType
+                                isManual = fragment.topAssetsType
                             ),
-                            portfolioName = fragment.tabsPortfolio?.tabs?.findLast { tab ->
+                            tagName = fragment.tabsPortfolio?.tabs?.findLast { tab ->
                                 tab.accountId == fragment.accountId
                             }?.tabTitle.orEmpty()
                         )
@@ -88,8 +88,8 @@ class PortfolioMenuClickListener(
             3 -> {
                 fragment.findNavController().navigate(
                     PortfolioMenuFragmentDirections.actionPortfolioMenuFragmentToTransactionsNav(
-                        params = BaseParametersEntity(null, accountId = 0),
-                        portfolioName = fragment.tabsPortfolio?.tabs?.findLast { tab ->
+                        baseModel = BaseParametersEntity(null, accountId = 0),
+                        tagName = fragment.tabsPortfolio?.tabs?.findLast { tab ->
                             tab.accountId == 0
                         }?.tabTitle.orEmpty()
                     )

@@ -45,8 +45,6 @@ internal class PortfolioMenuToManageExchangeDirections(
     override fun hashCode(): Int = baseModel?.hashCode() ?: 0
 
     override fun toString(): String {
-        return StringBuilderUtils.appendAndBuild(
-            StringBuilder("ActionPortfolioMenuFragmentToManageExchangeFragment(baseModel="), baseModel, ")"
-        )
+        return "ActionPortfolioMenuFragmentToManageExchangeFragment(baseModel=$baseModel)"
     }
 }

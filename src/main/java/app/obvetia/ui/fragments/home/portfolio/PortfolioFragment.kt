@@ -100,22 +100,16 @@ class PortfolioFragment : BaseFragment<FragmentPortfolioBinding, PortfolioViewSt
                 TabLayoutMediator(binding.tabPortfolio, binding.pagerPortfolio) { tab, position ->
                     val customTab = layoutInflater.inflate(R.layout.item_tab_portfolio, null)
                     val portfolioName = customTab.findViewById<AppCompatTextView>(R.id.item_portfolio_name)
-                    // An account without an exchange name is labelled with its custom address
-                    // name.
-                    portfolioName.text = if (viewState.data[position].tabData.exchangeName.isNotEmpty()) {
-                        viewState.data[position].tabData.exchangeName
-                    } else {
-                        viewState.data[position].tabData.customAddressName
-                    }
+                    portfolioName.text = viewState.data[position].tabData.accountName
                     val syncStatusIcon = customTab.findViewById<AppCompatImageView>(R.id.ivPortfolioSyncStatus)
-                    syncStatusIcon.updateTabStatusView(viewState.data[position].tabData.status)
+                    syncStatusIcon.updateTabStatusView(viewState.data[position].portfolioTabStatus.status)
                     tab.customView = customTab
                 }.attach()
                 // Registering again for the same key replaces the earlier listener, so it always
                 // uses the latest list. indexOfFirst gives -1 when no tab has the returned account
                 // id.
                 parentFragment?.parentFragment?.setFragmentResultListener("MANAGE_PORTFOLIO_LIST_REQUEST_KEY") { _: String, bundle: Bundle ->
-                    bundle.getInt("Account").let {
+                    bundle.getInt("MANAGE_PORTFOLIO_LIST_RESULT_KEY").let {
                         viewState.data.indexOfFirst { u -> u.tabData.accountId == it }.let { s ->
                             binding.pagerPortfolio.setCurrentItem(s, true)
                         }
@@ -140,7 +134,7 @@ class PortfolioFragment : BaseFragment<FragmentPortfolioBinding, PortfolioViewSt
                 if (viewState.showTourGuide) {
                     // The tour guide is started in a coroutine on the main thread, since it works
                     // on views.
-                    lifecycleScope.launch(Dispatchers.Main, block = ShowTourGuideCoroutine(this, binding))
+                    lifecycleScope.launch(Dispatchers.Main) { ShowTourGuideCoroutine(this@PortfolioFragment, binding)() }
                 } else {
                     tourGuide?.cleanUp()
                 }
@@ -225,10 +219,12 @@ class PortfolioFragment : BaseFragment<FragmentPortfolioBinding, PortfolioViewSt
         parentFragment?.parentFragment?.setFragmentResultListener("connection_fragment_request_key", AddPortfolioResultCallback(this))
         parentFragment?.parentFragment?.setFragmentResultListener("ManageExchangeDeleteRequestKey", RemovePortfolioResultCallback(this))
         parentFragment?.parentFragment?.setFragmentResultListener(UpdatePortfolioNewRequestKey, UpdatePortfolioCredentialCallback(this))
-        // findViewById returns only the first matching view in the pager's hierarchy.
-        viewModel.updateUi.observe(viewLifecycleOwner) { status ->
-            binding.pagerPortfolio.findViewById<AppCompatImageView>(R.id.ivPortfolioSyncStatus)
-                .updateTabStatusView(status)
+        // Each tab's sync icon follows the status of its account.
+        viewModel.updateUi.observe(viewLifecycleOwner) { tabs ->
+            tabs.forEachIndexed { index, tab ->
+                binding.tabPortfolio.getTabAt(index)?.customView?.findViewById<AppCompatImageView>(R.id.ivPortfolioSyncStatus)
+                    ?.updateTabStatusView(tab.portfolioTabStatus.status)
+            }
         }
     }
 

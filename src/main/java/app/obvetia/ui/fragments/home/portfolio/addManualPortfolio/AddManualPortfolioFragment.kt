@@ -1,5 +1,6 @@
 package app.obvetia.ui.fragments.home.portfolio.addManualPortfolio
 
+import androidx.lifecycle.Observer
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
@@ -25,17 +26,8 @@ class AddManualPortfolioFragment : BaseFragment<FragmentAddManualPortfolioBindin
     val viewModel by viewModel<AddManualPortfolioVM>()
 
     override fun doOnCreateView(viewDataBinding:ViewDataBinding,inflater: LayoutInflater, parent: ViewGroup?, savedInstanceState: Bundle?) {
-        // Tied to viewLifecycleOwner, so no updates reach a destroyed view; DataGenericError has
-        // no branch and is ignored.
-        viewModel.uiModelNotifier.observe(viewLifecycleOwner, {
-            when (it) {
-                DataState.Loading -> mBinding?.showLoading = true
-                is DataState.DataSuccess<*> -> notifyCreateManualUserPortfolioSuccess(it.data as? CreateOrEditManualUserPortfolioEntity)
-                DataState.NetworkError -> notifyNetworkError()
-                is DataState.DataServerError -> notifyServerError(it.serverError)
-                is DataState.ThrowableError -> notifyServerThrowable(it.throwable)
-            }
-        })
+        // Tied to viewLifecycleOwner, so no updates reach a destroyed view.
+        viewModel.uiModelNotifier.observe(viewLifecycleOwner, Observer(UiModelObserver(this)))
     }
 
     @ExperimentalCoroutinesApi
@@ -46,7 +38,7 @@ class AddManualPortfolioFragment : BaseFragment<FragmentAddManualPortfolioBindin
                 // Loading shows at once on click; only the error handlers hide it, while success
                 // navigates away.
                 showLoading = true
-                viewModel.addButtonClick(etPortfolioName.text.toString())
+                viewModel.onEvent(AddManualPortfolioViewModelEvent.RequestCreateManualUserPortfolio(etPortfolioName.text.toString()))
             }
             etPortfolioName.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(text: CharSequence?, start: Int, count: Int, after: Int) {

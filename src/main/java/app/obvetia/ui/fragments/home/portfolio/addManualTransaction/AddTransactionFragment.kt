@@ -502,7 +502,7 @@ class AddTransactionFragment :
 
     override fun sendLogPageVisit() {
         viewModel.sendLogPageVisit(LogPageVisit(
-            pageName = "ADD_USER_PORTFOLIO"
+            appPage = "ADD_USER_PORTFOLIO"
         ))
     }
 

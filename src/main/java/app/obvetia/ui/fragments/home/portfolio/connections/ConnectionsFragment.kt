@@ -104,7 +104,7 @@ class ConnectionsFragment :
         binding.rvConnections.adapter = ConnectionListAdapter{item->
             if(item is ConnectionItem.AccountItem) {
                 val action = ConnectionsFragmentDirections.actionConnectionsFragmentToManageExchangeFragment(
-                    BaseParametersEntity(connectionModelId = item.item.accountId)
+                    BaseParametersEntity(accountId = item.item.accountId)
                 )
                 findNavController().navigate(action)
             }

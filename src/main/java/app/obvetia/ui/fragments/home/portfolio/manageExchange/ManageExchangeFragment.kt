@@ -137,7 +137,7 @@ class ManageExchangeFragment :
         viewModel.onRestoreState()?.let {
             viewModel.sendLogItemView(
                 LogItemView(
-                    pageName = "MANAGE_EXCHANGE",
+                    appPage = "MANAGE_EXCHANGE",
                     entityVersion = "",
                     targetId = ""
                 )

@@ -15,8 +15,8 @@ class ExchangeFormNavigator(private val fragment: NewConnectionFragment) :
 
     override fun invoke(entity: ExchangesOrWalletsToSyncPortfolioEntity) {
         val action = NewConnectionFragmentDirections.actionNewConnectionFragmentToExchangeFormFragment(
-            name = entity.name,
-            parameters = BaseParametersEntity(exchangeId = entity.exchangeId)
+            title = entity.name,
+            baseModel = BaseParametersEntity(exchangeId = entity.exchangeId)
         )
         fragment.findNavController().navigate(action)
     }

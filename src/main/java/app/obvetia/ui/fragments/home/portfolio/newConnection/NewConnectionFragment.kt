@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.obvetia.R
 import app.obvetia.databinding.FragmentNewConnectionBinding
 import app.obvetia.ui.uiTools.BaseFragment
+import app.obvetia.ui.uiTools.tools.hideKeyboard
 import obvetia.core_data.data.network.rest.entity.ServerErrorEntity
 import obvetia.core_data.features.userPortfolio.model.response.ExchangesOrWalletsToSyncPortfolioEntity
 import obvetia.core_data.logEvent.entity.LogPageVisit
@@ -27,7 +28,7 @@ class NewConnectionFragment : BaseFragment<FragmentNewConnectionBinding>(R.layou
      * Kept as a fragment property, so the adapter and its rows outlive the view when it is
      * destroyed and recreated.
      */
-    private val adapterLazy : Lazy<NewConnectionAdapter> = lazy { NewConnectionAdapter() }
+    private val adapterLazy : Lazy<NewConnectionAdapter> = lazy { NewConnectionAdapter(ExchangeFormNavigator(this)) }
 
     override fun doOnCreateView(viewDataBinding : ViewDataBinding, inflater : LayoutInflater, parent : ViewGroup?, bundle : Bundle?) {
         // Bound to viewLifecycleOwner so the observer is dropped with the view and never touches a
@@ -39,6 +40,7 @@ class NewConnectionFragment : BaseFragment<FragmentNewConnectionBinding>(R.layou
                 is NewConnectionVMUiModelEvents.ResponseNetworkError -> notifyNetworkError()
                 is NewConnectionVMUiModelEvents.ResponseServerError -> notifyServerError(uiModel.serverErrorEntity)
                 is NewConnectionVMUiModelEvents.ResponseServerThrowable -> notifyServerThrowable(uiModel.tr)
+                is NewConnectionVMUiModelEvents.ResponseGenericError -> notifyServerError(ServerErrorEntity(code = uiModel.code, message = uiModel.error))
             }
         }
     }

@@ -30,11 +30,11 @@ class NewConnectionWalletFragment :
      * Lazy field on the fragment, so the adapter and its list outlive a view rebuild while the
      * fragment instance stays.
      */
-    private val newConnectionAdapter by lazy { NewConnectionWalletAdapter { item -> viewModel.onEvent(NewConnectionWalletViewModelEvents.OnWalletSelected(item)) } }
+    private val newConnectionAdapter by lazy { NewConnectionWalletAdapter(WalletSyncNavigator(this)) }
 
     override fun sendLogPageVisit() {
         viewModel.sendLogPageVisit(
-            LogPageVisit(pageName = "NEW_CONNECTION_WALLET")
+            LogPageVisit(appPage = "NEW_CONNECTION_WALLET")
         )
     }
 

@@ -1,5 +1,7 @@
 package app.obvetia.ui.fragments.home.portfolio.portfolioMenu
 
+import unnamed.PortfolioMenuClickListener
+import androidx.lifecycle.Observer
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -33,6 +35,12 @@ class PortfolioMenuFragment :
     val accountId: Int? by lazy {
         params.accountId
     }
+    /**
+     * Whether the account is a manual portfolio, read from params like accountId.
+     */
+    val topAssetsType: Boolean by lazy {
+        params.isManual
+    }
     private val topAssets: TabPortfolioEntity? by lazy {
         tabsPortfolio?.tabs?.findLast { it.accountId == 0 }
     }
@@ -55,7 +63,7 @@ class PortfolioMenuFragment :
     }
 
     override fun doOnGetParams(): BaseParametersEntity =
-        BaseParametersEntity(accountId = navArgs.accountId.toInt(), isManualPortfolio = navArgs.isManual)
+        BaseParametersEntity(accountId = navArgs.accountId.toInt(), isManual = navArgs.isManual)
 
     override fun doOnSaveState(baseParams: BaseParametersEntity) {
         viewModel.onSaveSate(baseParams)
@@ -72,34 +80,15 @@ class PortfolioMenuFragment :
     override fun doOnSendRequest() {
         viewModel.onEvent(PortfolioMenuViewModelEvents.RequestTabsPortfolio)
         mBinding?.apply {
-            itemManagePortfolio.setOnClickListener {
-                // params is read at click time, so clicks use the restored params rather than the
-                // ones present when the listener was set.
-                viewModel.onEvent(PortfolioMenuViewModelEvents.EditPortfolio(false, params.accountId))
-            }
-            itemTransactions.setOnClickListener {
-                viewModel.onEvent(PortfolioMenuViewModelEvents.Transactions(false, params.accountId))
-            }
+            itemManagePortfolio.setOnClickListener(PortfolioMenuClickListener(this@PortfolioMenuFragment, 0))
+            itemTransactions.setOnClickListener(PortfolioMenuClickListener(this@PortfolioMenuFragment, 1))
             itemPnLAnalysis.setOnClickListener { }
-            itemManageConnections.setOnClickListener {
-                viewModel.onEvent(
-                    PortfolioMenuViewModelEvents.ManageConnections(
-                        false, params.connectionTypeId ?: 0,
-                        params.accountId
-                    )
-                )
-            }
+            itemManageConnections.setOnClickListener(PortfolioMenuClickListener(this@PortfolioMenuFragment, 2))
 
-            itemTransactionsTopAssets.setOnClickListener {
-                viewModel.onEvent(PortfolioMenuViewModelEvents.TransactionsTopAssets)
-            }
-            itemManagePortfolioTopAssets.setOnClickListener {
-                viewModel.onEvent(PortfolioMenuViewModelEvents.EditPortfolioTopAssets)
-            }
+            itemTransactionsTopAssets.setOnClickListener(PortfolioMenuClickListener(this@PortfolioMenuFragment, 3))
+            itemManagePortfolioTopAssets.setOnClickListener(PortfolioMenuClickListener(this@PortfolioMenuFragment, 4))
             itemPnLAnalysisTopAssets.setOnClickListener { }
-            btnAddNewPortfolio.setOnClickListener {
-                viewModel.onEvent(PortfolioMenuViewModelEvents.AddPortfolio)
-            }
+            btnAddNewPortfolio.setOnClickListener(PortfolioMenuClickListener(this@PortfolioMenuFragment, 5))
         }
     }
 
@@ -109,16 +98,8 @@ class PortfolioMenuFragment :
         parent: ViewGroup?,
         savedState: Bundle?,
     ) {
-        // Tied to viewLifecycleOwner so the observer is dropped with the view. Any other value,
-        // including null, is handled as a network error.
-        viewModel.uiModelNotifier.observe(viewLifecycleOwner) { uiModel ->
-            when (uiModel) {
-                is TabsPortfolioEntity -> notifySuccess(uiModel)
-                is ServerErrorEntity -> notifyServerError(uiModel)
-                is Throwable -> notifyThrowable(uiModel)
-                else -> notifyNetworkError()
-            }
-        }
+        // Tied to viewLifecycleOwner so the observer is dropped with the view.
+        viewModel.uiModelNotifier.observe(viewLifecycleOwner, Observer(PortfolioMenuStateObserver(this)))
     }
 
     /**

@@ -10,14 +10,14 @@ import obvetia.core_data.features.userPortfolio.model.response.TransactionItemMe
 class ItemMenuClickListener(private val fragment: TransactionsFragment) :
     (ExchangeTransactionEntity) -> Unit {
     override fun invoke(item: ExchangeTransactionEntity) {
-        // Only EDIT and REMOVE do anything; any other menu value is ignored.
+        // Only EDIT and DELETE do anything; any other menu value is ignored.
         when (item.transactionItemMenu) {
             TransactionItemMenu.EDIT -> {
                 val title = fragment.getString(R.string.edit_transaction)
-                // Builds an edit request from the tapped row, with secondaryId holding the
+                // Builds an edit request from the tapped row, with transactionId holding the
                 // existing transaction id.
                 val args = RequestEditUserTransactionEntity(
-                    secondaryId = item.id,
+                    transactionId = item.id,
                     amount = item.amount,
                     exchangeId = item.exchange?.id,
                     price = item.price.toInt(),
@@ -45,7 +45,7 @@ class ItemMenuClickListener(private val fragment: TransactionsFragment) :
                 fragment.findNavController().navigate(action)
             }
 
-            TransactionItemMenu.REMOVE -> {
+            TransactionItemMenu.DELETE -> {
                 // The id is sent as text. When params has no accountId, 0 is sent.
                 fragment.viewModel.onEvent(
                     TransactionsViewModelEvents.RequestRemoveUserTransaction(

@@ -15,6 +15,7 @@ import app.obvetia.ui.uiTools.tools.showPopUpMenu
 import com.skydoves.powermenu.PowerMenuItem
 
 import obvetia.core_data.features.userPortfolio.model.response.BaseTransaction
+import obvetia.core_data.features.userPortfolio.model.response.TransactionItemMenu
 import obvetia.core_data.features.userPortfolio.model.response.ExchangeTransactionEntity
 import obvetia.core_data.features.userPortfolio.model.response.WalletTransactionEntity
 
@@ -83,8 +84,10 @@ class TransactionsAdapter constructor(
         val list = ArrayList<PowerMenuItem>()
         list.add(PowerMenuItem("Edit Transaction"))
         list.add(PowerMenuItem("Delete Transaction"))
-        // Whichever entry is picked, itemMenu receives only the item.
-        view.showPopUpMenu(list) {
+        // The picked entry is marked on the item (0 edits, any other deletes) before itemMenu
+        // receives it.
+        showPopUpMenu(view, list) { position, _ ->
+            item.transactionItemMenu = if (position == 0) TransactionItemMenu.EDIT else TransactionItemMenu.DELETE
             itemMenu(item)
         }
     }

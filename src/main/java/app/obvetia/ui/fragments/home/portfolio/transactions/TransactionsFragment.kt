@@ -1,5 +1,6 @@
 package app.obvetia.ui.fragments.home.portfolio.transactions
 
+import androidx.lifecycle.Observer
 import android.os.Bundle
 import android.os.Parcel
 import android.os.Parcelable
@@ -41,16 +42,14 @@ class TransactionsFragment : BaseParamFragment<FragmentTransactionsBinding>(R.la
     /**
      * Lazies read the navigation args on first access. Each is null when baseModel is absent.
      */
-    private val baseAssetIdLazy = lazy { args.baseModel?.id }
+    private val baseAssetIdLazy = lazy { args.baseModel?.tagId }
 
     private val accountIdLazy = lazy { args.baseModel?.accountId }
 
     private val manualLazy = lazy { args.baseModel?.isManual }
 
     private val adapterLazy = lazy {
-        TransactionsAdapter() { manual, transactionsId ->
-            findNavController().navigateUp()
-        }
+        TransactionsAdapter(ItemMenuClickListener(this))
     }
 
     var filterEntity = RequestUserTransactionsEntity()
@@ -70,18 +69,7 @@ class TransactionsFragment : BaseParamFragment<FragmentTransactionsBinding>(R.la
         // The menu is shown only while the view is RESUMED and is dropped with the view lifecycle.
         requireActivity().addMenuProvider(this, viewLifecycleOwner, Lifecycle.State.RESUMED)
 
-        viewModel.uiModelNotifier.observe(viewLifecycleOwner) { uiModel ->
-            when (uiModel) {
-                is TransactionsUiModel.Success -> notifySuccess(uiModel.entity)
-                is TransactionsUiModel.RemoveUserTransaction -> notifyRemoveUserTransaction(
-                    uiModel.message,
-                    uiModel.transactionId
-                )
-                is TransactionsUiModel.ServerError -> notifyServerError(uiModel.error)
-                is TransactionsUiModel.ThrowableError -> notifyThrowable(uiModel.throwable)
-                is TransactionsUiModel.NetworkError -> notifyNetworkError()
-            }
-        }
+        viewModel.uiModelNotifier.observe(viewLifecycleOwner, Observer(UiEventObserver(this)))
     }
 
     fun notifySuccess(entity: UserTransactionResponseEntity) {
@@ -141,7 +129,7 @@ class TransactionsFragment : BaseParamFragment<FragmentTransactionsBinding>(R.la
                 // Without an account id the request targets manual portfolios. Otherwise the
                 // source is sent as 0.
                 transactionsSource = if (accountIdLazy.value == null) TransactionsSource.MANUAL_PORTFOLIOS.value else 0
-                manual = manualLazy.value
+                isManual = manualLazy.value ?: false
             }
             viewModel.onEvent(
                 TransactionsViewModelEvents.RequestUserTransactions(
@@ -251,12 +239,12 @@ class TransactionsFragment : BaseParamFragment<FragmentTransactionsBinding>(R.la
             // set.
             entity.apply {
                 accountId = params.accountId
-                manual = params.isManual
+                isManual = params.isManual
             }
             // The filter result replaces filterEntity, so later load-more requests use the new
             // filter.
             filterEntity = entity
-            badgeFilterCount = entity.filterCount
+            badgeFilterCount = entity.getFilterCount()
             (requireActivity() as MainActivity).setBadgeTransactionFilterCount(badgeFilterCount)
             viewModel.onEvent(
                 TransactionsViewModelEvents.RequestUserTransactions(

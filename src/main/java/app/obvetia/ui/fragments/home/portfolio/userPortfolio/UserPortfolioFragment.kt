@@ -1,5 +1,6 @@
 package app.obvetia.ui.fragments.home.portfolio.userPortfolio
 
+import unnamed.UserPortfolioClickListener
 import android.graphics.Color
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -81,38 +82,22 @@ class UserPortfolioFragment :
         // added twice when it is recreated; it shows only while at least RESUMED.
         requireActivity().addMenuProvider(this, viewLifecycleOwner, Lifecycle.State.RESUMED)
 
-        binding.syncButton.setOnClickListener { onEvent(UserPortfolioViewEvent.SyncButtonTapped) }
-        binding.txtAll.setOnClickListener {
-            onEvent(UserPortfolioViewEvent.TimeFrameChangeRequested(timeFrame = RequestChartPortfolioTimeFrameEntity.ALL))
-        }
-        binding.txtThreeMonthly.setOnClickListener {
-            onEvent(UserPortfolioViewEvent.TimeFrameChangeRequested(timeFrame = RequestChartPortfolioTimeFrameEntity.THREE_MONTH))
-        }
-        binding.txtMonthly.setOnClickListener {
-            onEvent(UserPortfolioViewEvent.TimeFrameChangeRequested(timeFrame = RequestChartPortfolioTimeFrameEntity.MONTHLY))
-        }
-        binding.txtWeekly.setOnClickListener {
-            onEvent(UserPortfolioViewEvent.TimeFrameChangeRequested(timeFrame = RequestChartPortfolioTimeFrameEntity.WEEKLY))
-        }
-        binding.txtDaily.setOnClickListener {
-            onEvent(UserPortfolioViewEvent.TimeFrameChangeRequested(timeFrame = RequestChartPortfolioTimeFrameEntity.DAILY))
-        }
-        binding.imLineChart.setOnClickListener {
-            onEvent(UserPortfolioViewEvent.LineChartIconTapped(timeFrame = null))
-        }
-        binding.retryButton.setOnClickListener {
-            onEvent(UserPortfolioViewEvent.RetryMessageTapped)
-        }
-        binding.btnAddTransaction.setOnClickListener {
-            onEvent(UserPortfolioViewEvent.AddTransactionTapped)
-        }
+        binding.syncButton.setOnClickListener(UserPortfolioClickListener(this, 0))
+        binding.txtAll.setOnClickListener(UserPortfolioClickListener(this, 1))
+        binding.txtThreeMonthly.setOnClickListener(UserPortfolioClickListener(this, 2))
+        binding.txtMonthly.setOnClickListener(UserPortfolioClickListener(this, 3))
+        binding.txtWeekly.setOnClickListener(UserPortfolioClickListener(this, 4))
+        binding.txtDaily.setOnClickListener(UserPortfolioClickListener(this, 5))
+        binding.imLineChart.setOnClickListener(UserPortfolioClickListener(this, 6))
+        binding.retryButton.setOnClickListener(UserPortfolioClickListener(this, 7))
+        binding.btnAddTransaction.setOnClickListener(UserPortfolioClickListener(this, 8))
     }
 
     override val viewModel: UserPortfolioViewModel by viewModel {
         // The argument order must match the view model's constructor: accountId, isManual, then
         // tab. A missing key gives 0, false or null rather than an error.
         parametersOf(requireArguments().getInt(accountIdKey), requireArguments().getBoolean(isManualKey),
-            requireArguments().getParcelable<SourcesEntity>(tabKey))
+            requireArguments().getSerializable(tabKey) as SourcesEntity)
     }
 
     override fun createViewBinding(
@@ -313,7 +298,7 @@ class UserPortfolioFragment :
                                     // Hole radius is a percentage of the pie radius, so 80 leaves
                                     // a thin ring.
                                     holeRadius = 80f
-                                    setHoleColor(getAttrColorByName(context, R.attr.backgroundColor))
+                                    setHoleColor(context.getAttrColorByName(R.attr.backgroundColor))
                                     extraBottomOffset = 0f
                                     extraLeftOffset = 0f
                                     extraRightOffset = 0f

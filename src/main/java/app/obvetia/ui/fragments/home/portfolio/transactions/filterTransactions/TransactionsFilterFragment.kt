@@ -219,7 +219,7 @@ class TransactionsFilterFragment :
     override fun sendLogPageVisit() {
         viewModel.sendLogPageVisit(
             LogPageVisit(
-                pageName = "TRANSACTIONS_FILTER"
+                appPage = "TRANSACTIONS_FILTER"
             )
         )
     }
