@@ -105,7 +105,7 @@ class AddTransactionClickListener @JvmOverloads constructor(val binding: Fragmen
                         }
                         // Times after the current clock are rejected with an error on the date
                         // field, and no request is sent.
-                        if (fragment.requestEntity.transactionDatetime > System.currentTimeMillis()) binding.etSelectDate.isNull(binding.tilDate, textError = fragment.getString(R.string.future_date_not_supported))
+                        if (fragment.requestEntity.transactionDatetime > System.currentTimeMillis()) binding.etSelectDate.isNull(binding.tilDate, message = fragment.getString(R.string.future_date_not_supported))
                         else {
                             fragment.editEntity?.let {
                                 val editEntity = RequestEditUserTransactionEntity(
@@ -137,7 +137,7 @@ class AddTransactionClickListener @JvmOverloads constructor(val binding: Fragmen
                         }
                         // Same future-time rule as for edits; only a time that is not in the
                         // future is sent.
-                        if (fragment.requestEntity.transactionDatetime > System.currentTimeMillis()) binding.etSelectDate.isNull(binding.tilDate, textError = fragment.getString(R.string.future_date_not_supported))
+                        if (fragment.requestEntity.transactionDatetime > System.currentTimeMillis()) binding.etSelectDate.isNull(binding.tilDate, message = fragment.getString(R.string.future_date_not_supported))
                         else fragment.viewModel.onEvent(AddTransactionViewModelEvent.RequestUserAddTransaction(fragment.requestEntity))
                     }
                 }

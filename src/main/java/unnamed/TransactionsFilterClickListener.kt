@@ -30,18 +30,18 @@ class TransactionsFilterClickListener(private val fragment: TransactionsFilterFr
             2 -> {
                 val filterInterface = fragment.filterInterface
                 val request = RequestUserTransactionsEntity(
-                        sourceId = TransactionsSource.values().firstOrNull {
+                        transactionsSource = TransactionsSource.values().firstOrNull {
                             // Without a binding or selection this compares against the text
-                            // "null", so normally no source matches and sourceId stays null.
+                            // "null", so normally no source matches and the source stays null.
                             it.sourceName == fragment.mBinding?.spTransactionsSource?.selectedItem.toString()
                         }?.value,
                         accountId = fragment.args.requestUserTransactionsEntity?.accountId,
-                        transactionTypeId = FilterTransactionType.values().firstOrNull {
+                        exchangeTransactionType = FilterTransactionType.values().firstOrNull {
                             it.transactionTypeName == fragment.mBinding?.spExchangeTransactionType?.selectedItem.toString()
                         }?.value,
-                        startDateMTime = fragment.startDate?.dateMilliSecond,
-                        endDateMTime = fragment.endDate?.dateMilliSecond,
-                        walletTransactionTypeId = FilterWalletTransactionType.values().firstOrNull {
+                        startDatetime = fragment.startDate?.dateMilliSecond,
+                        endDatetime = fragment.endDate?.dateMilliSecond,
+                        walletTransactionType = FilterWalletTransactionType.values().firstOrNull {
                             it.transactionTypeName == fragment.mBinding?.spWalletTransactionType?.selectedItem.toString()
                         }?.value
                 )
@@ -69,7 +69,7 @@ class TransactionsFilterClickListener(private val fragment: TransactionsFilterFr
                     request.blockchainIds = null
                 }
                 // The listener receives the request before the dialog is dismissed.
-                filterInterface.onApplyTransactionsFilter(request)
+                filterInterface?.onApplyTransactionsFilter(request)
                 fragment.dismiss()
             }
             else -> fragment.dismiss()

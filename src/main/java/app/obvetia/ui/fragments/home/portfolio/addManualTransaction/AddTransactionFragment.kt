@@ -1,5 +1,8 @@
 package app.obvetia.ui.fragments.home.portfolio.addManualTransaction
 
+import androidx.databinding.ViewDataBinding
+import app.obvetia.ui.uiTools.BaseParametersEntity
+import unnamed.AddTransactionClickListener
 import android.os.Bundle
 import android.os.Parcel
 import android.os.Parcelable
@@ -25,12 +28,9 @@ import app.obvetia.ui.uiTools.customview.calendar.CalendarEntity
 import app.obvetia.ui.uiTools.customview.calendar.CalendarSelectDate
 import app.obvetia.ui.uiTools.customview.timePicker.TimePickerEntity
 import app.obvetia.ui.uiTools.customview.timePicker.TimePickerSelectTime
-import app.obvetia.ui.uiTools.tools.CallBackResult
 import app.obvetia.ui.uiTools.tools.MultipleLiveData
 import app.obvetia.ui.uiTools.tools.safeNavigate
 import obvetia.core_data.data.network.rest.entity.ServerErrorEntity
-import obvetia.core_data.features.alert.model.request.AlertType
-import obvetia.core_data.features.alert.model.request.RequestAddAlertEntity
 import obvetia.core_data.features.alert.model.response.ExchangeEntity
 import obvetia.core_data.features.alert.model.response.PairEntity
 import obvetia.core_data.features.tags.model.response.TagEntity
@@ -65,7 +65,9 @@ class AddTransactionFragment :
      * travels in a parcel. Each callback writes straight into this fragment's binding and
      * requestEntity.
      */
-    val callBackResult = object : Parcelable, ExchangeSelectorInterface, SelectTagSelectorInterface,
+    val callBackResult = CallBackResult()
+
+    inner class CallBackResult : Parcelable, ExchangeSelectorInterface, SelectTagSelectorInterface,
         CalendarSelectDate, TimePickerSelectTime, SelectPairsSelectorInterface {
 
         override fun onExchangeSelectorItemClicked(exchangeEntity: ExchangeEntity) {
@@ -126,18 +128,18 @@ class AddTransactionFragment :
 
     /**
      * Fills both the date and time fields, plus their backing entities, from one instant in the
-     * device's default time zone. giveDate keeps the raw millis. Hours are 24-hour and
+     * device's default time zone. dateMilliSecond keeps the raw millis. Hours are 24-hour and
      * zero-padded, so 9:05 pm shows as "21 : 05".
      */
     private fun showDateTime(timeInMillis: Long) {
         val date = Date(timeInMillis)
         val calendarEntity = CalendarEntity(
-            dayString = DateFormat.format("EEEE", date).toString(),
+            selectedDayOfWeek = DateFormat.format("EEEE", date).toString(),
             selectedDay = DateFormat.format("dd", date).toString(),
             selectedMonthString = DateFormat.format("MMM", date).toString(),
-            selectedMonth = DateFormat.format("MM", date).toString(),
+            selectedMonthNumber = DateFormat.format("MM", date).toString(),
             selectedYear = DateFormat.format("yyyy", date).toString(),
-            giveDate = timeInMillis
+            dateMilliSecond = timeInMillis
         )
 
         selectedDate = calendarEntity
@@ -170,27 +172,14 @@ class AddTransactionFragment :
 
     @Suppress("UNCHECKED_CAST")
     override fun doOnCreateView(
-        viewDataBinding: FragmentAddTransactionBinding,
+        viewDataBinding: ViewDataBinding,
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ) {
 
         // Routes each state posted by the view model to its handler
-        viewModel.uiModelNotifier.observe(viewLifecycleOwner, Observer { uiModel ->
-            when (uiModel) {
-                is MultipleLiveData.State.Loading -> notifyLoading()
-                is MultipleLiveData.State.NetworkError -> notifyNetworkError()
-                is MultipleLiveData.State.ServerError -> notifyServerError(uiModel.serverErrorEntity)
-                is MultipleLiveData.State.ServerThrowable -> notifyServerThrowable(uiModel.throwable)
-                is MultipleLiveData.State.Success<*> -> when (val data = uiModel.data) {
-                    is TagPriceEntity -> notifyTagPriceSuccess(data)
-                    is UserPortfolioEntity -> notifyUserAddTransactionSuccess(data)
-                    is EditUserTransactionEntity -> notifyUserEditTransactionSuccess(data)
-                    is List<*> -> notifySuccessListTagEntity(data as List<TagEntity>)
-                }
-            }
-        })
+        viewModel.uiModelNotifier.observe(viewLifecycleOwner, AddTransactionObserver(this))
 
     }
 
@@ -275,80 +264,42 @@ class AddTransactionFragment :
             etCoin.setOnClickListener{
                 findNavController().safeNavigate(
                     AddTransactionFragmentDirections.actionAddFragmentToSelectTagFragment(
-                        selectTagCallBackResult = CallBackResult.Incoming<SelectTagSelectorInterface>(
-                            resultKey = AddTransactionRequestKey,
-                            requestKey = AddTransactionResultKey,
-                            resultClass = callBackResult
-                        )
+                        selectTagCallBackResult = callBackResult
                     )
                 )
             }
             etSelectExchange.setOnClickListener {
                 findNavController().safeNavigate(
                     AddTransactionFragmentDirections.actionAddFragmentToSelectExchangeFragment(
-                        exchangeCallBackResult = CallBackResult.Incoming<ExchangeSelectorInterface>(
-                            resultKey = AddTransactionRequestKey,
-                            requestKey = AddTransactionResultKey,
-                            resultClass = callBackResult
-                        )
+                        exchangeCallBackResult = callBackResult
                     )
                 )
             }
             etSelectPair.setOnClickListener {
                 findNavController().safeNavigate(
                     AddTransactionFragmentDirections.actionAddFragmentToSelectPairsFragment(
-                        pairInterface = CallBackResult.Incoming<SelectPairsSelectorInterface>(
-                            resultKey = AddTransactionRequestKey,
-                            requestKey = AddTransactionResultKey,
-                            resultClass = callBackResult
-                        ),
-                        requestEntity = RequestAddAlertEntity(
-                            exchangeId = requestEntity.exchangeId,
-                            baseAssetId = requestEntity.baseAssetId,
-                            alertName = "",
-                            requestAlertType = AlertType.ABOVE_PRICE.typeName,
-                            triggerPrice = "",
-                        )
+                        pairInterface = callBackResult,
+                        requestEntity = BaseParametersEntity(tagId = requestEntity.baseAssetId, tagTitle = requestEntity.tagName)
                     )
                 )
             }
             etSelectDate.setOnClickListener {
                 findNavController().safeNavigate(
                     NavGraphMainDirections.actionGlobalCalendarFragment(
-                        calendarSelectDate = CallBackResult.Incoming<CalendarSelectDate>(
-                            resultKey = AddTransactionRequestKey,
-                            requestKey = AddTransactionResultKey,
-                            resultClass = callBackResult
-                        )
+                        calendarSelectDate = callBackResult
                     )
                 )
             }
             etSelectTime.setOnClickListener {
                 findNavController().safeNavigate(
                     NavGraphMainDirections.actionGlobalSelectTimeFragment(
-                        timePicker = CallBackResult.Incoming<TimePickerSelectTime>(
-                            resultKey = AddTransactionRequestKey,
-                            requestKey = AddTransactionResultKey,
-                            resultClass = callBackResult
-                        )
+                        timePicker = callBackResult
                     )
                 )
             }
-            btnBuy.setOnClickListener {
-                isBuyTransaction = true
-                requestEntity.transactionType = (TransactionType.BUY).value
-            }
-            btnSell.setOnClickListener {
-                isBuyTransaction = false
-                requestEntity.transactionType = TransactionType.SELL.value
-            }
-            txtShowMore.setOnClickListener {
-                // Inside apply this is the binding's property. It is copied back to the fragment
-                // so it survives view recreation.
-                showMore = !showMore
-                this@AddTransactionFragment.showMore = showMore
-                mBinding?.showMore = showMore
-            }
+            btnBuy.setOnClickListener(AddTransactionClickListener(this, this@AddTransactionFragment, 2))
+            btnSell.setOnClickListener(AddTransactionClickListener(this, this@AddTransactionFragment, 3))
+            txtShowMore.setOnClickListener(AddTransactionClickListener(this, this@AddTransactionFragment, 4))
 
             etCoin.addTextChangedListener(object : TextWatcher {
                 override fun afterTextChanged(s: Editable?) {
@@ -434,15 +385,9 @@ class AddTransactionFragment :
 
             })
 
-            // Add and edit send the same event, carrying the request built up by the callbacks and
-            // edit-mode setup.
-            btnAddTransaction.setOnClickListener {
-                viewModel.onEvent(
-                    AddTransactionViewModelEvent.AddEditTransaction(
-                        requestAddTransactionEntity = requestEntity
-                    )
-                )
-            }
+            // Add and edit go through the same listener, which sends an edit when the passed entity
+            // has a transactionId.
+            btnAddTransaction.setOnClickListener(AddTransactionClickListener(this, this@AddTransactionFragment))
 
             // Edit mode turns on only when the passed entity has a transactionId. An entity
             // without one leaves the screen in add mode.

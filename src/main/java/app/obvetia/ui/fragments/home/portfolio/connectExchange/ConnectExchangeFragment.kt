@@ -1,5 +1,6 @@
 package app.obvetia.ui.fragments.home.portfolio.connectExchange
 
+import obvetia.core_data.features.userPortfolio.model.request.RequestSyncUserPortfolioWithExchangeFirstTimeEntity
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
@@ -8,7 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
 import app.obvetia.R
 import app.obvetia.databinding.FragmentConnectExchangeBinding
@@ -72,7 +73,7 @@ class ConnectExchangeFragment :
     override fun doOnRestoreState() {
         // Without a saved state, the params from doOnGetParams are kept.
         val lastState = viewModel.onRestoreState() ?: return
-        setParams(lastState)
+        params = lastState
     }
 
     override fun doOnSaveState(baseParams: BaseParametersEntity) {
@@ -84,23 +85,26 @@ class ConnectExchangeFragment :
             params.exchangeId?.let {
                 viewModel.onEvent(
                     ConnectExchangeViewModelEvents.RequestExchangesOrWalletsToSyncPortfolio(
-                        exchangeOrWalletId = it.toInt().toString()
+                        exchangeId = it.toString()
                     )
                 )
             }
 
-            // params is read at click time. If exchangeId is null, the click does nothing. A
-            // checked switch sends "WALLET", otherwise "EXCHANGE".
+            // params is read at click time. If exchangeId is null, the click does nothing. The
+            // inputs' texts go under their required key names.
             binding.btnConnect.setOnClickListener {
                 // do sync
                 viewModel.onEvent(
-                    ConnectExchangeViewModelEvents.SyncUserPortfolioWithExchange(
-                        exchangeId = params.exchangeId?.toInt() ?: return@setOnClickListener,
-                        apis = mapAPIList.mapValues { mapEntry -> mapEntry.value.editText?.text.toString() },
-                        exchangeName = null,
-                        exchangeType = if (binding.switchExchangeOrWalletType.isChecked) "WALLET"
-                        else "EXCHANGE",
-                        name = null
+                    ConnectExchangeViewModelEvents.RequestSyncUserPortfolioWithConnectExchange(
+                        mapAPIList.mapValues { mapEntry -> mapEntry.value.editText?.text.toString() }.let { apis ->
+                            RequestSyncUserPortfolioWithExchangeFirstTimeEntity(
+                                name = binding.etName.text?.toString()?.ifEmpty { null },
+                                exchangeId = params.exchangeId ?: return@setOnClickListener,
+                                apiKey = apis["apiKey"].orEmpty(),
+                                apiSecret = apis["apiSecret"].orEmpty(),
+                                apiPhrasal = apis["apiPhrasal"]
+                            )
+                        }
                     )
                 )
             }
@@ -113,17 +117,17 @@ class ConnectExchangeFragment :
         viewModel.sendLogItemView(LogItemView("EXCHANGE_FORM", "", ""))
     }
 
-    private fun handleUiModel(uiModel: ConnectExchangeUiModel) {
+    private fun handleUiModel(uiModel: ConnectExchangeUiModelEvens) {
         when (uiModel) {
             // Only Loading sets showLoading to true. Every other branch resets it to false.
-            ConnectExchangeUiModel.Loading -> mBinding?.showLoading = true
-            ConnectExchangeUiModel.ResponseNetworkError -> notifyNetworkError()
-            is ConnectExchangeUiModel.ResponseExchangesOrWalletsToSyncPortfolioSuccess -> notifyExchangesOrWalletsToSyncPortfolioSuccess(
+            ConnectExchangeUiModelEvens.Loading -> mBinding?.showLoading = true
+            ConnectExchangeUiModelEvens.ResponseNetworkError -> notifyNetworkError()
+            is ConnectExchangeUiModelEvens.ResponseExchangesOrWalletsToSyncPortfolioSuccess -> notifyExchangesOrWalletsToSyncPortfolioSuccess(
                 uiModel.entity
             )
-            is ConnectExchangeUiModel.ResponseServerError -> notifyServerError(uiModel.serverError)
-            is ConnectExchangeUiModel.ResponseServerThrowable -> notifyThrowable(uiModel.throwable)
-            is ConnectExchangeUiModel.ResponseSyncUserPortfolioWithExchangeSuccess -> notifySyncUserPortfolioWithExchangeSuccess(
+            is ConnectExchangeUiModelEvens.ResponseServerError -> notifyServerError(uiModel.serverErrorEntity)
+            is ConnectExchangeUiModelEvens.ResponseServerThrowable -> notifyThrowable(uiModel.tr)
+            is ConnectExchangeUiModelEvens.ResponseSyncUserPortfolioWithConnectExchangeSuccess -> notifySyncUserPortfolioWithExchangeSuccess(
                 uiModel.entity
             )
         }

@@ -1,5 +1,7 @@
 package app.obvetia.ui.fragments.home.portfolio.manageManualPortfolio
 
+import obvetia.core_data.features.userPortfolio.model.request.RequestCreateManualUserPortfolio
+import androidx.lifecycle.Observer
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
@@ -37,15 +39,7 @@ class ManageManualPortfolioFragment : BaseParamFragment<FragmentManageManualPorf
 
     override fun doOnCreateView(binding: View, inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?) {
         /** Observers */
-        viewModel.uiModelNotifier.observe(viewLifecycleOwner) { event ->
-            when (event) {
-                is ManageManualPortfolioUiModelEvens.ResponseDeleteUserManualPortfolioSuccess -> notifyDeleteUserManualPortfolioSuccess(event)
-                is ManageManualPortfolioUiModelEvens.ResponseUpdateManualUserPortfolioSuccess -> notifyUpdateManualUserPortfolioSuccess(event.entity)
-                is ManageManualPortfolioUiModelEvens.NetworkError -> notifyNetworkError()
-                is ManageManualPortfolioUiModelEvens.ServerError -> notifyServerError(event.error)
-                is ManageManualPortfolioUiModelEvens.ThrowableError -> notifyThrowable(event.throwable)
-            }
-        }
+        viewModel.uiModelNotifier.observe(viewLifecycleOwner, Observer(UiModelObserver(this)))
     }
 
     /**
@@ -99,7 +93,7 @@ class ManageManualPortfolioFragment : BaseParamFragment<FragmentManageManualPorf
         // Restored params replace the navigation argument only when the view model returns
         // non-null.
         viewModel.onRestoreState()?.also {
-            setParams(it)
+            params = it
         }
     }
 
@@ -115,12 +109,12 @@ class ManageManualPortfolioFragment : BaseParamFragment<FragmentManageManualPorf
 
             binding.btnDelete.setOnClickListener {
                 mBinding?.showLoading = true
-                viewModel.deleteUserManualPortfolio(params.accountId)
+                viewModel.onEvent(ManageManualPortfolioViewModelEvents.RequestDeleteUserManualPortfolio(params.accountId ?: 0))
             }
 
             binding.btnUpdate.setOnClickListener {
                 binding.showLoading = true
-                viewModel.updateManualUserPortfolio(params.accountId, binding.etName.cleanText())
+                viewModel.onEvent(ManageManualPortfolioViewModelEvents.RequestUpdateManualUserPortfolio(params.accountId.toString(), RequestCreateManualUserPortfolio(binding.etName.cleanText())))
             }
 
             // Update is enabled only for a non-empty name that differs from the current one

@@ -1,5 +1,6 @@
 package app.obvetia.ui.fragments.home.portfolio.transactions.filterTransactions
 
+import unnamed.TransactionsFilterClickListener
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.os.Parcel
@@ -249,20 +250,8 @@ class TransactionsFilterFragment :
             setApplyButtonState(false)
             //endregion------------------------------
             //region // click listener
-            etStartDate.setOnClickListener {
-                selectDate = true
-                findNavController().navigate(
-                    R.id.calendarFragment,
-                    CalendarFragment.getBundle(startDate, calendarCallback)
-                )
-            }
-            etEndDate.setOnClickListener {
-                selectDate = false
-                findNavController().navigate(
-                    R.id.calendarFragment,
-                    CalendarFragment.getBundle(endDate, calendarCallback)
-                )
-            }
+            etStartDate.setOnClickListener(TransactionsFilterClickListener(this@TransactionsFilterFragment, 0))
+            etEndDate.setOnClickListener(TransactionsFilterClickListener(this@TransactionsFilterFragment, 1))
 
             //region transaction source
             val exchangeSourceAdapter = ArrayAdapter(
@@ -357,18 +346,8 @@ class TransactionsFilterFragment :
             }
 
             // Apply reports to the callback before leaving. Cancel leaves without reporting.
-            btnApply.setOnClickListener {
-                val transactionsFilterEntity = TransactionsFilterEntity(
-                    startDate = startDate?.selectedMillis,
-                    endDate = endDate?.selectedMillis,
-                    tagList = tagList
-                )
-                filterInterface?.filterInterface(transactionsFilterEntity)
-                findNavController().navigateUp()
-            }
-            btnCancel.setOnClickListener {
-                findNavController().popBackStack()
-            }
+            btnApply.setOnClickListener(TransactionsFilterClickListener(this@TransactionsFilterFragment, 2))
+            btnCancel.setOnClickListener(TransactionsFilterClickListener(this@TransactionsFilterFragment, 3))
             //endregion------------------------------
             etCoinName.setOnKeyListener(object : View.OnKeyListener {
                 override fun onKey(v: View?, keyCode: Int, event: KeyEvent): Boolean {
@@ -424,7 +403,7 @@ class TransactionsFilterFragment :
      * Handed to CalendarFragment through its bundle, so it has to be Parcelable. One instance
      * serves both date fields, told apart by selectDate.
      */
-    val calendarCallback = object : CalendarSelectDate, Parcelable {
+    val calendarCallback: CalendarSelectDate = object : CalendarSelectDate, Parcelable {
 
         override fun describeContents(): Int {
             return 0
@@ -450,8 +429,7 @@ class TransactionsFilterFragment :
                                 "${calendarEntity.selectedDay}, ${calendarEntity.selectedYear}"
                     )
                 }
-            // The stored entity is reopened as the calendar's initial value next time, and its
-            // selectedMillis is sent on Apply.
+            // The stored entity's dateMilliSecond is sent on Apply.
             if (selectDate) {
                 startDate = calendarEntity
             } else endDate = calendarEntity
