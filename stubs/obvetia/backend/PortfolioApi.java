@@ -64,6 +64,10 @@ final class PortfolioApi {
         });
         s.on("POST", "portfolio/sync", r -> {
             User u = r.user();
+            if ("0".equals(J.s(r.body(), "accountId"))) { // 0 is the total-assets entry: every connected account
+                for (Account a : u.accounts) if (!a.manual()) sync(s, u, a);
+                return J.o("message", "Synced.", "accountId", 0);
+            }
             Account a = account(u, J.s(r.body(), "accountId"));
             if (a.manual()) throw ApiError.bad(50, "A manual portfolio has nothing to sync.");
             sync(s, u, a);
@@ -233,9 +237,12 @@ final class PortfolioApi {
         return J.o("walletId", J.i(w, "walletId"), "name", J.s(w, "name"), "logo", J.s(w, "logo"), "supportAutoConnect", J.b(w, "supportAutoConnect", false));
     }
 
+    /** The required keys are the form's labels; each names one field of the connect request. */
+    static final Map<String, String> KEY_FIELDS = Map.of("API KEY", "apiKey", "API SECRET", "apiSecret", "API PHRASAL", "apiPhrasal");
+
     static void checkKeys(JsonObject exchange, JsonObject creds) {
         for (var k : exchange.getAsJsonArray("requiredKeys")) {
-            String v = J.s(creds, k.getAsString());
+            String v = J.s(creds, KEY_FIELDS.getOrDefault(k.getAsString(), k.getAsString()));
             if (blank(v) || v.trim().length() < 6) throw ApiError.bad(50, "The exchange needs a valid " + k.getAsString() + ".");
         }
     }

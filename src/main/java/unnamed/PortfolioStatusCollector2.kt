@@ -11,10 +11,10 @@ internal class PortfolioStatusCollector2(
     suspend fun collect() {
         // With collectLatest, a new portfolio status cancels the SyncStatusCollector call still
         // handling the previous one.
-        viewModel.syncStatusService.portfolioStatus.collectLatest(
+        viewModel.syncStatusService.getPortfolioStatus().collectLatest(
             SyncStatusCollector(
                 viewModel
-            )
+            )::invoke
         )
     }
 }

@@ -13,7 +13,7 @@ class LoadPortfolioTabs(val viewModel: PortfolioViewModel)
                 val errorMessage=portfolio.serverError?.message ?: "DataServerError"
                 viewModel._viewState.postValue(PortfolioViewState.ShowErrorView(errorMessage))
             }
-            is DataState.DataSuccess<*> -> {
+            is DataState.DataSuccess -> {
                 // Cleared on every success, so an empty result leaves no tabs from a previous
                 // load.
                 viewModel.tabs.clear()
@@ -29,12 +29,12 @@ class LoadPortfolioTabs(val viewModel: PortfolioViewModel)
                     //show portfolio tabs
                     viewModel._viewState.postValue(PortfolioViewState.ShowPortfolioTabs(viewModel.tabs))
                     //start syncing items
-                    val tabsList= portfolio.data.sources.map { Pair(it.accountId ?: 0,it.isManual ?:false )  }
+                    val tabsList= portfolio.data.sources.map { Pair(it.accountId ?: 0,it.isManual ?:false )  }.toMutableList()
                     viewModel.syncStatusService.setTabsList(tabsList)
                     // Sync starts only when createTabList returned tabs, even though sources were
                     // non-empty.
                     if (tabList.isNotEmpty()) {
-                        viewModel.syncStatusService.initSyncList(tabList)
+                        viewModel.syncStatusService.initSyncList(tabList.map { it.accountId })
                     }
                 }
             }

@@ -1,5 +1,6 @@
 package app.obvetia.ui.fragments.home.portfolio
 
+import unnamed.PortfolioStatusCollector2
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.viewModelScope
 import app.obvetia.DashboardFragmentDirections
@@ -29,7 +30,7 @@ import kotlinx.coroutines.withContext
  */
 class PortfolioViewModel(
     val portfolioService: UserPortfolioService,
-    private val portfolioSyncStatusService: PortfolioSyncStatusService,
+    val syncStatusService: PortfolioSyncStatusService,
     private val localCacheData: LocalCacheData,
     val userService: UserService,
     screenViewLog: EventLogRemoteDataSource,
@@ -39,43 +40,24 @@ class PortfolioViewModel(
      * hold a live reference, not a snapshot.
      */
     val tabs = arrayListOf<PortfolioUiModel>()
-    private val _updateUi = MultipleLiveData<List<PortfolioUiModel>>()
+    val _updateUi = MultipleLiveData<List<PortfolioUiModel>>()
     val updateUi: LiveData<List<PortfolioUiModel>> get() = _updateUi
     var selectedTab: Int?=null
 
     init {
         // Loading shows from creation until the first load posts a result.
         _viewState.postValue(PortfolioViewState.ShowLoadingView)
+        collectPortfolioUpdateStatus()
     }
 
     fun loadTabs() {
-        // postValue is used throughout because this coroutine runs on the IO dispatcher.
-        viewModelScope.launch(Dispatchers.IO) {
-            val portfolios = (portfolioService.getPortfolioTabs() as? DataState.DataSuccess)?.data ?: UserPortfoliosEntity(0.0, emptyList())
-            createTabList(portfolios)
-            // With no sources, the empty view is shown and sync status is never collected.
-            if (tabs.isEmpty()) {
-                _viewState.postValue(PortfolioViewState.ShowEmptyPortfolio(getTourGuide()))
-            } else {
-                _viewState.postValue(PortfolioViewState.ShowPortfolioTabs(tabs))
-                collectPortfolioUpdateStatus()
-            }
-        }
+        // Posts tabs, the empty view or an error, and starts syncing the loaded accounts.
+        viewModelScope.launch(Dispatchers.IO) { LoadPortfolioTabs(this@PortfolioViewModel)() }
     }
 
     fun collectPortfolioUpdateStatus() {
-        viewModelScope.launch {
-            // Each status marks its tabs; ids with no tab are ignored by updateTabState.
-            portfolioSyncStatusService.getPortfolioStatus().collect { syncStatus ->
-                when (syncStatus) {
-                    is PortfolioSyncStatus.StartSync -> updateTabState(syncStatus.accountId, PortfolioTabStatus.Synchronizing)
-                    is PortfolioSyncStatus.SyncCompleted -> updateTabState(syncStatus.accountId, PortfolioTabStatus.Success)
-                    is PortfolioSyncStatus.SyncStateError -> syncStatus.accountIds.forEach { updateTabState(it, PortfolioTabStatus.Error) }
-                    PortfolioSyncStatus.AllSyncCompleted -> {}
-                }
-                _updateUi.postValue(tabs)
-            }
-        }
+        // Each status marks its tabs; ids with no tab are ignored by updateTabState.
+        viewModelScope.launch { PortfolioStatusCollector2(this@PortfolioViewModel).collect() }
     }
 
     /**
@@ -207,7 +189,7 @@ class PortfolioViewModel(
                         viewModelScope.launch {
                             updateTabState(event.data.id, PortfolioTabStatus.Synchronizing)
                             _updateUi.postValue(tabs)
-                            portfolioSyncStatusService.syncItem(event.data.id)
+                            syncStatusService.syncItem(event.data.id)
                         }
                     }
                 }

@@ -41,6 +41,6 @@ class SyncStatusCollector(val viewModel: PortfolioViewModel) {
         }
         // This is posted after every status, so the whole tab list is re-sent even when only one
         // tab changed.
-        viewModel.updateUi.postValue(viewModel.tabs)
+        viewModel._updateUi.postValue(viewModel.tabs)
     }
 }

@@ -42,10 +42,10 @@ class ConnectExchangeFragment :
      * Maps each required key name from the server to its input field. The field texts under the
      * same keys become the apis payload on connect.
      */
-    private val mapAPIList: MutableMap<String, TextInputLayout> = mutableMapOf()
+    val apiInputs: MutableMap<String, TextInputLayout> = mutableMapOf()
     /**
      * Holds the inputs that currently contain text. The connect button depends on this set
-     * matching every input in mapAPIList.
+     * matching every input in apiInputs.
      */
     private val itemEdited: MutableSet<TextInputLayout> = mutableSetOf()
 
@@ -96,13 +96,13 @@ class ConnectExchangeFragment :
                 // do sync
                 viewModel.onEvent(
                     ConnectExchangeViewModelEvents.RequestSyncUserPortfolioWithConnectExchange(
-                        mapAPIList.mapValues { mapEntry -> mapEntry.value.editText?.text.toString() }.let { apis ->
+                        apiInputs.mapValues { mapEntry -> mapEntry.value.editText?.text.toString() }.let { apis ->
                             RequestSyncUserPortfolioWithExchangeFirstTimeEntity(
                                 name = binding.etName.text?.toString()?.ifEmpty { null },
                                 exchangeId = params.exchangeId ?: return@setOnClickListener,
-                                apiKey = apis["apiKey"].orEmpty(),
-                                apiSecret = apis["apiSecret"].orEmpty(),
-                                apiPhrasal = apis["apiPhrasal"]
+                                apiKey = apis["API KEY"].orEmpty(),
+                                apiSecret = apis["API SECRET"].orEmpty(),
+                                apiPhrasal = apis["API PHRASAL"]
                             )
                         }
                     )
@@ -155,10 +155,10 @@ class ConnectExchangeFragment :
                 layoutExchangeInputBinding.etTitle.hint = getString(R.string.enter_here)
                 // A duplicate key replaces the earlier entry, so the count of required inputs is
                 // the number of distinct keys.
-                mapAPIList[it] = layoutExchangeInputBinding.tilTitle
+                apiInputs[it] = layoutExchangeInputBinding.tilTitle
                 mBinding?.llInputs?.addView(layoutExchangeInputBinding.root)
 
-                for (input in mapAPIList.entries) {
+                for (input in apiInputs.entries) {
                     input.value.editText?.addTextChangedListener(object : TextWatcher {
                         override fun beforeTextChanged(
                             s: CharSequence?,
@@ -192,7 +192,7 @@ class ConnectExchangeFragment :
 
                             // The button is enabled only when every mapped input has text. With 3
                             // keys and 2 filled, 2 != 3, so it stays disabled.
-                            mBinding?.btnConnect?.isEnabled = itemEdited.size == mapAPIList.size
+                            mBinding?.btnConnect?.isEnabled = itemEdited.size == apiInputs.size
                         }
 
                     })

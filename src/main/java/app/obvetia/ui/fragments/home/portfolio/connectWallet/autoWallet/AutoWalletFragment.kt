@@ -33,7 +33,7 @@ class AutoWalletFragment :
 	 * Lazy because requireActivity() throws before the fragment is attached, so the first access
 	 * must come after attach.
 	 */
-	val config: WalletConnectKitConfig by lazy {
+	val configLazy = lazy {
 		WalletConnectKitConfig(
 			context = requireActivity().application,
 			bridgeUrl = "https://bridge.walletconnect.org",
@@ -42,13 +42,15 @@ class AutoWalletFragment :
 			appDescription = "Example application",
 		)
 	}
+	val config: WalletConnectKitConfig by configLazy
 
 	/**
 	 * Built from config on first use and kept for the life of this fragment instance.
 	 */
-	private val walletConnectKit: WalletConnectKit by lazy {
+	val walletConnectKitLazy = lazy {
 		WalletConnectKit.Builder(config).build()
 	}
+	private val walletConnectKit: WalletConnectKit by walletConnectKitLazy
 
 	/**
 	 * Holds the last requirements received. It is only set while a binding exists.
@@ -90,11 +92,11 @@ class AutoWalletFragment :
 				is AutoWalletUiModelEvents.ResponseGenericError -> {
 					notifyGenericError(events.code, events.error)
 				}
-				is AutoWalletUiModelEvents.ResponseWalletRequirementsToSync -> {
-					notifyWalletRequirementsToSyncSuccess(events.entity)
+				is AutoWalletUiModelEvents.ResponseWalletRequirementsToSyncSuccess -> {
+					notifyWalletRequirementsToSyncSuccess(events.walletRequirementsToSync)
 				}
-				is AutoWalletUiModelEvents.ResponseSyncUserPortfolioWithWalletFirstTime -> {
-					notifySyncUserPortfolioWithWalletSuccess(events.entity)
+				is AutoWalletUiModelEvents.ResponseSyncUserPortfolioWithWalletSuccess -> {
+					notifySyncUserPortfolioWithWalletSuccess(events.syncUserPortfolioWithWalletFirstTime)
 				}
 			}
 		}
@@ -188,14 +190,14 @@ class AutoWalletFragment :
 		if (walletConnectKit.isSessionStored) {
 			walletConnectKit.removeSession()
 		}
-		// Without a walletId no sync is sent. When it is sent, firstTime is always true.
+		// Without a walletId no sync is sent. A connected wallet is never a manual entry.
 		params.walletId?.let { walletId ->
 			viewModel.onEvent(
 				AutoWalletViewModelEvents.RequestSyncUserPortfolioWithWalletFirstTime(
 					RequestSyncUserPortfolioWithWalletFirstTimeEntity(
 						walletId = walletId,
 						walletAddress = address,
-						firstTime = true,
+						isManual = false,
 					)
 				)
 			)

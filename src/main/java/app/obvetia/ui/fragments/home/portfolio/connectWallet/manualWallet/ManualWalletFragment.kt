@@ -1,5 +1,7 @@
 package app.obvetia.ui.fragments.home.portfolio.connectWallet.manualWallet
 
+import unnamed.ViewClickHandler
+import androidx.lifecycle.Observer
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
@@ -19,7 +21,6 @@ import obvetia.core_data.features.userPortfolio.model.response.SyncUserPortfolio
 import obvetia.core_data.features.userPortfolio.model.response.WalletRequirementsToSyncEntity
 import obvetia.core_data.logEvent.entity.LogItemView
 import org.koin.androidx.viewmodel.ext.android.stateViewModel
-import unnamed.LiveDataObserver
 import java.util.LinkedHashMap
 import java.util.Locale
 
@@ -28,7 +29,7 @@ class ManualWalletFragment :
     companion object {
         fun newInstance(walletId: Int): ManualWalletFragment {
             return ManualWalletFragment().apply {
-                setParams(BaseParametersEntity(walletId = walletId))
+                params = BaseParametersEntity(walletId = walletId)
             }
         }
     }
@@ -42,31 +43,16 @@ class ManualWalletFragment :
         // Bound to the view lifecycle, so events stop reaching a destroyed view.
         viewModel.uiModelNotifier.observe(
             viewLifecycleOwner,
-            LiveDataObserver {
-                when (it) {
-                    is ViewModelEvents.OnWalletRequirementsToSyncSuccess -> notifyWalletRequirementsToSyncSuccess(
-                        it.walletRequirementsToSyncEntity
-                    )
-
-                    is ViewModelEvents.OnSyncUserPortfolioWithWalletSuccess -> notifySyncUserPortfolioWithWalletSuccess(
-                        it.syncUserPortfolioWithWalletFirstTimeEntity
-                    )
-
-                    is ViewModelEvents.OnNetworkError -> notifyNetworkError()
-                    is ViewModelEvents.OnServerError -> notifyServerError(it.serverErrorEntity)
-                    is ViewModelEvents.OnGenericError -> notifyGenericError(it.code, it.msg)
-                    is ViewModelEvents.OnThrowable -> notifyThrowable(it.e)
-                }
-            }
+            Observer(ManualWalletEventsHandler(this)),
         )
     }
 
-    private val viewModel by stateViewModel<ManualWalletVM>()
-    private val inputLayouts = LinkedHashMap<String, TextInputLayout>()
+    val viewModel by stateViewModel<ManualWalletVM>()
+    val inputFields = LinkedHashMap<String, TextInputLayout>()
 
     override fun doOnRestoreState() {
         // Current parameters are replaced only when the view model holds saved ones.
-        viewModel.onRestoreState()?.let { setParams(it) }
+        viewModel.onRestoreState()?.let { params = it }
     }
 
     override fun doOnSendRequest() {
@@ -88,9 +74,7 @@ class ManualWalletFragment :
         mBinding?.btnConnect?.apply {
             // Starts disabled and is enabled from the inputs' text watchers once text is entered.
             isEnabled = false
-            setOnClickListener {
-                sendRequest()
-            }
+            setOnClickListener(ViewClickHandler(13, this@ManualWalletFragment))
         }
     }
 
@@ -120,11 +104,11 @@ class ManualWalletFragment :
                 bind.etTitle.hint = getString(R.string.enter_here)
                 // Keyed by the raw required key. LinkedHashMap keeps on-screen order, and a
                 // duplicate key replaces the earlier entry while its view stays added.
-                inputLayouts[s] = bind.tilTitle
+                inputFields[s] = bind.tilTitle
 
                 mBinding?.llInputs?.addView(bind.root)
 
-                for ((k, v) in inputLayouts) {
+                for ((k, v) in inputFields) {
                     v.editText?.addTextChangedListener(object : TextWatcher {
                         override fun beforeTextChanged(
                             s: CharSequence?,

@@ -29,7 +29,7 @@ class ManualWalletSinglePageFragment :
         const val INITIAL_INDEX = 0
     }
 
-    private val viewModel: ManualWalletSinglePageVM by stateViewModel()
+    val viewModel: ManualWalletSinglePageVM by stateViewModel()
 
     private val navigationAuthArgs: ManualWalletSinglePageFragmentArgs by navArgs()
 
@@ -37,7 +37,7 @@ class ManualWalletSinglePageFragment :
      * A key listed twice in requiredKeys keeps only the last row's layout here, while both rows
      * stay on screen.
      */
-    private val inputLayoutsByKey: MutableMap<String, TextInputLayout> = mutableMapOf()
+    val inputFields: MutableMap<String, TextInputLayout> = mutableMapOf()
 
     override fun doOnCreateView(binding: View, inflater: LayoutInflater, parent: ViewGroup?, bundle: Bundle?) {
         // Bound to the view lifecycle, so events stop arriving once the view is destroyed and the
@@ -128,7 +128,7 @@ class ManualWalletSinglePageFragment :
                     if (it.isLowerCase()) it.titlecase(Locale.ROOT) else it.toString()
                 }
                 inputBinding.etTitle.hint = getString(R.string.enter_here)
-                inputLayoutsByKey[key] = inputBinding.tilTitle
+                inputFields[key] = inputBinding.tilTitle
                 mBinding?.llInputs?.addView(inputBinding.root)
             }
         }
