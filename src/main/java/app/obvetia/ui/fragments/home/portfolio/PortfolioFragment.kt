@@ -1,5 +1,6 @@
 package app.obvetia.ui.fragments.home.portfolio
 
+import unnamed.PortfolioClickListener
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -168,52 +169,16 @@ class PortfolioFragment : BaseFragment<FragmentPortfolioBinding, PortfolioViewSt
             onEvent(PortfolioViewEvents.CheckUserType)
         }
 
-        binding.imgExchange.setOnClickListener {
-            requireActivity().findNavController(R.id.nav_host_fragment_main).navigate(
-                PortfolioFragmentDirections.actionPortfolioFragmentToConnectionFragment()
-            )
-        }
-        binding.tvExchangeTitle.setOnClickListener {
-            requireActivity().findNavController(R.id.nav_host_fragment_main).navigate(
-                PortfolioFragmentDirections.actionPortfolioFragmentToConnectionFragment()
-            )
-        }
-        binding.tvExchangeSummery.setOnClickListener {
-            requireActivity().findNavController(R.id.nav_host_fragment_main).navigate(
-                PortfolioFragmentDirections.actionPortfolioFragmentToConnectionFragment()
-            )
-        }
-        binding.imgWallet.setOnClickListener {
-            requireActivity().findNavController(R.id.nav_host_fragment_main).navigate(
-                PortfolioFragmentDirections.actionPortfolioFragmentToConnectionFragment()
-            )
-        }
-        binding.tvWalletTitle.setOnClickListener {
-            requireActivity().findNavController(R.id.nav_host_fragment_main).navigate(
-                PortfolioFragmentDirections.actionPortfolioFragmentToConnectionFragment()
-            )
-        }
-        binding.tvWalletSummery.setOnClickListener {
-            requireActivity().findNavController(R.id.nav_host_fragment_main).navigate(
-                PortfolioFragmentDirections.actionPortfolioFragmentToConnectionFragment()
-            )
-        }
+        binding.imgExchange.setOnClickListener(PortfolioClickListener(this, 2))
+        binding.tvExchangeTitle.setOnClickListener(PortfolioClickListener(this, 2))
+        binding.tvExchangeSummery.setOnClickListener(PortfolioClickListener(this, 2))
+        binding.imgWallet.setOnClickListener(PortfolioClickListener(this, 3))
+        binding.tvWalletTitle.setOnClickListener(PortfolioClickListener(this, 3))
+        binding.tvWalletSummery.setOnClickListener(PortfolioClickListener(this, 3))
 
-        binding.imgManual.setOnClickListener {
-            requireActivity().findNavController(R.id.nav_host_fragment_main).navigate(
-                PortfolioFragmentDirections.actionPortfolioFragmentToConnectionFragment()
-            )
-        }
-        binding.tvManualTitle.setOnClickListener {
-            requireActivity().findNavController(R.id.nav_host_fragment_main).navigate(
-                PortfolioFragmentDirections.actionPortfolioFragmentToConnectionFragment()
-            )
-        }
-        binding.tvManualSummery.setOnClickListener {
-            requireActivity().findNavController(R.id.nav_host_fragment_main).navigate(
-                PortfolioFragmentDirections.actionPortfolioFragmentToConnectionFragment()
-            )
-        }
+        binding.imgManual.setOnClickListener(PortfolioClickListener(this, 4))
+        binding.tvManualTitle.setOnClickListener(PortfolioClickListener(this, 4))
+        binding.tvManualSummery.setOnClickListener(PortfolioClickListener(this, 4))
         // Results for these keys are posted to the grandparent fragment, so the listeners must be
         // registered on that same fragment.
         parentFragment?.parentFragment?.setFragmentResultListener("connection_fragment_request_key", AddPortfolioResultCallback(this))
