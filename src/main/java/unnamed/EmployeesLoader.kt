@@ -12,11 +12,11 @@ class EmployeesLoader(
         // With collectLatest, a newer state cancels EmployeesStateHandler's work on the previous
         // one before it completes.
         viewModel.marketService.requestOrganizationEmployees(
-            organizationId = organizationId
+            orgId = organizationId
         ).collectLatest(
             EmployeesStateHandler(
                 viewModel = viewModel
-            )
+            )::handleState
         )
     }
 }

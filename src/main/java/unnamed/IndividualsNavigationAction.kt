@@ -11,7 +11,7 @@ internal class IndividualsNavigationAction(private val fragment: IndividualsFrag
     override fun invoke(item: IndividualsEntity) {
         val action =
             IndividualsAndOrganizationsFragmentDirections.actionIndividualsAndOrganizationsFragmentToOrganizationsDetailsFragment(
-                BaseParametersEntity(null, customId = item.id.toString())
+                BaseParametersEntity(null, individualId = item.id.toString())
             )
         // findNavController throws if the fragment is not hosted inside a navigation host.
         fragment.findNavController().navigate(action)

@@ -9,8 +9,7 @@ import obvetia.core_data.features.market.model.response.OrganizationEntity
 class OrganizationClickHandler(private val fragment: OrganizationsFragment) :
     Function1<OrganizationEntity, Unit> {
     override fun invoke(item: OrganizationEntity) {
-        // Opens organization details with the clicked organization's id passed in the individualId
-        // field and null as the first argument.
-        fragment.findNavController().navigate(IndividualsAndOrganizationsFragmentDirections.actionIndividualsAndOrganizationsFragmentToOrganizationsDetailsFragment(BaseParametersEntity(null, individualId =  item.id)))
+        // Opens organization details with the clicked organization's id as orgId.
+        fragment.findNavController().navigate(IndividualsAndOrganizationsFragmentDirections.actionIndividualsAndOrganizationsFragmentToOrganizationsDetailsFragment(BaseParametersEntity(null, orgId = item.id)))
     }
 }

@@ -64,7 +64,7 @@ class IndividualsAndOrganizationsFragment :
                 // List order sets the tab positions: 0 is individuals and 1 is organizations.
                 // doTitle must follow the same order.
                 it.setFragmentList(
-                    listOf<BasePagerParamFragment>(
+                    listOf<BasePagerParamFragment<*>>(
                         IndividualsFragment.newInstance(params),
                         OrganizationsFragment.newInstance(params)
                     )

@@ -8,6 +8,7 @@ import obvetia.core_data.features.market.service.MarketService
 import obvetia.core_data.logEvent.LogService
 import obvetia.core_data.logEvent.entity.LogItemView
 import kotlinx.coroutines.launch
+import unnamed.OrganizationDetailLoader
 
 class OrganizationsDetailsVM(
     val marketService: MarketService,
@@ -37,7 +38,7 @@ class OrganizationsDetailsVM(
                 // Each request launches a new coroutine in uiScope, and nothing here cancels an
                 // earlier load.
                 uiScope.launch {
-                    OrganizationDetailLoader(this@OrganizationsDetailsVM, useCase.orgId)()
+                    OrganizationDetailLoader(this@OrganizationsDetailsVM, useCase.orgId).load()
                 }
             }
         }

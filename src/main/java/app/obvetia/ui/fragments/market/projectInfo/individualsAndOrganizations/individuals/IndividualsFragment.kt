@@ -24,6 +24,7 @@ import obvetia.core_data.logEvent.LogService
 import obvetia.core_data.logEvent.entity.LogItemView
 
 import org.koin.android.ext.android.inject
+import unnamed.IndividualsNavigationAction
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.stateViewModel
 
@@ -34,7 +35,7 @@ class IndividualsFragment :
 
     private val mainViewModel: MainActivityVM by sharedViewModel()
 
-    private val adapter by lazy { IndividualsAdapter() }
+    val adapter by lazy { IndividualsAdapter(params.isTrueKey, IndividualsNavigationAction(this)) }
 
     /**
      * The lazy value reads params.tagId once, on first access. A later change to params, such as
@@ -44,7 +45,7 @@ class IndividualsFragment :
         params.tagId
     }
 
-    private val logService: LogService by inject()
+    val logService: LogService by inject()
 
     override fun doOnCreateView(
         binding: View,
@@ -54,13 +55,13 @@ class IndividualsFragment :
     ) {
         tabVM.uiModelNotifier.observe(viewLifecycleOwner) { model ->
             when (model) {
-                is IndividualsUiModelEvent.Loading -> notifyLoading()
-                is IndividualsUiModelEvent.NetworkError -> notifyNetworkError()
-                is IndividualsUiModelEvent.ServerError -> notifyServerError(model.entity)
-                is IndividualsUiModelEvent.ServerThrowable -> notifyServerThrowable(model.throwable)
-                is IndividualsUiModelEvent.ProjectInfoInvestorsSuccess ->
+                is IndividualsUiModel.Loading -> notifyLoading()
+                is IndividualsUiModel.ResponseNetworkError -> notifyNetworkError()
+                is IndividualsUiModel.ResponseServerError -> notifyServerError(model.serverErrorEntity)
+                is IndividualsUiModel.ResponseServerThrowable -> notifyServerThrowable(model.tr)
+                is IndividualsUiModel.ResponseProjectInfoInvestorsSuccess ->
                     notifyProjectInfoInvestorsSuccess(model.entity)
-                is IndividualsUiModelEvent.ProjectInfoTeamSuccess ->
+                is IndividualsUiModel.ResponseProjectInfoTeamSuccess ->
                     notifyProjectInfoTeamSuccess(model.entity)
             }
         }
@@ -83,7 +84,7 @@ class IndividualsFragment :
             // No tab request is sent while tabId is null. The tag list update and the list setup
             // below still run.
             tabId?.let { id ->
-                if (params.isTrueKey()) {
+                if (params.isTrueKey) {
                     tabVM.onEvent(IndividualsViewModelEvent.RequestProjectInfoInvestorsTabs(id.toString()))
                 } else {
                     tabVM.onEvent(IndividualsViewModelEvent.RequestProjectInfoTeamTabs(id.toString()))

@@ -17,6 +17,7 @@ import obvetia.core_data.features.market.model.response.TopInvestorsEntity
 import obvetia.core_data.logEvent.LogService
 import obvetia.core_data.logEvent.entity.LogItemView
 import org.koin.android.ext.android.inject
+import unnamed.OrganizationClickHandler
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.stateViewModel
 
@@ -25,13 +26,13 @@ class OrganizationsFragment :
 
     private val organizationsVM: OrganizationsVM by stateViewModel()
     private val mainViewModel: MainActivityVM by sharedViewModel()
-    private val adapter by lazy { OrganizationsAdapter() }
+    val adapter by lazy { OrganizationsAdapter(params.isTrueKey, OrganizationClickHandler(this)) }
     /**
      * Lazy, so the tag id is read from params once, on first access. A later change to params does
      * not change it.
      */
     private val tabId: Int? by lazy { params.tagId }
-    private val logService: LogService by inject()
+    val logService: LogService by inject()
 
     companion object {
         // The params are set on the new instance before it is attached, so later lifecycle
@@ -56,12 +57,12 @@ class OrganizationsFragment :
             when (uiModel) {
                 OrganizationsUiModel.Loading -> notifyLoading()
                 OrganizationsUiModel.ResponseNetworkError -> notifyNetworkError()
-                is OrganizationsUiModel.ResponseServerError -> notifyServerError(uiModel.serverError)
-                is OrganizationsUiModel.ResponseServerThrowable -> notifyServerThrowable(uiModel.throwable)
+                is OrganizationsUiModel.ResponseServerError -> notifyServerError(uiModel.serverErrorEntity)
+                is OrganizationsUiModel.ResponseServerThrowable -> notifyServerThrowable(uiModel.tr)
                 is OrganizationsUiModel.ResponseProjectInfoInvestorsSuccess ->
-                    notifyProjectInfoInvestorsSuccess(uiModel.data)
+                    notifyProjectInfoInvestorsSuccess(uiModel.entity)
                 is OrganizationsUiModel.ResponseProjectInfoTeamSuccess ->
-                    notifyProjectInfoTeamSuccess(uiModel.data)
+                    notifyProjectInfoTeamSuccess(uiModel.entity)
             }
         }
     }
@@ -85,13 +86,13 @@ class OrganizationsFragment :
                 if (params.isTrueKey) {
                     getViewModel().onEvent(
                         OrganizationsViewModelEvent.RequestProjectInfoInvestorsTabs(
-                            id = it.toString()
+                            tagId = it.toString()
                         )
                     )
                 } else {
                     getViewModel().onEvent(
                         OrganizationsViewModelEvent.RequestProjectInfoTeamTabs(
-                            id = it.toString()
+                            tagId = it.toString()
                         )
                     )
                 }
@@ -104,11 +105,11 @@ class OrganizationsFragment :
                 adapter = this@OrganizationsFragment.adapter
             }
             binding.swipeRefresh.setOnRefreshListener {
-                refreshFragment()
+                doOnSendRequest()
             }
 
             mainViewModel.queryString.observe(viewLifecycleOwner) {
-                filterList(it)
+                adapter.filter.filter(it)
             }
         }
     }
@@ -119,9 +120,9 @@ class OrganizationsFragment :
         getViewModel().onRestoreState()?.let { params ->
             getViewModel().sendLogItemView(
                 logItemView = LogItemView(
-                    contentName = "ORGANIZATIONS_TAB",
-                    contentId = "${params.tagType}-${params.tagId}",
-                    contentType = params.tagTitle
+                    itemCategory = "ORGANIZATIONS_TAB",
+                    itemId = "${params.tagType}-${params.tagId}",
+                    itemTitle = params.tagTitle
                 )
             )
         }

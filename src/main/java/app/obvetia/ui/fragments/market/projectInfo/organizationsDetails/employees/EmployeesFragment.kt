@@ -11,8 +11,9 @@ import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import org.koin.android.ext.android.getKoinScope
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
-import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.stateViewModel
 import app.obvetia.MainActivity
 import app.obvetia.MainActivityVM
 import app.obvetia.R
@@ -20,23 +21,25 @@ import app.obvetia.databinding.FragmentEmployeesBinding
 import app.obvetia.ui.uiTools.BaseParamFragment
 import app.obvetia.ui.uiTools.BaseParametersEntity
 import obvetia.core_data.data.network.rest.entity.ServerErrorEntity
+import obvetia.core_data.features.market.model.response.IndividualsEntity
 import obvetia.core_data.logEvent.LogService
 import obvetia.core_data.logEvent.entity.LogItemView
 
 class EmployeesFragment: BaseParamFragment<FragmentEmployeesBinding>(R.layout.fragment_employees) {
 
     private val employeesArgs by navArgs<EmployeesFragmentArgs>()
-    private val viewModel: EmployeesVM by viewModel()
+    private val viewModel: EmployeesVM by stateViewModel()
     private val mainActivityViewModel: MainActivityVM by sharedViewModel()
-    private val employeesAdapter: EmployeesAdapter by lazy {
+    val employeesAdapter: EmployeesAdapter by lazy {
         EmployeesAdapter(
-            onSingleItemClicked = { }
+            onSingleItemClicked = EmployeeSelectHandler(this)
         )
     }
     /**
      * The service is resolved from the Koin scope on first use, at most once across threads.
      */
-    private val logService: LogService by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) {
+    @OptIn(KoinInternalApi::class)
+    val logService: LogService by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) {
         getKoinScope().get(LogService::class)
     }
 
@@ -49,10 +52,10 @@ class EmployeesFragment: BaseParamFragment<FragmentEmployeesBinding>(R.layout.fr
         viewModel.uiModelNotifier.observe(viewLifecycleOwner) { uiModel ->
             when (uiModel) {
                 is EmployeesUiModel.Loading -> notifyLoading()
-                is EmployeesUiModel.NetworkError -> notifyNetworkError()
-                is EmployeesUiModel.ServerError -> notifyServerError(uiModel.error)
-                is EmployeesUiModel.ServerThrowable -> notifyServerThrowable(uiModel.throwable)
-                is EmployeesUiModel.Success -> notifySuccess(uiModel.employees)
+                is EmployeesUiModel.ResponseNetworkError -> notifyNetworkError()
+                is EmployeesUiModel.ResponseServerError -> notifyServerError(uiModel.serverErrorEntity)
+                is EmployeesUiModel.ResponseServerThrowable -> notifyServerThrowable(uiModel.tr)
+                is EmployeesUiModel.ResponseSuccess -> notifySuccess(uiModel.list)
             }
         }
     }
@@ -75,7 +78,7 @@ class EmployeesFragment: BaseParamFragment<FragmentEmployeesBinding>(R.layout.fr
      */
     override fun doOnSaveState(baseParams: BaseParametersEntity) {
         viewModel.onSaveSate(
-            baseParametersEntity = BaseParametersEntity(
+            stateEntity = BaseParametersEntity(
                 orgId = employeesArgs.baseModel.orgId
             )
         )
@@ -160,7 +163,7 @@ class EmployeesFragment: BaseParamFragment<FragmentEmployeesBinding>(R.layout.fr
         showMessage(throwable?.message)
     }
 
-    fun notifySuccess(employees: List<SingleEmployeeEntity>) {
+    fun notifySuccess(employees: List<IndividualsEntity>) {
         mBinding?.showLoading = false
         mBinding?.swipeRefresh?.isRefreshing = false
         // toMutableList always gives the adapter its own copy of the list.

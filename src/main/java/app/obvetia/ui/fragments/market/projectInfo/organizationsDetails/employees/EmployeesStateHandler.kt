@@ -2,7 +2,7 @@ package app.obvetia.ui.fragments.market.projectInfo.organizationsDetails.employe
 
 import obvetia.core_data.data.DataState
 import obvetia.core_data.data.network.rest.entity.ServerErrorEntity
-import obvetia.core_data.features.market.model.response.OrganizationEntity
+import obvetia.core_data.features.market.model.response.IndividualsEntity
 
 /**
  * Translates each DataState into the matching EmployeesUiModel and posts it to the view model's
@@ -20,14 +20,14 @@ class EmployeesStateHandler(private val viewModel: EmployeesVM) {
             is DataState.DataSuccess -> {
                 viewModel.uiModelNotifier.postValue(
                     EmployeesUiModel.ResponseSuccess(
-                        data = state.data as List<OrganizationEntity>
+                        list = state.data as List<IndividualsEntity>
                     )
                 )
             }
             is DataState.DataServerError -> {
                 viewModel.uiModelNotifier.postValue(
                     EmployeesUiModel.ResponseServerError(
-                        error = state.serverError
+                        serverErrorEntity = state.serverError
                     )
                 )
             }
@@ -36,14 +36,14 @@ class EmployeesStateHandler(private val viewModel: EmployeesVM) {
                 // into a ServerErrorEntity so the view handles both the same way.
                 viewModel.uiModelNotifier.postValue(
                     EmployeesUiModel.ResponseServerError(
-                        error = ServerErrorEntity(null, state.code, message = state.error)
+                        serverErrorEntity = ServerErrorEntity(null, state.code, message = state.error)
                     )
                 )
             }
             is DataState.ThrowableError -> {
                 viewModel.uiModelNotifier.postValue(
                     EmployeesUiModel.ResponseServerThrowable(
-                        error = state.throwable
+                        tr = state.throwable
                     )
                 )
             }

@@ -35,7 +35,7 @@ class EmployeesVM(
                 val id = useCase.orgId
                 // Each event launches a separate coroutine in uiScope. Earlier loads are not
                 // cancelled, so repeated requests can overlap.
-                uiScope.launch(block = EmployeesLoader(this, id))
+                uiScope.launch { EmployeesLoader(this@EmployeesVM, id).load() }
             }
         }
     }

@@ -16,23 +16,24 @@ import app.obvetia.databinding.FragmentOrganizationFoundersBinding
 import app.obvetia.ui.uiTools.BaseParamFragment
 import app.obvetia.ui.uiTools.BaseParametersEntity
 import obvetia.core_data.data.network.rest.entity.ServerErrorEntity
+import obvetia.core_data.features.market.model.response.IndividualsEntity
 import obvetia.core_data.logEvent.LogService
 import obvetia.core_data.logEvent.entity.LogItemView
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
-import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.stateViewModel
 
 class OrganizationFoundersFragment :
     BaseParamFragment<FragmentOrganizationFoundersBinding>(R.layout.fragment_organization_founders) {
 	private val navArgsLazy by navArgs<OrganizationFoundersFragmentArgs>()
 	
-	val viewModel by viewModel<OrganizationFoundersVM>()
+	val viewModel by stateViewModel<OrganizationFoundersVM>()
 	
 	private val sharedViewModel by sharedViewModel<MainActivityVM>()
 	
-	private val organizationFoundersAdapter by lazy { OrganizationFoundersAdapter() }
+	val organizationFoundersAdapter by lazy { OrganizationFoundersAdapter { } }
 	
-	private val logService by inject<LogService>()
+	val logService by inject<LogService>()
 	
 	override fun doOnCreateView(
 		binding: View,
@@ -45,16 +46,16 @@ class OrganizationFoundersFragment :
 		viewModel.uiModelNotifier.observe(viewLifecycleOwner) { uiModel ->
 			when (uiModel) {
 				is OrganizationFoundersUiModel.Loading -> notifyLoading()
-				is OrganizationFoundersUiModel.Success -> notifySuccess(uiModel.founderList)
-				is OrganizationFoundersUiModel.NetworkError -> notifyNetworkError()
-				is OrganizationFoundersUiModel.ServerError -> notifyServerError(uiModel.error)
-				is OrganizationFoundersUiModel.ServerThrowable -> notifyServerThrowable(uiModel.throwable)
+				is OrganizationFoundersUiModel.ResponseSuccess -> notifySuccess(uiModel.list)
+				is OrganizationFoundersUiModel.ResponseNetworkError -> notifyNetworkError()
+				is OrganizationFoundersUiModel.ResponseServerError -> notifyServerError(uiModel.serverErrorEntity)
+				is OrganizationFoundersUiModel.ResponseServerThrowable -> notifyServerThrowable(uiModel.tr)
 			}
 		}
 	}
 	
 	override fun doOnGetParams(): BaseParametersEntity =
-		BaseParametersEntity(orgId = navArgsLazy.value.baseModel.orgId)
+		BaseParametersEntity(orgId = navArgsLazy.baseModel.orgId)
 	
 	override fun doOnRestoreState() {
 		// Restored parameters replace the current ones only when the view model returns some. On
@@ -63,7 +64,7 @@ class OrganizationFoundersFragment :
 	}
 	
 	override fun doOnSaveState(baseParams: BaseParametersEntity) {
-		viewModel.onSaveSate(BaseParametersEntity(orgId = navArgsLazy.value.baseModel.orgId))
+		viewModel.onSaveSate(BaseParametersEntity(orgId = navArgsLazy.baseModel.orgId))
 	}
 	
 	override fun doOnSendRequest() {
@@ -87,7 +88,7 @@ class OrganizationFoundersFragment :
 			sharedViewModel.queryString.observe(viewLifecycleOwner) {
 				// A null query is passed on as an empty string, so the filter always receives a
 				// non-null value.
-				viewModel.onEvent(OrganizationFoundersViewModelEvent.FilterListByQueryString(it ?: ""))
+				organizationFoundersAdapter.filter.filter(it ?: "")
 			}
 		}
 	}
@@ -139,7 +140,7 @@ class OrganizationFoundersFragment :
 		showMessage(throwable?.message)
 	}
 	
-	fun notifySuccess(list: List<OrganizationFounderEntity>) {
+	fun notifySuccess(list: List<IndividualsEntity>) {
 		mBinding?.showLoading = false
 		mBinding?.swipeRefresh?.isRefreshing = false
 		// A mutable copy is handed to the adapter, so the list held by the UI model is not the one

@@ -18,7 +18,7 @@ import unnamed.IndividualsDiffCallback
  */
 class IndividualsAdapter(
     private val isInvestors: Boolean,
-    private val itemClick: (IndividualsEntity) -> Unit
+    val itemClick: (IndividualsEntity) -> Unit
 ) : ListAdapter<IndividualsEntity, RecyclerView.ViewHolder>(IndividualsDiffCallback()),
     Filterable {
 

@@ -24,7 +24,7 @@ class IndividualPageStateHandler(private val viewModel: IndividualPageVM) {
                     ServerErrorEntity(
                         null,
                         code = state.code,
-                        errorMessage = state.error,
+                        message = state.error,
                     )
                 )
             )

@@ -4,11 +4,11 @@ import androidx.lifecycle.SavedStateHandle
 import app.obvetia.ui.uiTools.BaseParamViewModel
 import app.obvetia.ui.uiTools.BaseParametersEntity
 import app.obvetia.ui.uiTools.tools.stringClassName
-import obvetia.core_data.data.BaseUseCaseModel
 import obvetia.core_data.features.market.service.MarketService
 import obvetia.core_data.logEvent.LogService
 import obvetia.core_data.logEvent.entity.LogItemView
 import kotlinx.coroutines.launch
+import unnamed.TaskCollectIndividualPage
 
 /**
  * Keeps its parameters in the SavedStateHandle under a key derived from this instance's class.
@@ -26,31 +26,7 @@ class IndividualPageVM(
         when (useCase) {
             is IndividualPageViewModelEvent.RequestIndividualPersonDetail -> {
                 val individualId = useCase.individualId
-                // Maps each use-case state of the detail request to a UI state
-                uiScope.launch {
-                    // Each event starts a new collection in the UI scope, and earlier collections
-                    // are not cancelled here. Every emission, including repeated Loading, replaces
-                    // the current UI state.
-                    marketService.individualPageUseCase(individualId).collect {
-                        when (it) {
-                            BaseUseCaseModel.Loading -> {
-                                setUiStateJob(IndividualPageUiModel.Loading)
-                            }
-                            BaseUseCaseModel.ResponseNetworkError -> {
-                                setUiStateJob(IndividualPageUiModel.ResponseNetworkError)
-                            }
-                            is BaseUseCaseModel.ResponseSuccess -> {
-                                setUiStateJob(IndividualPageUiModel.ResponseSuccess(it.value))
-                            }
-                            is BaseUseCaseModel.ResponseServerError -> {
-                                setUiStateJob(IndividualPageUiModel.ResponseServerError(it.value))
-                            }
-                            is BaseUseCaseModel.ResponseServerThrowable -> {
-                                setUiStateJob(IndividualPageUiModel.ResponseServerThrowable(it.value))
-                            }
-                        }
-                    }
-                }
+                uiScope.launch { TaskCollectIndividualPage(this@IndividualPageVM, individualId) }
             }
         }
     }

@@ -37,13 +37,8 @@ class EmployeePageVM(
         when (useCase) {
             is EmployeePageViewModelEvent.RequestOrganizationEmployeesDetail ->
                 uiScope.launch {
-                    // The view model passes itself as the first argument. The call runs inside
-                    // uiScope.
-                    marketService.loadEmployeeDetails(
-                        this@EmployeePageVM,
-                        useCase.orgId,
-                        useCase.empId
-                    )
+                    marketService.requestOrganizationEmployeesDetail(useCase.orgId, useCase.empId)
+                        .collect { EmployeePageStateObserver2(this@EmployeePageVM).emit(it) }
                 }
         }
     }
