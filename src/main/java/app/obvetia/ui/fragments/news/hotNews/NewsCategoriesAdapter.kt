@@ -16,6 +16,7 @@ class NewsCategoriesAdapter(
 ) : ListAdapter<CategoryEntity, NewsCategoriesAdapter.ViewHolder>(CategoryDiffCallback3()) {
     private var categories: List<CategoryEntity> = mutableListOf()
     var onItemClickListener: ((entity: CategoryEntity, position: Int) -> Unit)? = null
+        private set
 
     /**
      * Diffed with CategoryDiffCallback3. Resubmitting the same list instance shows no change.

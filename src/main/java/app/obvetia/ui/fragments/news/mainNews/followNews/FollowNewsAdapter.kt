@@ -39,7 +39,9 @@ class FollowNewsAdapter : ListAdapter<BaseNewsItemsInList, RecyclerView.ViewHold
      */
     private val allList = mutableListOf<BaseNewsItemsInList>()
     var onCategoryItemClickListener: ((List<TagEntity>, TagEntity, Int) -> Unit)? = null
+        private set
     var onItemClickListener: ((String, Int) -> Unit)? = null
+        private set
 
 
     override fun getFilter(): Filter = customFilter

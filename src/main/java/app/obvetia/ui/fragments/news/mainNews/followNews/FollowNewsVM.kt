@@ -43,10 +43,7 @@ class FollowNewsVM(
     var loadingMore = false
     var latestNewsUserType: Int? = null
 
-    val screenName: String
-        get() = "FollowNews"
-
-    override fun getScreenName() = screenName
+    override fun getScreenName() = "FollowNews"
 
     fun loadNews() {
         _viewState.value = FollowNewsViewState.Loading

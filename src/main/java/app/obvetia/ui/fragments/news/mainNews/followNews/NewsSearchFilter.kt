@@ -6,7 +6,7 @@ import java.util.Locale
 
 suspend fun newsSearchFilter(viewModel: FollowNewsVM, query: String) {
     // Logged for every query, including an empty one.
-    viewModel.logService.searchEvent(viewModel.screenName)
+    viewModel.logService.searchEvent(viewModel.getScreenName())
     if (query.isNotEmpty()) {
         // Both sides use the default locale, giving a case-insensitive substring match.
         val filterPattern = query.lowercase(Locale.getDefault())

@@ -40,9 +40,7 @@ class NewsForYouVM(
     var isLoadingMore = false
     var latestNewsUserType: Int? = null
 
-    val screenName = "NewsForYou"
-
-    override fun getScreenName() = screenName
+    override fun getScreenName() = "NewsForYou"
 
     /**
      * Rebuilds the list with loading placeholders. Top news and the feed then load in two separate

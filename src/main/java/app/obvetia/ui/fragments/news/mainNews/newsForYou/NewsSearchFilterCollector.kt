@@ -4,7 +4,7 @@ import java.util.Locale
 
 class NewsSearchFilterCollector(private val viewModel:NewsForYouVM, private val query:String) {
     suspend operator fun invoke()  {
-        viewModel.logService.searchEvent(viewModel.screenName)
+        viewModel.logService.searchEvent(viewModel.getScreenName())
 
         // An empty query restores the full list. Otherwise only news titles are matched.
         if (query.isNotEmpty()) {
