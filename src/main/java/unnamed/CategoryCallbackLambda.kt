@@ -10,6 +10,6 @@ internal class CategoryCallbackLambda(
     override fun invoke(list: List<*>, categoryEntity: CategoryEntity, index: Int) {
         // The listener is read on every call, so a later-set listener applies; when it is null,
         // nothing happens.
-        adapter.categoryClickListener?.invoke(list, categoryEntity, index)
+        adapter.categoryClickListener?.invoke(list as List<CategoryEntity>, categoryEntity, index)
     }
 }

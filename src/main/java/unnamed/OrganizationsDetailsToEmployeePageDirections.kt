@@ -9,11 +9,12 @@ import java.io.Serializable
 
 class OrganizationsDetailsToEmployeePageDirections(public val baseModel: BaseParametersEntity) :
     NavDirections {
-    public override fun getActionId(): Int =
-        R.id.action_organizationsDetailsFragment_to_employeePageFragment
+    public override val actionId: Int
+        get() = R.id.action_organizationsDetailsFragment_to_employeePageFragment
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    public override fun getArguments(): Bundle {
+    public override val arguments: Bundle
+        get() {
         val __result = Bundle()
         // This checks the declared class, not the runtime object, so every baseModel takes the
         // same branch. Parcelable wins when both interfaces apply.
@@ -28,7 +29,7 @@ class OrganizationsDetailsToEmployeePageDirections(public val baseModel: BasePar
                     " must implement Parcelable or Serializable or must be an Enum.")
         }
         return __result
-    }
+        }
 
     public override fun equals(other: Any?): Boolean {
         if (this === other) return true

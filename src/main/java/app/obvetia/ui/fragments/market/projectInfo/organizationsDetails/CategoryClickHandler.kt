@@ -20,7 +20,7 @@ class CategoryClickHandler(
         if (type == 2) {
             val direction =
                 OrganizationsDetailsFragmentDirections.actionOrganizationsDetailsFragmentToMoreNewsCategoriesFragment(
-                    CategoryListEntity(newsCategories = list)
+                    CategoryListEntity(categories = list)
                 )
             fragment.findNavController().navigate(direction)
         } else {

@@ -18,10 +18,10 @@ class IndividualClickHandler(
     override fun invoke(individual: IndividualsEntity) {
         val direction =
             OrganizationsDetailsFragmentDirections.actionOrganizationsDetailsFragmentToEmployeePageFragment(
-                param = BaseParametersEntity(
+                baseModel = BaseParametersEntity(
                     null,
-                    userId = individual.id.toString(),
-                    projectId = projectId
+                    empId = individual.id.toString(),
+                    orgId = projectId
                 )
             )
         fragment.findNavController().navigate(direction)

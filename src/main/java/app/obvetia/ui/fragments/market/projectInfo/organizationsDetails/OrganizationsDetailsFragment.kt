@@ -27,7 +27,7 @@ import obvetia.core_data.data.network.rest.entity.ServerErrorEntity
 import obvetia.core_data.features.market.model.response.OrganizationDetailEntity
 import obvetia.core_data.logEvent.entity.LogItemView
 import org.koin.androidx.viewmodel.ext.android.stateViewModel
-import unnamed.ClickListenerDispatcher
+import unnamed.OrganizationsNavClickListener
 
 class OrganizationsDetailsFragment :
     BaseParamFragment<FragmentOrganizationsDetailsBinding>(R.layout.fragment_organizations_details) {
@@ -160,8 +160,8 @@ class OrganizationsDetailsFragment :
                 val foundersBinding = LayoutOrganiztionsDetailsFoundersBinding.inflate(layoutInflater)
                 // Each See all button passes its own number to the same dispatcher: 1 for
                 // founders, 2 for investments and 0 for employees.
-                foundersBinding.tvSeeAll.setOnClickListener(ClickListenerDispatcher(1, this))
-                val foundersAdapter by lazy { OrganizationsIndividualAdapter() }
+                foundersBinding.tvSeeAll.setOnClickListener(OrganizationsNavClickListener(1, this))
+                val foundersAdapter by lazy { OrganizationsIndividualAdapter(IndividualClickHandler(params.orgId ?: 0, this)) }
                 foundersAdapter.setList(founders.toMutableList())
                 foundersBinding.rlcFounders.apply {
                     layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
@@ -173,24 +173,24 @@ class OrganizationsDetailsFragment :
             entity.investments?.let { investments ->
                 val investedTags = investments.investedTags
                 val investmentsBinding = LayoutOrganiztionsInvestmentsTgBinding.inflate(layoutInflater)
-                val tagAdapter = OrganizationInvestmentTagAdapter(OrganizationInvestmentTagClickListener(this))
+                val tagAdapter = OrganizationInvestmentTagAdapter(InvestmentClickHandler(this))
                 tagAdapter.setList(investedTags.toMutableList())
                 investmentsBinding.rlcTagInvestment.apply {
                     // Investment tags are laid out three per row.
                     layoutManager = GridLayoutManager(context, 3, GridLayoutManager.VERTICAL, false)
                     adapter = tagAdapter
                 }
-                investmentsBinding.tvSeeAll.setOnClickListener(ClickListenerDispatcher(2, this))
+                investmentsBinding.tvSeeAll.setOnClickListener(OrganizationsNavClickListener(2, this))
                 binding.llContent.addView(investmentsBinding.root)
             }
 
             entity.employees?.let { employees ->
                 val employeesBinding = LayoutOrganiztionsDetailsEmployeesBinding.inflate(layoutInflater)
-                employeesBinding.tvSeeAll.setOnClickListener(ClickListenerDispatcher(0, this))
+                employeesBinding.tvSeeAll.setOnClickListener(OrganizationsNavClickListener(0, this))
                 // With no context the adapter stays null, so no list is set and the RecyclerView
                 // gets no adapter.
                 val employeesAdapter: OrganizationsIndividualAdapter? by lazy {
-                    context?.let { OrganizationsIndividualAdapter() }
+                    context?.let { OrganizationsIndividualAdapter(IndividualClickHandler(params.orgId ?: 0, this)) }
                 }
                 employeesAdapter?.setList(employees.toMutableList())
                 employeesBinding.rlcEmployees.apply {
@@ -210,8 +210,8 @@ class OrganizationsDetailsFragment :
                     layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
                     adapter = newsAdapter
                 }
-                newsAdapter.setOnCategoryItemClickListener(NewsCategoryClickListener(this))
-                newsAdapter.setOnItemClickListener(NewsItemClickListener(this))
+                newsAdapter.setOnCategoryItemClickListener(CategoryClickHandler(this))
+                newsAdapter.setOnItemClickListener(NewsClickHandler(this))
                 binding.llContent.addView(newsBinding.root)
             }
         }

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.lifecycle.Observer
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.GridLayoutManager
 import app.obvetia.R
@@ -23,17 +24,7 @@ class AllInvestmentTagFragment: BaseParamFragment<FragmentAllInvestmentTagBindin
     var mLayoutManager: GridLayoutManager? = null
 
     val mAdapter: OrganizationInvestmentTagAdapter by lazy {
-        // The first value of the pair is passed as the tag type and the second as the tag id.
-        OrganizationInvestmentTagAdapter { position, _ ->
-
-            viewModel.onEvent(
-                AllInvestmentTagViewModelEvents.OnInvestmentTagClicked(
-                    tagType = position.first,
-                    tagId = position.second
-                )
-            )
-
-        }
+        OrganizationInvestmentTagAdapter(InvestmentClickNavigator(this))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -50,21 +41,14 @@ class AllInvestmentTagFragment: BaseParamFragment<FragmentAllInvestmentTagBindin
         savedInstanceState: Bundle?
     ) {
         // Dispatches each UI model emitted by the view model to its handler
-        viewModel.uiModelNotifier.observe(viewLifecycleOwner) { uiModel ->
-            when (uiModel) {
-                is InvestmentsEntity -> handleOrganizationInvestments(uiModel)
-                is ServerErrorEntity -> notifyServerError(uiModel)
-                is Throwable -> notifyThrowable(uiModel)
-                else -> notifyNetworkError()
-            }
-        }
+        viewModel.uiModelNotifier.observe(viewLifecycleOwner, Observer(AllInvestmentTagUiEventObserver(this)))
     }
 
-    private fun handleOrganizationInvestments(entity: InvestmentsEntity) {
+    internal fun handleOrganizationInvestments(investmentsEntity: InvestmentsEntity) {
         // Results arriving while no binding exists are dropped, including the loading flag.
         mBinding?.let {
             it.showLoading = false
-            mAdapter.setList(entity.investedTags.toMutableList())
+            mAdapter.setList(investmentsEntity.investedTags.toMutableList())
         }
     }
 
@@ -126,9 +110,9 @@ class AllInvestmentTagFragment: BaseParamFragment<FragmentAllInvestmentTagBindin
         viewModel.onRestoreState()?.let {
             viewModel.sendLogItemView(
                 LogItemView(
-                    event ="ALL_INVESTMENTS",
-                    path ="${it.tagType}-${it.orgId}",
-                    data = it.tagTitle
+                    itemCategory ="ALL_INVESTMENTS",
+                    itemId ="${it.tagType}-${it.orgId}",
+                    itemTitle = it.tagTitle
                 )
             )
 

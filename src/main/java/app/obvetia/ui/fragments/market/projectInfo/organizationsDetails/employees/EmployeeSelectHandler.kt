@@ -12,7 +12,7 @@ class EmployeeSelectHandler(private val fragment: EmployeesFragment) : (Individu
         val orgId = fragment.params.orgId?.toInt()
         if (orgId != null) {
             val action = EmployeesFragmentDirections
-                    .actionEmployeesFragmentToEmployeePageFragment(BaseParametersEntity(orgId = orgId, individualId = empId.id.toString()))
+                    .actionEmployeesFragmentToEmployeePageFragment(BaseParametersEntity(orgId = orgId, empId = empId.id.toString()))
             fragment.findNavController().navigate(action)
         }
     }

@@ -18,7 +18,7 @@ import app.obvetia.ui.uiTools.BaseParametersEntity
 import obvetia.core_data.data.network.rest.entity.ServerErrorEntity
 import obvetia.core_data.features.market.model.response.IndividualPersonDetailEntity
 import obvetia.core_data.logEvent.entity.LogItemView
-import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.stateViewModel
 
 /**
  * Shows one person's details for the individualId in the navigation arguments; the content is
@@ -27,7 +27,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class IndividualPageFragment :
     BaseParamFragment<FragmentIndividualPageBinding>(R.layout.fragment_individual_page) {
 
-    private val viewModel: IndividualPageVM by viewModel()
+    private val viewModel: IndividualPageVM by stateViewModel()
 
     private val navArgs: IndividualPageFragmentArgs by navArgs()
 
@@ -40,10 +40,10 @@ class IndividualPageFragment :
         viewModel.uiModelNotifier.observe(viewLifecycleOwner) { uiModel ->
             when (uiModel) {
                 is IndividualPageUiModel.Loading -> notifyLoading()
-                is IndividualPageUiModel.NetworkError -> notifyNetworkError()
-                is IndividualPageUiModel.ServerError -> notifyServerError(uiModel.entity)
-                is IndividualPageUiModel.ServerThrowable -> notifyServerThrowable(uiModel.throwable)
-                is IndividualPageUiModel.Success -> notifySuccess(uiModel.entity)
+                is IndividualPageUiModel.ResponseNetworkError -> notifyNetworkError()
+                is IndividualPageUiModel.ResponseServerError -> notifyServerError(uiModel.serverErrorEntity)
+                is IndividualPageUiModel.ResponseServerThrowable -> notifyServerThrowable(uiModel.tr)
+                is IndividualPageUiModel.ResponseSuccess -> notifySuccess(uiModel.entity)
             }
         }
     }
@@ -74,9 +74,9 @@ class IndividualPageFragment :
             )
         }
 
-        // Pulling to refresh sends RefreshButtonEvent instead of repeating the detail request.
-        getMBinding()?.swipeRefresh?.setOnRefreshListener { viewModel.onEvent(
-            IndividualPageViewModelEvent.RefreshButtonEvent) }
+        // Pulling to refresh repeats the detail request.
+        mBinding?.swipeRefresh?.setOnRefreshListener { params.individualId?.let { viewModel.onEvent(
+            IndividualPageViewModelEvent.RequestIndividualPersonDetail(it)) } }
     }
 
     override fun sendLogItemView() {
@@ -89,31 +89,31 @@ class IndividualPageFragment :
     }
 
     fun notifyLoading() {
-        getMBinding()?.showLoading = true
+        mBinding?.showLoading = true
     }
 
     fun notifyNetworkError() {
         // Each failure path clears both the loading flag and the swipe indicator, so neither stays
         // on after an error.
-        getMBinding()?.showLoading = false
-        getMBinding()?.swipeRefresh?.isRefreshing = false
+        mBinding?.showLoading = false
+        mBinding?.swipeRefresh?.isRefreshing = false
         showMessage(getString(R.string.internet_error))
     }
 
     fun notifyServerError(entity: ServerErrorEntity?) {
-        getMBinding()?.showLoading = false
-        getMBinding()?.swipeRefresh?.isRefreshing = false
+        mBinding?.showLoading = false
+        mBinding?.swipeRefresh?.isRefreshing = false
         showMessage(entity?.message)
     }
 
     fun notifyServerThrowable(e: Throwable?) {
-        getMBinding()?.showLoading = false
-        getMBinding()?.swipeRefresh?.isRefreshing = false
+        mBinding?.showLoading = false
+        mBinding?.swipeRefresh?.isRefreshing = false
         showMessage(e?.message)
     }
 
     fun notifySuccess(entity: IndividualPersonDetailEntity) {
-        getMBinding()?.apply {
+        mBinding?.apply {
             showLoading = false
             swipeRefresh.isRefreshing = false
             // Old sections are removed first, so a refresh does not stack a second copy of each
@@ -145,12 +145,7 @@ class IndividualPageFragment :
             entity.investments?.let { investments ->
                 llContent.addView(
                     LayoutOrganiztionsInvestmentsTgBinding.inflate(layoutInflater).apply {
-                        val adapter = OrganizationInvestmentTagAdapter { investment ->
-                            findNavController().navigate(
-                                IndividualPageFragmentDirections
-                                    .actionIndividualPageFragmentToOrganizationsDetailsFragment(investment)
-                            )
-                        }
+                        val adapter = OrganizationInvestmentTagAdapter(InvestmentClickListener(this@IndividualPageFragment))
                         adapter.setList(investments.toMutableList())
                         // Tags are laid out three per row, scrolling vertically.
                         rlcTagInvestment.layoutManager = GridLayoutManager(
@@ -160,11 +155,11 @@ class IndividualPageFragment :
                             false
                         )
                         rlcTagInvestment.adapter = adapter
-                        // See all opens the full investments screen with the current params.
+                        // See all opens the full investments screen with the current id.
                         tvSeeAll.setOnClickListener {
                             findNavController().navigate(
                                 IndividualPageFragmentDirections
-                                    .actionIndividualPageFragmentToInvestmentsFragment(params)
+                                    .actionIndividualPageFragmentToAllInvestmentTagFragment(params.individualId.toString())
                             )
                         }
                     }.root

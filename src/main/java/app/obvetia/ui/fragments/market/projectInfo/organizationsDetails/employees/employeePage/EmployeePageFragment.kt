@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import app.obvetia.R
@@ -33,9 +33,9 @@ class EmployeePageFragment : BaseParamFragment<FragmentEmployeePageBinding>(R.la
             when (uiModel) {
                 is EmployeePageUiModel.Loading -> notifyLoading()
                 is EmployeePageUiModel.ResponseNetworkError -> notifyNetworkError()
-                is EmployeePageUiModel.ResponseServerError -> notifyServerError(uiModel.error)
-                is EmployeePageUiModel.ResponseServerThrowable -> notifyServerThrowable(uiModel.error)
-                is EmployeePageUiModel.ResponseSuccess -> notifySuccess(uiModel.data)
+                is EmployeePageUiModel.ResponseServerError -> notifyServerError(uiModel.serverErrorEntity)
+                is EmployeePageUiModel.ResponseServerThrowable -> notifyServerThrowable(uiModel.tr)
+                is EmployeePageUiModel.ResponseSuccess -> notifySuccess(uiModel.entity)
             }
         }
     }
