@@ -17,6 +17,7 @@ class UserBookmarksCategoryAdapter :
     ListAdapter<CategoryEntity, UserBookmarksCategoryAdapter.ViewHolder>(CategoryDiffCallback()) {
     private var categories: List<CategoryEntity>? = ArrayList()
     var onItemClickListener: ((CategoryEntity, Int) -> Unit)? = null
+        private set
 
     /**
      * Keeps the list and submits it; diffing runs against the previous submission.
