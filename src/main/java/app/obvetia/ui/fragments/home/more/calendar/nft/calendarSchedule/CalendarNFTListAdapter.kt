@@ -2,6 +2,8 @@ package app.obvetia.ui.fragments.home.more.calendar.nft.calendarSchedule
 
 import android.annotation.SuppressLint
 import android.content.Context
+import android.content.Intent
+import android.net.Uri
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -107,10 +109,7 @@ class CalendarNFTListAdapter(
             val context = binding.root.context
 
             binding.tvReadMore.setOnClickListener {
-                // The flag is flipped on the entity itself; the model is then set again so the
-                // bound views switch between the short and the full description.
-                model.showMore = !model.showMore
-                binding.model = model
+                it.context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(model.website.toString())))
             }
 
             // Recycled holders still hold the previous item's logos
