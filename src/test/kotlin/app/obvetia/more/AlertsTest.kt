@@ -1,0 +1,124 @@
+package app.obvetia.more
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.ListView
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import app.obvetia.R
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+
+/** J46 to J48: all my alerts, a new alert, a changed alert. */
+class AlertsTest : MoreAppTest() {
+
+    private fun addAlertByCall() = call("POST", "alerts/user_alerts",
+        """{"symbolPairId":101,"candleSize":1,"repeatType":1,"parameters":[{"eventType":1,"eventOperationType":1,"eventValue":100}]}""")
+
+    private fun openAlerts() {
+        click(R.id.tv_alert)
+        waitUntil("the alert list") { shown(R.id.btn_add_alert) }
+    }
+
+    /** Picks the entry [text] of the shown popup menu. */
+    private fun clickPopupItem(text: String) {
+        val content = shadowOf(activity.application).latestPopupWindow!!.contentView
+        val list = find(content) { it is ListView } as ListView
+        for (i in 0 until list.childCount) if (find(list.getChildAt(i)) { it is TextView && it.text == text } != null) {
+            list.performItemClick(list.getChildAt(i), i, list.getItemIdAtPosition(i))
+            waitUntil("the menu's work") { true }
+            return
+        }
+        throw AssertionError("no \"$text\" in the menu")
+    }
+
+    private fun find(v: View, test: (View) -> Boolean): View? {
+        if (test(v)) return v
+        if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i), test)?.let { return it }
+        return null
+    }
+
+    private fun firstRow(): View {
+        waitUntil("an alert row") { ((view(R.id.rec_alert) as? RecyclerView)?.childCount ?: 0) > 0 }
+        return (view(R.id.rec_alert) as RecyclerView).getChildAt(0)
+    }
+
+    @Test
+    fun pinDeleteAndBatchDelete() {
+        openMore()
+        addAlertByCall()
+        openAlerts()
+        var before = server.requests().size
+        firstRow().findViewById<View>(R.id.three_dot_menu).performClick()
+        clickPopupItem("Pin")
+        awaitRequest("alerts/user_alerts/pin", before)
+
+        before = server.requests().size
+        firstRow().performLongClick()
+        waitUntil("the batch delete sheet") { shown(R.id.btn_delete) }
+        click(R.id.btn_delete)
+        assertTrue(awaitRequest("alerts/user_alerts/batch_delete", before).body.contains("id"))
+        waitUntil("an empty list") { (view(R.id.rec_alert) as RecyclerView).childCount == 0 }
+
+        addAlertByCall()
+        activity.onBackPressedDispatcher.onBackPressed()
+        waitUntil("More") { shown(R.id.tv_alert) }
+        openAlerts()
+        before = server.requests().size
+        firstRow().findViewById<View>(R.id.three_dot_menu).performClick()
+        clickPopupItem("Delete")
+        waitUntil("the confirmation") { shown(R.id.btn_accept) }
+        click(R.id.btn_accept)
+        waitUntil("the delete") { server.requests().drop(before).any { it.method() == "DELETE" && it.route().startsWith("alerts/user_alerts/") } }
+    }
+
+    @Test
+    fun createAlert_throughEverySelector() {
+        openMore()
+        openAlerts()
+        click(R.id.btn_add_alert)
+        waitUntil("the new alert form") { shown(R.id.select_exchange) }
+        click(R.id.select_exchange)
+        clickRow(R.id.rec_exchanges)
+        activity.onBackPressedDispatcher.onBackPressed()
+        waitUntil("the form") { shown(R.id.select_pair) && !shown(R.id.rec_exchanges) }
+        click(R.id.select_pair)
+        waitUntil("the coin list") { ((view(R.id.rec_tags) as? RecyclerView)?.childCount ?: 0) > 0 }
+        clickRow(R.id.rec_tags)
+        clickRow(R.id.rec_pairs)
+        waitUntil("the form") { shown(R.id.select_candle_size) }
+        click(R.id.select_candle_size)
+        clickRow(R.id.rec_candle_size)
+        click(R.id.select_parameter)
+        clickRow(R.id.rec_parameter)
+        click(R.id.select_operator)
+        clickRow(R.id.rec_operator)
+        (view(R.id.select_Set_the_threshold) as EditText).setText("50000")
+        click(R.id.btn_add_new_condition)
+        val before = server.requests().size
+        click(R.id.btn_build_alert)
+        waitUntil("the repeat sheet") { shown(R.id.btn_repeat_once) }
+        click(R.id.btn_repeat_once)
+        val body = awaitRequest("alerts/user_alerts", before).body
+        assertTrue(body, body.contains("\"repeatType\":1") && body.contains("\"eventValue\":50000"))
+    }
+
+    @Test
+    fun modifyAlert_sendsTheEditWithTheNewRepeat() {
+        openMore()
+        addAlertByCall()
+        openAlerts()
+        firstRow().findViewById<View>(R.id.three_dot_menu).performClick()
+        clickPopupItem("Modify")
+        waitUntil("the modify form") { shown(R.id.btn_modify_alert) }
+        val before = server.requests().size
+        click(R.id.btn_modify_alert)
+        waitUntil("the repeat sheet") { shown(R.id.btn_every_time) }
+        click(R.id.btn_every_time)
+        waitUntil("the edit") { server.requests().drop(before).any { it.route().endsWith("/edit") } }
+        val edit = server.requests().drop(before).last { it.route().endsWith("/edit") }
+        assertTrue(edit.body, edit.body.contains("\"repeatType\":2"))
+    }
+}

@@ -1,0 +1,99 @@
+package app.obvetia.more
+
+import android.app.Dialog
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import app.obvetia.MainActivity
+import app.obvetia.R
+import app.obvetia.testing.AppTest
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import java.net.HttpURLConnection
+import java.net.URL
+import org.robolectric.shadows.ShadowDialog
+
+/** The More part's tests: the program from its start to the More tab, and the views of the dialogs opened from it. */
+abstract class MoreAppTest : AppTest() {
+
+    lateinit var activity: MainActivity
+
+    /** Starts the program, passes the welcome slides on a first run and opens the More tab. */
+    fun openMore(): MainActivity {
+        activity = launch(MainActivity::class.java)
+        waitUntil("the dashboard") {
+            activity.findViewById<View>(R.id.btn_welcome_get_started)?.takeIf { it.isShown }?.performClick()
+            activity.findViewById<View>(R.id.bottom_navigation)?.isShown == true
+        }
+        activity.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.moreFragment2
+        waitUntil("the More tab") { shown(R.id.tv_alert) }
+        return activity
+    }
+
+    /** The shown view [id]: in the activity, else in the topmost dialog or dialog fragment. */
+    fun view(id: Int): View? {
+        dialogRoots().forEach { root -> root.findViewById<View>(id)?.takeIf { it.isShown }?.let { return it } }
+        return activity.findViewById<View>(id)?.takeIf { it.isShown }
+    }
+
+    fun shown(id: Int) = view(id) != null
+
+    fun click(id: Int) {
+        (view(id) ?: throw AssertionError("view ${activity.resources.getResourceEntryName(id)} not shown")).performClick()
+        waitUntil("the click's work") { true }
+    }
+
+    /** Clicks row [index] of the shown list [id] (the row's own click, or its first clickable child). */
+    fun clickRow(id: Int, index: Int = 0) {
+        waitUntil("rows in the list") { ((view(id) as? RecyclerView)?.childCount ?: 0) > index }
+        val row = (view(id) as RecyclerView).getChildAt(index)
+        (if (row.hasOnClickListeners()) row else firstClickable(row) ?: row).performClick()
+        waitUntil("the click's work") { true }
+    }
+
+    private fun firstClickable(v: View): View? {
+        if (v.hasOnClickListeners()) return v
+        if (v is ViewGroup) for (i in 0 until v.childCount) firstClickable(v.getChildAt(i))?.let { return it }
+        return null
+    }
+
+    private fun dialogRoots(): List<View> {
+        val roots = mutableListOf<View>()
+        fun walk(fragments: List<Fragment>) = fragments.forEach { f ->
+            if (f is DialogFragment && f.dialog?.isShowing == true) f.dialog?.window?.decorView?.let(roots::add)
+            if (f.isAdded) walkChildren(f, roots)
+        }
+        walk((activity as FragmentActivity).supportFragmentManager.fragments)
+        (ShadowDialog.getLatestDialog() as Dialog?)?.takeIf { it.isShowing }?.window?.decorView?.let { roots.add(0, it) }
+        return roots.reversed()
+    }
+
+    private fun walkChildren(f: Fragment, roots: MutableList<View>): Unit = f.childFragmentManager.fragments.forEach { c ->
+        if (c is DialogFragment && c.dialog?.isShowing == true) c.dialog?.window?.decorView?.let(roots::add)
+        if (c.isAdded) walkChildren(c, roots)
+    }
+
+    /** The token the app sends, read off its last request. */
+    fun appToken(): String = server.requests().last { it.authorization() != null }.authorization()
+
+    /** The test's own call to the stand-in, with the app's token: the app's guest becomes a registered user. */
+    fun registerAppUser(email: String = "more.user@example.com", password: String = "secret1") =
+        call("POST", "users/register", """{"email":"$email","password":"$password"}""")
+
+    fun call(method: String, route: String, body: String? = null, token: String = appToken()): String {
+        val c = URL(server.baseUrl() + route).openConnection() as HttpURLConnection
+        c.requestMethod = method
+        c.setRequestProperty("Authorization", token)
+        c.setRequestProperty("Content-Type", "application/json")
+        if (body != null) { c.doOutput = true; c.outputStream.use { it.write(body.toByteArray()) } }
+        return (if (c.responseCode < 400) c.inputStream else c.errorStream).bufferedReader().readText()
+    }
+
+    /** Waits for a request to [route] made after [since] requests had been recorded, and returns it. */
+    fun awaitRequest(route: String, since: Int) = run {
+        waitUntil("a request to $route") { server.requests().drop(since).any { it.route() == route } }
+        server.requests().drop(since).last { it.route() == route }
+    }
+}
