@@ -26,7 +26,7 @@ class ICOCalendarsStateCollector(
         is DataState.DataGenericError -> {
             scope.trySend(this)
         }
-        is DataState.DataServerError<*> -> {
+        is DataState.DataServerError -> {
             scope.trySend(this)
         }
         is DataState.DataSuccess<*> -> {

@@ -25,13 +25,13 @@ import obvetia.core_data.logEvent.LogService
 import obvetia.core_data.logEvent.entity.LogItemView
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
-import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.stateViewModel
 
 class RecommendedPeopleFragment :
     BaseParamFragment<FragmentRecommendedPeopleBinding>(R.layout.fragment_recommended_people) {
     private val navArgs by navArgs<RecommendedPeopleFragmentArgs>()
 
-    private val viewModel by viewModel<RecommendedPeopleVM>()
+    private val viewModel by stateViewModel<RecommendedPeopleVM>()
     private val mainViewModel by sharedViewModel<MainActivityVM>()
     private val logService by inject<LogService>()
 

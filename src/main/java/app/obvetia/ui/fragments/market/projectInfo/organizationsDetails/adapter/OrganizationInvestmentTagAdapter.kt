@@ -10,7 +10,7 @@ import app.obvetia.databinding.LayoutInvestmentTagItemBinding
 
 import obvetia.core_data.features.market.model.response.InvestmentEntity
 
-import unnamed.ClickDispatcher
+import unnamed.ClickDispatcher2
 import unnamed.InvestmentDiffCallback
 
 /**
@@ -59,7 +59,7 @@ class OrganizationInvestmentTagAdapter(
             binding.model = model
             // The listener is replaced on every bind, so a recycled row never keeps the previous
             // item's model.
-            binding.root.setOnClickListener(ClickDispatcher(20, this@OrganizationInvestmentTagAdapter, model))
+            binding.root.setOnClickListener(ClickDispatcher2(20, this@OrganizationInvestmentTagAdapter, model))
         }
     }
 }

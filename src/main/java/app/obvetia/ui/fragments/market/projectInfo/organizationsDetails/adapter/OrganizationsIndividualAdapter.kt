@@ -10,7 +10,7 @@ import app.obvetia.databinding.ItemProjectTeamListBinding
 
 import obvetia.core_data.features.market.model.response.IndividualsEntity
 
-import unnamed.ClickDispatcher
+import unnamed.ClickDispatcher2
 import unnamed.IndividualsDiffCallback
 
 /**
@@ -57,7 +57,7 @@ class OrganizationsIndividualAdapter(
             binding.model = model
             // The listener is replaced on every bind, so a recycled row's click reports the
             // current model.
-            itemView.setOnClickListener(ClickDispatcher(21, this@OrganizationsIndividualAdapter, model))
+            itemView.setOnClickListener(ClickDispatcher2(21, this@OrganizationsIndividualAdapter, model))
         }
     }
 }
