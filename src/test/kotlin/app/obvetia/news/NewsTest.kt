@@ -1,0 +1,131 @@
+package app.obvetia.news
+
+import android.view.View
+import androidx.core.os.bundleOf
+import androidx.navigation.findNavController
+import app.obvetia.MainActivity
+import app.obvetia.R
+import app.obvetia.start.StartAppTest
+import app.obvetia.ui.fragments.news.mainNews.NewsFragmentDirections
+import app.obvetia.ui.uiTools.BaseParametersEntity
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import obvetia.core_data.features.news.model.request.RequestMainNews
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+/** J25-J35: the news tab's feeds and filter, a story and what can be done on it, categories, coin news, sources. */
+class NewsTest : StartAppTest() {
+
+    private val title = "Bitcoin holds above a key level after a quiet week"
+
+    private fun newsTab(activity: MainActivity = toDashboard()): MainActivity {
+        activity.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.newsFragment2
+        waitUntil("following feed") { requestsTo("news/following").isNotEmpty() }
+        return activity
+    }
+
+    private fun story(activity: MainActivity, hashId: String = "nw01a") {
+        activity.navController.navigate(R.id.newsDetailFragment, bundleOf("hashId" to hashId))
+        waitUntil("story") { "A calm week" in texts(activity) }
+    }
+
+    private fun loggedIn(): MainActivity {
+        val email = uniqueEmail("nora")
+        createAccount(email, "secret1")
+        val activity = toDashboard()
+        val result = resultOf(activity, "LOGIN_REQUEST_KEY", "LOGIN_RESULT_KEY")
+        open(activity, "obveTia://login", R.id.loginFragment)
+        type(activity, R.id.et_email, email)
+        type(activity, R.id.et_password, "secret1")
+        click(activity, R.id.btn_login)
+        waitUntil("login") { result() == true }
+        return activity
+    }
+
+    private fun clickId(activity: MainActivity, id: Int) {
+        activity.window.decorView.findViewById<View>(id).performClick()
+        waitUntil("click") { true }
+    }
+
+    @Test
+    fun followingThenForYouFeedShowTheStandInsStories() {
+        val activity = newsTab()
+        clickText(activity, activity.getString(R.string.for_you))
+        waitUntil("for-you feed") { requestsTo("news/for_user").isNotEmpty() && title in texts(activity) }
+        assertTrue(requestsTo("news/hot_news").isNotEmpty())
+    }
+
+    @Test
+    fun filterAppliedOnTheForYouTabReloadsTheFeedWithIt() {
+        val activity = newsTab()
+        clickText(activity, activity.getString(R.string.for_you))
+        waitUntil("for-you feed") { requestsTo("news/for_user").isNotEmpty() }
+        val before = requestsTo("news/for_user").size
+        activity.findNavController(R.id.nav_host_fragment).navigate(
+            NewsFragmentDirections.actionNewsFragment2ToNewsFilterFragment("News_For_You", RequestMainNews(sourceIds = listOf(2)))
+        )
+        waitUntil("filter sources") { requestsTo("user_news_source/all").isNotEmpty() }
+        clickId(activity, R.id.btn_apply)
+        waitUntil("filtered feed") { requestsTo("news/for_user").size > before }
+        assertTrue("source_ids" in requestsTo("news/for_user").last().body())
+    }
+
+    @Test
+    fun storyShowsItsContentRelatedAndLatestNews() {
+        val activity = toDashboard()
+        story(activity)
+        assertTrue(requestsTo("news/nw01a/details").isNotEmpty())
+        waitUntil("related and latest") { requestsTo("news/nw01a/related").isNotEmpty() && requestsTo("news/latest").isNotEmpty() }
+    }
+
+    @Test
+    fun guestReactingIsSentToLogInAndNothingIsSent() {
+        val activity = toDashboard()
+        story(activity)
+        clickId(activity, R.id.img_like)
+        waitUntil("login") { destination(activity) == R.id.loginFragment }
+        assertTrue(requestsTo("news/nw01a/react").isEmpty())
+    }
+
+    @Test
+    fun userReactsBookmarksAndFindsTheStoryInBookmarks() {
+        val activity = loggedIn()
+        story(activity)
+        clickId(activity, R.id.img_like)
+        waitUntil("reaction sent") { requestsTo("news/nw01a/react").isNotEmpty() }
+        clickId(activity, R.id.img_bookmark)
+        waitUntil("bookmarked") { requestsTo("user_news/bookmarks/nw01a").any { it.method() == "PUT" } }
+        activity.navController.navigate(R.id.userBookmarksFragment)
+        waitUntil("bookmarks list") { requestsTo("user_news/bookmarks").isNotEmpty() && title in texts(activity) }
+    }
+
+    @Test
+    fun categoriesOpenTheCategorysNewsList() {
+        val activity = toDashboard()
+        activity.navController.navigate(R.id.allNewsCategoriesFragment2)
+        waitUntil("categories") { "Markets" in texts(activity) }
+        clickText(activity, "Markets")
+        waitUntil("category news") { destination(activity) == R.id.categoryNewsListFragment && title in texts(activity) }
+        assertTrue(requestsTo("news/for_category").isNotEmpty())
+    }
+
+    @Test
+    fun coinNewsListsTheStoriesTaggedWithTheCoin() {
+        val activity = toDashboard()
+        activity.navController.navigate(R.id.tagsNewsFragment, bundleOf("baseModel" to BaseParametersEntity(tagId = 1, tagType = 1, tagTitle = "Bitcoin")))
+        waitUntil("coin news") { title in texts(activity) }
+        assertEquals(1, requestsTo("news/for_tag/1/1").size)
+    }
+
+    @Test
+    fun newsSourcesAreListedAndAChangeIsSaved() {
+        val activity = loggedIn()
+        activity.navController.navigate(R.id.setting_nav)
+        activity.navController.navigate(R.id.action_settingsFragment_to_newsSourceListFragment)
+        waitUntil("sources") { requestsTo("user_news_source/all").isNotEmpty() && "Ledger Daily" in texts(activity) }
+        clickText(activity, "Ledger Daily")
+        activity.onBackPressedDispatcher.onBackPressed()
+        waitUntil("batch edit") { requestsTo("user_news_source/batch_edit").isNotEmpty() }
+    }
+}
