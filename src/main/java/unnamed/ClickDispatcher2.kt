@@ -168,7 +168,7 @@ class ClickDispatcher2(val kind: Int, val owner: Any?, val item: Any?) : View.On
             19 -> (owner as AllTopContributorsAdapter).itemClick.invoke(item as TopContributorEntity)
             20 -> (owner as OrganizationInvestmentTagAdapter).onItemClick.invoke(item as InvestmentEntity)
             21 -> (owner as OrganizationsIndividualAdapter).onItemClick.invoke(item as IndividualsEntity)
-            22 -> (owner as EmployeesAdapter).onItemClick.invoke(item as IndividualsEntity)
+            22 -> (owner as EmployeesAdapter).onSingleItemClicked.invoke(item as IndividualsEntity)
             23 -> (owner as EmployeeOrganizationsAdapter).itemClick.invoke(item as OrganizationEntity)
             24 -> {
                 val f = owner as NewsFilterFragment
