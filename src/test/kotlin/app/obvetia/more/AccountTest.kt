@@ -16,16 +16,13 @@ import org.robolectric.Shadows.shadowOf
 /** J07, J12 to J17: the More header, the profile page and what it changes. */
 class AccountTest : MoreAppTest() {
 
-    /** Registers the app's guest, then opens the profile from the More header. */
-    private fun openProfile() {
+    /** Logs in from More, then opens the profile from the More header; returns the email. */
+    private fun openProfile(): String {
         openMore()
-        registerAppUser()
-        // The More tab asks for the user again when it resumes.
-        activity.findViewById<com.google.android.material.bottomnavigation.BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.overviewFragment
-        activity.findViewById<com.google.android.material.bottomnavigation.BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.moreFragment2
-        waitUntil("the registered user in More") { texts(activity).contains("more.user@example.com") }
+        val email = logIn()
         click(R.id.img_user_profile)
         waitUntil("the profile") { shown(R.id.rl_user_name) }
+        return email
     }
 
     @Test
@@ -39,8 +36,8 @@ class AccountTest : MoreAppTest() {
 
     @Test
     fun registeredUserSeesProfile() {
-        openProfile()
-        assertTrue(texts(activity).contains("more.user@example.com") && texts(activity).contains("more.user"))
+        val email = openProfile()
+        assertTrue(texts(activity).containsAll(listOf(email, email.substringBefore('@'))))
     }
 
     @Test
@@ -51,9 +48,9 @@ class AccountTest : MoreAppTest() {
         val before = server.requests().size
         click(R.id.btn_send)
         assertTrue(server.requests().drop(before).none { it.route() == "users/update_username" })
-        (view(R.id.ed_username) as EditText).setText("renamed_user")
+        (view(R.id.ed_username) as EditText).setText("renamed_${System.nanoTime() % 100000}")
         click(R.id.btn_send)
-        assertTrue(awaitRequest("users/update_username", before).body.contains("renamed_user"))
+        assertTrue(awaitRequest("users/update_username", before).body.contains("renamed_"))
         waitUntil("the dialog closed") { !shown(R.id.btn_send) }
     }
 

@@ -3,6 +3,7 @@ package app.obvetia.more
 import android.app.Dialog
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -78,17 +79,28 @@ abstract class MoreAppTest : AppTest() {
     /** The token the app sends, read off its last request. */
     fun appToken(): String = server.requests().last { it.authorization() != null }.authorization()
 
-    /** The test's own call to the stand-in, with the app's token: the app's guest becomes a registered user. */
-    fun registerAppUser(email: String = "more.user@example.com", password: String = "secret1") =
-        call("POST", "users/register", """{"email":"$email","password":"$password"}""")
+    /** An account made on the stand-in, then logged in from More's login button as a user does; returns its email. */
+    fun logIn(): String {
+        val email = "more.${System.nanoTime()}@example.com"
+        call("POST", "users/register", """{"email":"$email","password":"secret1"}""", token = null)
+        click(R.id.tv_login)
+        waitUntil("the login page") { shown(R.id.et_email) }
+        (view(R.id.et_email) as EditText).setText(email)
+        (view(R.id.et_password) as EditText).setText("secret1")
+        click(R.id.btn_login)
+        waitUntil("the user in More") { shown(R.id.tv_alert) && email in texts(activity) }
+        return email
+    }
 
-    fun call(method: String, route: String, body: String? = null, token: String = appToken()): String {
+    /** The test's own call to the stand-in (set-up), with the app's token unless [token] is null. */
+    fun call(method: String, route: String, body: String? = null, token: String? = appToken()): String {
         val c = URL(server.baseUrl() + route).openConnection() as HttpURLConnection
         c.requestMethod = method
-        c.setRequestProperty("Authorization", token)
+        if (token != null) c.setRequestProperty("Authorization", token)
         c.setRequestProperty("Content-Type", "application/json")
         if (body != null) { c.doOutput = true; c.outputStream.use { it.write(body.toByteArray()) } }
-        return (if (c.responseCode < 400) c.inputStream else c.errorStream).bufferedReader().readText()
+        check(c.responseCode < 400) { "$route: ${c.responseCode} ${c.errorStream?.bufferedReader()?.readText()}" }
+        return c.inputStream.bufferedReader().readText()
     }
 
     /** Waits for a request to [route] made after [since] requests had been recorded, and returns it. */
