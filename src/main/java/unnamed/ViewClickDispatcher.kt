@@ -153,7 +153,7 @@ class ViewClickDispatcher(val caseId : Int, val receiver: Any?, val argument: An
             }
 
             12 -> (receiver as SelectTagAdapter.ViewHolder).apply {
-                onTagClick(argument as TagEntity)
+                tagEntity(argument as TagEntity)
             }
 
             13 -> (receiver as FragmentSplashBinding).apply {
@@ -161,7 +161,7 @@ class ViewClickDispatcher(val caseId : Int, val receiver: Any?, val argument: An
                 // The error view is hidden before init is requested again, so a new failure shows
                 // the error fresh.
                 setShowError(false)
-                (frag.viewModel.value as SplashVM).onEvent(SplashViewModelEvents.RequestInitAndroid)
+                frag.viewModel.onEvent(SplashViewModelEvents.RequestInitAndroid)
             }
 
             14 -> (receiver as HotSymbolListAdapter).apply {
@@ -181,7 +181,7 @@ class ViewClickDispatcher(val caseId : Int, val receiver: Any?, val argument: An
                     tilForgotPassEmail.showError(f.getString(R.string.not_valid_email_error))
                 } else {
                     etForgotPassEmail.cleanText().let {
-                        ForgetPasswordRequestEntity(it).also { (f.viewModel.value as ForgetPasswordVM).onEvent(ForgetPasswordViewModelEvents.RequestForgetPassword(it)) }
+                        ForgetPasswordRequestEntity(it).also { f.viewModel.onEvent(ForgetPasswordViewModelEvents.RequestForgetPassword(it)) }
                     }
                 }
             }
@@ -221,7 +221,7 @@ class ViewClickDispatcher(val caseId : Int, val receiver: Any?, val argument: An
                                 RecoverPasswordRequestEntity(
                                     password = etConfirmPassword.cleanText(),
                                     email = email,
-                                    code = code
+                                    recoveryCode = code
                                 )
 
                             f.viewModel.onEvent(
@@ -259,7 +259,7 @@ class ViewClickDispatcher(val caseId : Int, val receiver: Any?, val argument: An
                             etPassword.cleanText(),
                             etEmail.cleanText()
                         ).let {
-                            (viewModel.value as RegisterVM).onEvent(
+                            viewModel.onEvent(
                                 RegisterViewModelEvents.RequestRegister(it)
                             )
                         }
@@ -302,14 +302,14 @@ class ViewClickDispatcher(val caseId : Int, val receiver: Any?, val argument: An
                 val number = DateFormat.format("MM", date).toString()
                 val te = DateFormat.format("yyyy", date).toString()
 
-                (fragment.navArgs.value as CalendarFragmentArgs).calendarSelect.selectedDate(
+                fragment.navArgs.calendarSelect.selectedDate(
                     CalendarEntity(
-                        day = day,
-                        dayFormatted = dayf,
-                        monthFormatted = monthf,
-                        monthNumberFormatted = number,
-                        year = te,
-                        timeSelected = time
+                        selectedDayOfWeek = day,
+                        selectedDay = dayf,
+                        selectedMonthString = monthf,
+                        selectedMonthNumber = number,
+                        selectedYear = te,
+                        dateMilliSecond = time
                     )
                 )
                 // The chosen date is delivered to the caller before the dialog closes.
@@ -333,7 +333,7 @@ class ViewClickDispatcher(val caseId : Int, val receiver: Any?, val argument: An
                             )
                         }
                     }
-                    (this.navArgs.value as TimePickerFragmentArgs).timeSelect.selectedTime(timePicker)
+                    this.navArgs.timeSelect.selectedTime(timePicker)
                     this.dismiss()
                 }
             }

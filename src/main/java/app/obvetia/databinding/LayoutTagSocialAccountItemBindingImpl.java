@@ -101,7 +101,7 @@ public class LayoutTagSocialAccountItemBindingImpl extends LayoutTagSocialAccoun
         java.lang.String modelFollowersForView = null;
 
         // Mask 0x3 is the model bit or the full rebind. With a null model every read stays null,
-        // but concatPair is still called with a null username.
+        // but concat is still called with a null username.
         if ((dirtyFlags & 0x3L) != 0) {
 
 
@@ -120,8 +120,8 @@ public class LayoutTagSocialAccountItemBindingImpl extends LayoutTagSocialAccoun
                 }
 
 
-                // read unnamed.StringHelpers.concatPair("@", model.username)
-                unnamedStringHelpersConcatPairModelUsername = unnamed.StringHelpers.concatPair("@", androidxDatabindingViewDataBindingSafeUnboxModelUsername);
+                // read unnamed.ToStringHelper.concat("@", model.username)
+                unnamedStringHelpersConcatPairModelUsername = unnamed.ToStringHelper.concat("@", androidxDatabindingViewDataBindingSafeUnboxModelUsername);
         }
         // All four views get the same modelLink through openLink. A different link per view would
         // need changes here.

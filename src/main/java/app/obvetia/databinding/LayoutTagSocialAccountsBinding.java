@@ -37,7 +37,7 @@ public abstract class LayoutTagSocialAccountsBinding extends ViewDataBinding {
   public final MaterialTextView tvTitle;
 
   /**
-   * This holds the raw text. The subclass prefixes it with "Update:" through concatPair before
+   * This holds the raw text. The subclass prefixes it with "Update:" through concat before
    * display.
    */
   @Bindable

@@ -110,12 +110,12 @@ public class LayoutTagSocialAccountsBindingImpl extends LayoutTagSocialAccountsB
         java.lang.String unnamedStringHelpersConcatPairLastUpdate = null;
 
         // Mask 0x6 is the lastUpdate bit or the full rebind. A null lastUpdate is still passed to
-        // concatPair.
+        // concat.
         if ((dirtyFlags & 0x6L) != 0) {
 
 
-                // read unnamed.StringHelpers.concatPair("Update:", lastUpdate)
-                unnamedStringHelpersConcatPairLastUpdate = unnamed.StringHelpers.concatPair("Update:", lastUpdate);
+                // read unnamed.ToStringHelper.concat("Update:", lastUpdate)
+                unnamedStringHelpersConcatPairLastUpdate = unnamed.ToStringHelper.concat("Update:", lastUpdate);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 

@@ -51,7 +51,7 @@ class SelectTagAdapter(val tagEntity: (TagEntity) -> Unit) :
 
     class ViewHolder(
         private val binding: SelectTagItemBinding,
-        private val tagEntity: (TagEntity) -> Unit
+        val tagEntity: (TagEntity) -> Unit
     ) : RecyclerView.ViewHolder(binding.root) {
 
         companion object {

@@ -18,7 +18,7 @@ import java.util.Locale
 
 class CalendarFragment :
     BaseBottomDialogFragment<FragmentCalendarBinding>(R.layout.fragment_calendar) {
-    private val navArgs: CalendarFragmentArgs by navArgs()
+    val navArgs: CalendarFragmentArgs by navArgs()
 
     override fun sendLogPageVisit() {
     }

@@ -15,7 +15,7 @@ class TimePickerFragment: BaseBottomDialogFragment<FragmentTimePickerBinding>(R.
     /**
      * Lazily read; the first access throws if the timeSelect argument is absent.
      */
-    private val navArgs: TimePickerFragmentArgs by navArgs()
+    val navArgs: TimePickerFragmentArgs by navArgs()
     override fun doOnCreateView(
         viewDataBinding: ViewDataBinding,
         inflater: LayoutInflater,
