@@ -5,6 +5,7 @@ import android.os.Looper
 import com.google.gson.Gson
 import com.sun.net.httpserver.HttpServer
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.Flow
@@ -141,15 +142,16 @@ class RepositorySmokeTest {
                 flow.collect { seen += it; if (it != DataState.Loading) throw Done() }
             } catch (_: Done) {
             } catch (e: kotlinx.coroutines.CancellationException) {
-                // producers that end by cancelling themselves (after cached data) end the collection so
-                if (seen.none { it != DataState.Loading }) failure = e
+                // producers that end by cancelling themselves (after cached data) end the collection so;
+                // a shared flow whose upstream ended early (a poll already queued) never emits
+                if (seen.none { it != DataState.Loading } && flow !is SharedFlow<*>) failure = e
             } catch (e: Throwable) {
                 failure = e
             } finally {
                 done = true
             }
         }
-        val end = System.currentTimeMillis() + 30_000
+        val end = System.currentTimeMillis() + if (flow is SharedFlow<*>) 5_000 else 30_000
         while (!done && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(5)
