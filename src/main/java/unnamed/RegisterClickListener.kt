@@ -14,7 +14,7 @@ class RegisterClickListener(
         when (action) {
             0 -> {
                 fragment.findNavController().navigate(
-                    Uri.parse("exampleapp://login")
+                    Uri.parse("obveTia://login")
                 )
             }
             else -> {
