@@ -38,7 +38,7 @@ import app.obvetia.ui.fragments.home.portfolio.connectWallet.manualWalletSingleP
 import app.obvetia.ui.fragments.home.portfolio.connections.ConnectionsFragment
 import app.obvetia.ui.fragments.home.portfolio.connections.ConnectionsViewEvent
 import app.obvetia.ui.fragments.home.portfolio.manageExchange.ManageExchangeFragment
-import app.obvetia.ui.fragments.home.portfolio.manageExchange.ManageExchangeViewEvent
+import app.obvetia.ui.fragments.home.portfolio.manageExchange.ManageExchangeViewModelEvents
 import app.obvetia.ui.fragments.home.portfolio.manageManualPortfolio.ManageManualPortfolioFragment
 import app.obvetia.ui.fragments.home.portfolio.manageManualPortfolio.ManageManualPortfolioViewModelEvents
 import app.obvetia.ui.fragments.home.portfolio.userPortfolio.PortfolioItemAction
@@ -164,7 +164,7 @@ class ViewClickHandler(val action: Int, val target: Any) : View.OnClickListener 
                     // The return leaves onClick itself, because with is inline. The first field
                     // that isNull reports as empty stops the loop, later fields are not checked,
                     // and no sync event is sent.
-                    for ((key, inputLayout) in inputFields) {
+                    for ((key, inputLayout) in inputLayouts) {
                         if (inputLayout.editText?.isNull(inputLayout) == true) {
                             return
                         }
@@ -185,7 +185,7 @@ class ViewClickHandler(val action: Int, val target: Any) : View.OnClickListener 
             14 -> {
                 with(target as ManualWalletSinglePageFragment) {
                     val entity = RequestSyncUserPortfolioWithWalletFirstTimeEntity()
-                    for ((key, inputLayout) in inputFields) {
+                    for ((key, inputLayout) in inputLayoutsByKey) {
                         // Each error is cleared before its field is checked, so after an early
                         // return only the fields up to the empty one have been reset.
                         inputLayout.error = null
@@ -223,14 +223,14 @@ class ViewClickHandler(val action: Int, val target: Any) : View.OnClickListener 
                         dialog.setContentView(dialogBinding.root)
                         // This let also runs when exchangeDetail is null, so the dialog's name can
                         // be set to null.
-                        exchangeDetail?.name.let { name ->
+                        userSyncedExchangeDetailEntity?.name.let { name ->
                             dialogBinding.name = name
                         }
                         dialog.window?.setBackgroundDrawableResource(R.drawable.ic_square)
                         dialogBinding.btnAccept.setOnClickListener {
                             // The removal event is sent before dismissing. Dismissing then fires
                             // the dismiss listener, which unbinds the binding.
-                            onEvent(ManageExchangeViewEvent.RemoveExchangeClicked(accountId))
+                            viewModel.onEvent(ManageExchangeViewModelEvents.RequestDeleteExchanges(accountId))
                             dialog.dismiss()
                         }
                         dialogBinding.btnCancel.setOnClickListener {
@@ -263,7 +263,7 @@ class ViewClickHandler(val action: Int, val target: Any) : View.OnClickListener 
                     dialogBinding.btnAccept.setOnClickListener {
                         // Accepting sends the removal request before dismissing. Cancelling only
                         // dismisses, and the dismiss listener then unbinds.
-                        viewModel.onEvent(ManageManualPortfolioViewModelEvents.RemovePortfolioClicked(manualPortfolioId))
+                        viewModel.onEvent(ManageManualPortfolioViewModelEvents.RequestDeleteUserManualPortfolio(params.accountId ?: 0))
                         dialog.dismiss()
                     }
                     dialogBinding.btnCancel.setOnClickListener {
