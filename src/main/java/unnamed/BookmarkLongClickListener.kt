@@ -20,7 +20,7 @@ class BookmarkLongClickListener(private val holder: UserBookmarkedNewsViewHolder
                     items.add(PowerMenuItem("Delete From List"))
 
                     // Any non-zero mode reaches the handler as 1.
-                    it.showPopUpMenu(items, BookmarkMenuHandler(holder,entity, 0))
+                    showPopUpMenu(it, items, BookmarkMenuHandler(holder,entity, 0))
                 }
                 // Returning true consumes the long press, so the ordinary click does not fire
                 // after it.
@@ -32,7 +32,7 @@ class BookmarkLongClickListener(private val holder: UserBookmarkedNewsViewHolder
                     val items = mutableListOf<PowerMenuItem>()
                     items.add(PowerMenuItem("Share"))
                     items.add(PowerMenuItem("Delete From List"))
-                    it.showPopUpMenu(items, BookmarkMenuHandler(holder,entity,1))
+                    showPopUpMenu(it, items, BookmarkMenuHandler(holder,entity,1))
                 }
                 return true
 

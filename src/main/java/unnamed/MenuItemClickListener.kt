@@ -56,7 +56,7 @@ class MenuItemClickListener<A : ListAdapter<*, *>, E : Entity>(
             else -> {
                 adapter as MarketAlertAdapter
                 entity as UserAlertsEntity
-                adapter.onMenuItemClick.invoke(entity, item!!)
+                adapter.entity.invoke(entity, item!!)
                 // Returns false, so the click counts as not consumed even though the callback ran.
                 false
             }
