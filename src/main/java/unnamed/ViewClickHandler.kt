@@ -164,7 +164,7 @@ class ViewClickHandler(val action: Int, val target: Any) : View.OnClickListener 
                     // The return leaves onClick itself, because with is inline. The first field
                     // that isNull reports as empty stops the loop, later fields are not checked,
                     // and no sync event is sent.
-                    for ((key, inputLayout) in inputLayouts) {
+                    for ((key, inputLayout) in inputFields) {
                         if (inputLayout.editText?.isNull(inputLayout) == true) {
                             return
                         }
@@ -185,7 +185,7 @@ class ViewClickHandler(val action: Int, val target: Any) : View.OnClickListener 
             14 -> {
                 with(target as ManualWalletSinglePageFragment) {
                     val entity = RequestSyncUserPortfolioWithWalletFirstTimeEntity()
-                    for ((key, inputLayout) in inputLayoutsByKey) {
+                    for ((key, inputLayout) in inputFields) {
                         // Each error is cleared before its field is checked, so after an early
                         // return only the fields up to the empty one have been reset.
                         inputLayout.error = null
