@@ -1,5 +1,6 @@
 package app.obvetia.ui.fragments.home.portfolio
 
+import unnamed.PortfolioClickListener
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -100,22 +101,16 @@ class PortfolioFragment : BaseFragment<FragmentPortfolioBinding, PortfolioViewSt
                 TabLayoutMediator(binding.tabPortfolio, binding.pagerPortfolio) { tab, position ->
                     val customTab = layoutInflater.inflate(R.layout.item_tab_portfolio, null)
                     val portfolioName = customTab.findViewById<AppCompatTextView>(R.id.item_portfolio_name)
-                    // An account without an exchange name is labelled with its custom address
-                    // name.
-                    portfolioName.text = if (viewState.data[position].tabData.exchangeName.isNotEmpty()) {
-                        viewState.data[position].tabData.exchangeName
-                    } else {
-                        viewState.data[position].tabData.customAddressName
-                    }
+                    portfolioName.text = viewState.data[position].tabData.accountName
                     val syncStatusIcon = customTab.findViewById<AppCompatImageView>(R.id.ivPortfolioSyncStatus)
-                    syncStatusIcon.updateTabStatusView(viewState.data[position].tabData.status)
+                    syncStatusIcon.updateTabStatusView(viewState.data[position].portfolioTabStatus.status)
                     tab.customView = customTab
                 }.attach()
                 // Registering again for the same key replaces the earlier listener, so it always
                 // uses the latest list. indexOfFirst gives -1 when no tab has the returned account
                 // id.
                 parentFragment?.parentFragment?.setFragmentResultListener("MANAGE_PORTFOLIO_LIST_REQUEST_KEY") { _: String, bundle: Bundle ->
-                    bundle.getInt("Account").let {
+                    bundle.getInt("MANAGE_PORTFOLIO_LIST_RESULT_KEY").let {
                         viewState.data.indexOfFirst { u -> u.tabData.accountId == it }.let { s ->
                             binding.pagerPortfolio.setCurrentItem(s, true)
                         }
@@ -140,7 +135,7 @@ class PortfolioFragment : BaseFragment<FragmentPortfolioBinding, PortfolioViewSt
                 if (viewState.showTourGuide) {
                     // The tour guide is started in a coroutine on the main thread, since it works
                     // on views.
-                    lifecycleScope.launch(Dispatchers.Main, block = ShowTourGuideCoroutine(this, binding))
+                    lifecycleScope.launch(Dispatchers.Main) { ShowTourGuideCoroutine(this@PortfolioFragment, binding)() }
                 } else {
                     tourGuide?.cleanUp()
                 }
@@ -174,61 +169,27 @@ class PortfolioFragment : BaseFragment<FragmentPortfolioBinding, PortfolioViewSt
             onEvent(PortfolioViewEvents.CheckUserType)
         }
 
-        binding.imgExchange.setOnClickListener {
-            requireActivity().findNavController(R.id.nav_host_fragment_main).navigate(
-                PortfolioFragmentDirections.actionPortfolioFragmentToConnectionFragment()
-            )
-        }
-        binding.tvExchangeTitle.setOnClickListener {
-            requireActivity().findNavController(R.id.nav_host_fragment_main).navigate(
-                PortfolioFragmentDirections.actionPortfolioFragmentToConnectionFragment()
-            )
-        }
-        binding.tvExchangeSummery.setOnClickListener {
-            requireActivity().findNavController(R.id.nav_host_fragment_main).navigate(
-                PortfolioFragmentDirections.actionPortfolioFragmentToConnectionFragment()
-            )
-        }
-        binding.imgWallet.setOnClickListener {
-            requireActivity().findNavController(R.id.nav_host_fragment_main).navigate(
-                PortfolioFragmentDirections.actionPortfolioFragmentToConnectionFragment()
-            )
-        }
-        binding.tvWalletTitle.setOnClickListener {
-            requireActivity().findNavController(R.id.nav_host_fragment_main).navigate(
-                PortfolioFragmentDirections.actionPortfolioFragmentToConnectionFragment()
-            )
-        }
-        binding.tvWalletSummery.setOnClickListener {
-            requireActivity().findNavController(R.id.nav_host_fragment_main).navigate(
-                PortfolioFragmentDirections.actionPortfolioFragmentToConnectionFragment()
-            )
-        }
+        binding.imgExchange.setOnClickListener(PortfolioClickListener(this, 2))
+        binding.tvExchangeTitle.setOnClickListener(PortfolioClickListener(this, 2))
+        binding.tvExchangeSummery.setOnClickListener(PortfolioClickListener(this, 2))
+        binding.imgWallet.setOnClickListener(PortfolioClickListener(this, 3))
+        binding.tvWalletTitle.setOnClickListener(PortfolioClickListener(this, 3))
+        binding.tvWalletSummery.setOnClickListener(PortfolioClickListener(this, 3))
 
-        binding.imgManual.setOnClickListener {
-            requireActivity().findNavController(R.id.nav_host_fragment_main).navigate(
-                PortfolioFragmentDirections.actionPortfolioFragmentToConnectionFragment()
-            )
-        }
-        binding.tvManualTitle.setOnClickListener {
-            requireActivity().findNavController(R.id.nav_host_fragment_main).navigate(
-                PortfolioFragmentDirections.actionPortfolioFragmentToConnectionFragment()
-            )
-        }
-        binding.tvManualSummery.setOnClickListener {
-            requireActivity().findNavController(R.id.nav_host_fragment_main).navigate(
-                PortfolioFragmentDirections.actionPortfolioFragmentToConnectionFragment()
-            )
-        }
+        binding.imgManual.setOnClickListener(PortfolioClickListener(this, 4))
+        binding.tvManualTitle.setOnClickListener(PortfolioClickListener(this, 4))
+        binding.tvManualSummery.setOnClickListener(PortfolioClickListener(this, 4))
         // Results for these keys are posted to the grandparent fragment, so the listeners must be
         // registered on that same fragment.
         parentFragment?.parentFragment?.setFragmentResultListener("connection_fragment_request_key", AddPortfolioResultCallback(this))
         parentFragment?.parentFragment?.setFragmentResultListener("ManageExchangeDeleteRequestKey", RemovePortfolioResultCallback(this))
         parentFragment?.parentFragment?.setFragmentResultListener(UpdatePortfolioNewRequestKey, UpdatePortfolioCredentialCallback(this))
-        // findViewById returns only the first matching view in the pager's hierarchy.
-        viewModel.updateUi.observe(viewLifecycleOwner) { status ->
-            binding.pagerPortfolio.findViewById<AppCompatImageView>(R.id.ivPortfolioSyncStatus)
-                .updateTabStatusView(status)
+        // Each tab's sync icon follows the status of its account.
+        viewModel.updateUi.observe(viewLifecycleOwner) { tabs ->
+            tabs.forEachIndexed { index, tab ->
+                binding.tabPortfolio.getTabAt(index)?.customView?.findViewById<AppCompatImageView>(R.id.ivPortfolioSyncStatus)
+                    ?.updateTabStatusView(tab.portfolioTabStatus.status)
+            }
         }
     }
 
