@@ -186,7 +186,7 @@ class AutoWalletFragment :
 	}
 
 	// Drops the stored wallet session and syncs the portfolio with the connected address.
-	private fun onConnected(address: String) {
+	fun onConnected(address: String) {
 		if (walletConnectKit.isSessionStored) {
 			walletConnectKit.removeSession()
 		}
@@ -204,7 +204,7 @@ class AutoWalletFragment :
 		}
 	}
 
-	private fun onDisconnected() {
+	fun onDisconnected() {
 		Timber.tag("onDisconnected: ").d("Web socket disconnected")
 	}
 }
