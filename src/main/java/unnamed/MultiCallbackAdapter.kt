@@ -130,7 +130,7 @@ class MultiCallbackAdapter(
         } else {
             null
         }
-        subscriptionDataRepository.purchases = list2
+        subscriptionDataRepository.currentPurchases = list2
     }
 
     override fun accept(dispatcher: DrmSessionEventListener.EventDispatcher) {

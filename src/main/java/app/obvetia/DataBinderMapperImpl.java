@@ -2490,7 +2490,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      */
     @Override
     public String convertBrIdToString(int localId) {
-        String id = (String) BindingKeyLookup.keys.get(localId);
+        String id = (String) BindingKeyLookup.NAMES.get(localId);
         return id;
     }
 

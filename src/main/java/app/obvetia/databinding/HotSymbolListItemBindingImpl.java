@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import app.obvetia.R;
 
-import unnamed.StringHelpers;
+import unnamed.ToStringHelper;
 
 public class HotSymbolListItemBindingImpl extends HotSymbolListItemBinding {
 
@@ -186,8 +186,8 @@ public class HotSymbolListItemBindingImpl extends HotSymbolListItemBinding {
                     // read model.tag.rank
                     modelTagRank = modelTag.getRank();
                 }
-                // read StringHelpers.concatPair("$", model.marketData.marketCapForView)
-                stringConcatPairModelMarketDataMarketCapForViewDollarSign = StringHelpers.concatPair("$", modelMarketDataMarketCapForView);
+                // read ToStringHelper.concatPair("$", model.marketData.marketCapForView)
+                stringConcatPairModelMarketDataMarketCapForViewDollarSign = ToStringHelper.concatPair("$", modelMarketDataMarketCapForView);
 
                 // read model.tag.rank, a missing rank counting as 0
                 modelTagRankUnboxed = androidx.databinding.ViewDataBinding.safeUnbox(modelTagRank);

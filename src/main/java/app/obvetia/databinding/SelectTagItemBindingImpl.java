@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import unnamed.StringHelpers;
+import unnamed.ToStringHelper;
 
 public class SelectTagItemBindingImpl extends SelectTagItemBinding  {
 
@@ -126,7 +126,7 @@ public class SelectTagItemBindingImpl extends SelectTagItemBinding  {
         // Built only when the rank is present. For example, rank 5 gives "#5".
         if ((dirtyFlags & 0x4L) != 0) {
             // "#" followed by the rank
-            rankText = StringHelpers.concat("#", (tagRank) != (null) ? (tagRank).toString() : (null));
+            rankText = ToStringHelper.concat("#", (tagRank) != (null) ? (tagRank).toString() : (null));
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // A missing rank, including one from a null tag, shows "-".

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import app.obvetia.R;
 import app.obvetia.ui.uiTools.dataBinding.image.ImageDatabindingKt;
 
-import unnamed.StringHelpers;
+import unnamed.ToStringHelper;
 
 /**
  * Binds the expanded transaction card to one ExchangeTransactionEntity, adding fee, total, pair,
@@ -218,8 +218,8 @@ public class TransactionExpandedItemBindingImpl extends TransactionExpandedItemB
             // read String.valueOf(model.price)
             modelPriceJavaLangString = java.lang.String.valueOf(modelPrice);
 
-            // read StringHelpers.concatPair("Note: ", model.transactionNote)
-            modelTransactionNoteJavaLangString = StringHelpers.concatPair("Note: ", modelTransactionNoteJavaLangStringModelTransactionNote);
+            // read ToStringHelper.concatPair("Note: ", model.transactionNote)
+            modelTransactionNoteJavaLangString = ToStringHelper.concatPair("Note: ", modelTransactionNoteJavaLangStringModelTransactionNote);
             // read String.valueOf(model.transactionTotalValue)
             modelTransactionTotalValueJavaLangString = java.lang.String.valueOf(modelTransactionTotalValue);
             // read androidx.databinding.ViewDataBinding.safeUnbox(model.transactionType)
@@ -228,7 +228,7 @@ public class TransactionExpandedItemBindingImpl extends TransactionExpandedItemB
             txtSymbolResourcesGetStringAssetSymbolModelExchangeName = txtSymbol.getResources().getString(R.string.asset_symbol, modelExchangeName);
 
 
-            // read StringHelpers.concatPair("Note: ", model.transactionNote) == null
+            // read ToStringHelper.concatPair("Note: ", model.transactionNote) == null
             modelTransactionNoteEmptyJavaLangStringModelTransactionNotePricetrue = (modelTransactionNoteJavaLangString) == (null);
             // read androidx.databinding.ViewDataBinding.safeUnbox(model.transactionType) == (1)
             androidxDatabindingViewDataBindingSafeUnboxTransactionType1 = (androidxDatabindingViewDataBindingSafeUnboxTransactionType) == (1);
@@ -258,7 +258,7 @@ public class TransactionExpandedItemBindingImpl extends TransactionExpandedItemB
             androidxDatabindingViewDataBindingSafeUnboxTransactionTypeTvSellPriceTitleAndroidStringSellTvSellPriceTitleAndroidStringBuyPrice_param = java.lang.String.format(tvSellPriceTitle.getResources().getString(R.string.price_param), tvSellPriceTitleAndroidStringBuyTvSellPriceTitleAndroidStringSell);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            // read StringHelpers.concatPair("Note: ", model.transactionNote) == null ? "---" : model.transactionNote
+            // read ToStringHelper.concatPair("Note: ", model.transactionNote) == null ? "---" : model.transactionNote
             if (modelTransactionNoteEmptyJavaLangStringModelTransactionNotePricetrue) {
                 // The "---" placeholder replaces the note only when concatPair returned null.
                 // Otherwise the raw note is shown, even if it is empty.

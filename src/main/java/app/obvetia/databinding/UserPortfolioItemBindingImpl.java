@@ -19,7 +19,7 @@ import obvetia.core_data.features.userPortfolio.model.response.MarketInfoEntity;
 import obvetia.core_data.features.userPortfolio.model.response.PortfolioEntity;
 import obvetia.core_data.features.userPortfolio.model.response.PortfolioTagEntity;
 
-import unnamed.StringHelpers;
+import unnamed.ToStringHelper;
 
 public class UserPortfolioItemBindingImpl extends UserPortfolioItemBinding {
     public static final android.util.SparseIntArray sViewsWithIds;
@@ -230,7 +230,7 @@ public class UserPortfolioItemBindingImpl extends UserPortfolioItemBinding {
             assetHoldingInfoJavaLangStringRoi = (dirtyFlags & 0x80L) != 0
                     ? java.lang.String.valueOf(assetHoldingInfo != null ? assetHoldingInfo.getRoiForView() : roi) : null;
             assetHoldingInfoJavaLangStringAvegaePrice = (dirtyFlags & 0x20L) != 0
-                    ? StringHelpers.concatPair("$", assetHoldingInfo != null ? assetHoldingInfo.getTotalValueForView() : null) : null;
+                    ? ToStringHelper.concatPair("$", assetHoldingInfo != null ? assetHoldingInfo.getTotalValueForView() : null) : null;
         }
         if ((dirtyFlags & 0x5L) != 0) {
             // A missing price shows as empty text rather than keeping the previous row's price.

@@ -1,0 +1,97 @@
+package app.obvetia.shell
+
+import android.app.NotificationManager
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import app.obvetia.MainActivity
+import app.obvetia.R
+import app.obvetia.fcm.ObveTiaFirebaseMessagingService
+import app.obvetia.testing.AppTest
+import com.google.android.play.core.appupdate.AppUpdateManager
+import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager
+import com.google.firebase.messaging.RemoteMessage
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.koin.core.context.loadKoinModules
+import org.koin.dsl.module
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** J03 push notification, J04 push token, J05 app update, J06 deep links: from the program's start. */
+class ShellTest : AppTest() {
+
+    private fun destination(activity: MainActivity) = activity.navController.currentDestination?.id
+
+    private fun start(intent: Intent? = null): MainActivity {
+        val activity = (if (intent == null) Robolectric.buildActivity(MainActivity::class.java)
+        else Robolectric.buildActivity(MainActivity::class.java, intent)).setup().get()
+        waitUntil("the first screen after the splash") { destination(activity) != R.id.splashFragment }
+        return activity
+    }
+
+    private fun push(vararg data: Pair<String, String>) {
+        val service = Robolectric.setupService(ObveTiaFirebaseMessagingService::class.java)
+        val base = mapOf("url" to "", "newsUrl" to "", "sound" to "false", "vibration" to "false", "browsable" to "false",
+            "isAlert" to "false", "isTwitter" to "false", "notificationType" to "alert", "relevantItemId" to "", "relevantItemName" to "")
+        service.onMessageReceived(RemoteMessage.Builder("app@fcm").setData(base + data).build())
+    }
+
+    private val notifications get() =
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).allNotifications
+
+    @Test
+    fun priceAlertPushShowsANotificationThatOpensTheCoinPage() {
+        start()
+        val link = "https://api.coinview.example/v2/market/tags/1?tagName=Bitcoin&tagType=1"
+        push("notificationId" to "7", "title" to "Bitcoin above 50,000", "isAlert" to "true", "url" to link,
+            "relevantItemId" to "1", "relevantItemName" to "Bitcoin")
+        waitUntil("the notification") { notifications.isNotEmpty() }
+        val shown = notifications.single()
+        assertEquals("Bitcoin above 50,000", shown.extras.getString("android.title"))
+        val opened = start(shadowOf(shown.contentIntent).savedIntent)
+        waitUntil("the coin page") { destination(opened) == R.id.marketFragment }
+        assertEquals("1", opened.navController.currentBackStackEntry?.arguments?.getString("tagId"))
+    }
+
+    @Test
+    fun newPushTokenRegistersTheDevice() {
+        start()
+        Robolectric.setupService(ObveTiaFirebaseMessagingService::class.java).onNewToken("token-42")
+        waitUntil("devices/update with the token") { requestsTo("devices/update").any { "token-42" in it.body() } }
+    }
+
+    @Test
+    fun tooOldAVersionStartsTheImmediateUpdate() {
+        server.setAppVersions(9000, 9000)
+        val updates = FakeAppUpdateManager(RuntimeEnvironment.getApplication()).apply { setUpdateAvailable(9000) }
+        loadKoinModules(module { single<AppUpdateManager> { updates } })
+        try {
+            start()
+            waitUntil("the immediate update flow") { updates.isImmediateFlowVisible }
+            assertFalse(updates.isConfirmationDialogVisible)
+        } finally {
+            server.setAppVersions(6500, 6891)
+        }
+    }
+
+    @Test
+    fun deepLinkOpensItsScreen() {
+        val activity = start(Intent(Intent.ACTION_VIEW, Uri.parse("obveTia://suggestLogin/Log in to keep more coins")))
+        waitUntil("the suggest-login dialog") { destination(activity) == R.id.suggestLoginDialogFragment }
+        waitUntil("its message") { "Log in to keep more coins" in texts(activity) }
+    }
+
+    @Test
+    fun browsableNewsPushOpensTheStoryOutsideTheApp() {
+        start()
+        push("notificationId" to "8", "title" to "News", "browsable" to "true", "newsUrl" to "https://news.example/a")
+        waitUntil("the news notification") { notifications.isNotEmpty() }
+        val intent = shadowOf(notifications.single().contentIntent).savedIntent
+        assertEquals(Intent.ACTION_VIEW, intent.action)
+        assertTrue(intent.component == null)
+    }
+}
