@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import app.obvetia.R;
 
-import unnamed.StringHelpers;
+import unnamed.ToStringHelper;
 
 /**
  * Binds the market screen: header texts, price chart, sign-up and loading groups, and five
@@ -306,7 +306,7 @@ public class FragmentMarketBindingImpl extends FragmentMarketBinding implements 
         java.lang.String priceChangePercent = mPriceChangePercent;
         obvetia.core_data.features.market.model.request.CandleSize timeFrame = mTimeFrame;
         java.lang.String modelPair = null;
-        java.util.List<obvetia.core_data.features.market.model.response.OhlcvInfoEntity> modelTagOhlcvHistoryDailyHistory = null;
+        java.util.List<obvetia.core_data.features.market.model.response.DailyHistoryEntity> modelTagOhlcvHistoryDailyHistory = null;
         java.lang.String stringValueOfPriceChange = null;
         java.lang.String stringValueOfPriceChangePercent = null;
         java.lang.String concatPairPrice = null;
@@ -340,8 +340,8 @@ public class FragmentMarketBindingImpl extends FragmentMarketBinding implements 
             }
         }
         if ((dirtyFlags & 0x204L) != 0) {
-                // read StringHelpers.concatPair("$", price)
-                concatPairPrice = StringHelpers.concatPair("$", price);
+                // read ToStringHelper.concatPair("$", price)
+                concatPairPrice = ToStringHelper.concatPair("$", price);
         }
         // String.valueOf on a null String yields the text "null", and that is what the text helper
         // receives.

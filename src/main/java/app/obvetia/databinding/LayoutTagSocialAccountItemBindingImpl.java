@@ -120,8 +120,8 @@ public class LayoutTagSocialAccountItemBindingImpl extends LayoutTagSocialAccoun
                 }
 
 
-                // read unnamed.StringHelpers.concatPair("@", model.username)
-                unnamedStringHelpersConcatPairModelUsername = unnamed.StringHelpers.concatPair("@", androidxDatabindingViewDataBindingSafeUnboxModelUsername);
+                // read unnamed.ToStringHelper.concatPair("@", model.username)
+                unnamedStringHelpersConcatPairModelUsername = unnamed.ToStringHelper.concatPair("@", androidxDatabindingViewDataBindingSafeUnboxModelUsername);
         }
         // All four views get the same modelLink through openLink. A different link per view would
         // need changes here.

@@ -114,8 +114,8 @@ public class LayoutTagSocialAccountsBindingImpl extends LayoutTagSocialAccountsB
         if ((dirtyFlags & 0x6L) != 0) {
 
 
-                // read unnamed.StringHelpers.concatPair("Update:", lastUpdate)
-                unnamedStringHelpersConcatPairLastUpdate = unnamed.StringHelpers.concatPair("Update:", lastUpdate);
+                // read unnamed.ToStringHelper.concatPair("Update:", lastUpdate)
+                unnamedStringHelpersConcatPairLastUpdate = unnamed.ToStringHelper.concatPair("Update:", lastUpdate);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 

@@ -11,7 +11,7 @@ import app.obvetia.R;
 
 import obvetia.core_data.features.market.model.response.TradingPairEntity;
 
-import unnamed.StringHelpers;
+import unnamed.ToStringHelper;
 
 public class TradingMarketsListItemBindingImpl extends TradingMarketsListItemBinding {
 
@@ -124,9 +124,9 @@ public class TradingMarketsListItemBindingImpl extends TradingMarketsListItemBin
             final java.lang.String modelPriceForView = mModel != null ? mModel.getPriceForView() : null;
             final java.lang.String modelVolume24hForView = mModel != null ? mModel.getVolume24hForView() : null;
             final java.lang.String modelVolumePercentForView = mModel != null ? mModel.getVolumePercentForView() : null;
-            // The dollar sign is joined to the price text through StringHelpers.concatPair before
+            // The dollar sign is joined to the price text through ToStringHelper.concatPair before
             // it reaches txtPrice.
-            final java.lang.String dollarModelPriceForView = StringHelpers.concatPair("$", modelPriceForView);
+            final java.lang.String dollarModelPriceForView = ToStringHelper.concatPair("$", modelPriceForView);
             // String.valueOf turns a null percent into the four-character text "null", so
             // showPercentWithColor never receives null. With a null model it gets "null".
             final java.lang.String modelVolumePercentJavaLangStringValueOf = String.valueOf(modelVolumePercentForView);

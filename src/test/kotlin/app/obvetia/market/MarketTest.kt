@@ -1,0 +1,49 @@
+package app.obvetia.market
+
+import android.net.Uri
+import android.view.View
+import androidx.appcompat.widget.Toolbar
+import androidx.navigation.findNavController
+import app.obvetia.MainActivity
+import app.obvetia.R
+import app.obvetia.testing.AppTest
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+/** J39, J40: a coin's page, opened by the link a price notification carries, with its header, chart and star. */
+class MarketTest : AppTest() {
+
+    private lateinit var activity: MainActivity
+
+    private fun openCoin(id: Int, name: String) {
+        activity = launch(MainActivity::class.java)
+        waitUntil("the dashboard") {
+            activity.findViewById<View>(R.id.btn_welcome_get_started)?.takeIf { it.isShown }?.performClick()
+            activity.findViewById<View>(R.id.bottom_navigation)?.isShown == true
+        }
+        activity.findNavController(R.id.nav_host_fragment_main)
+            .navigate(Uri.parse("https://api.coinview.example/v2/market/tags/$id?tagName=$name&tagType=1"))
+        waitUntil("the coin's header") { requestsTo("market/tags/$id/header").isNotEmpty() }
+    }
+
+    private fun tapStar() {
+        activity.findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.fav, 0)
+    }
+
+    @Test
+    fun coinPage_asksHeaderInFourHourCandles_andShowsItsName() {
+        openCoin(1, "Bitcoin")
+        assertTrue(requestsTo("market/tags/1/header").last().path().contains("candle_size=H4"))
+        waitUntil("the coin's name") { texts(activity).any { it.contains("Bitcoin") } }
+    }
+
+    @Test
+    fun star_addsThenRemovesTheCoin() {
+        openCoin(2, "Ethereum")
+        // The star does nothing until the header has told whether the coin is watched.
+        waitUntil("the add request") { tapStar(); requestsTo("user_tags/watchlist/add").isNotEmpty() }
+        tapStar()
+        waitUntil("the remove request") { requestsTo("user_tags/watchlist/remove").isNotEmpty() }
+        assertTrue(requestsTo("user_tags/watchlist/add").last().body().contains("2"))
+    }
+}
