@@ -4,6 +4,7 @@ import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import androidx.fragment.app.DialogFragment
 import app.obvetia.MainActivity
 import app.obvetia.R
 import app.obvetia.fcm.ObveTiaFirebaseMessagingService
@@ -13,7 +14,7 @@ import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager
 import com.google.firebase.messaging.RemoteMessage
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.koin.core.context.loadKoinModules
 import org.koin.dsl.module
@@ -21,7 +22,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J03 push notification, J04 push token, J05 app update, J06 deep links: from the program's start. */
+/**
+ * J03 push notification, J04 push token, J05 app update, J06 deep links: from the program's start (MainActivity, or the
+ * push service as Robolectric creates it once the app is up).
+ */
 class ShellTest : AppTest() {
 
     private fun destination(activity: MainActivity) = activity.navController.currentDestination?.id
@@ -45,11 +49,11 @@ class ShellTest : AppTest() {
 
     @Test
     fun priceAlertPushShowsANotificationThatOpensTheCoinPage() {
-        start()
         val link = "https://api.coinview.example/v2/market/tags/1?tagName=Bitcoin&tagType=1"
         push("notificationId" to "7", "title" to "Bitcoin above 50,000", "isAlert" to "true", "url" to link,
             "relevantItemId" to "1", "relevantItemName" to "Bitcoin")
         waitUntil("the notification") { notifications.isNotEmpty() }
+        assertEquals(link, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.dataString)
         val shown = notifications.single()
         assertEquals("Bitcoin above 50,000", shown.extras.getString("android.title"))
         val opened = start(shadowOf(shown.contentIntent).savedIntent)
@@ -59,7 +63,6 @@ class ShellTest : AppTest() {
 
     @Test
     fun newPushTokenRegistersTheDevice() {
-        start()
         Robolectric.setupService(ObveTiaFirebaseMessagingService::class.java).onNewToken("token-42")
         waitUntil("devices/update with the token") { requestsTo("devices/update").any { "token-42" in it.body() } }
     }
@@ -82,16 +85,18 @@ class ShellTest : AppTest() {
     fun deepLinkOpensItsScreen() {
         val activity = start(Intent(Intent.ACTION_VIEW, Uri.parse("obveTia://suggestLogin/Log in to keep more coins")))
         waitUntil("the suggest-login dialog") { destination(activity) == R.id.suggestLoginDialogFragment }
-        waitUntil("its message") { "Log in to keep more coins" in texts(activity) }
+        val dialog = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_main)!!.childFragmentManager
+            .fragments.filterIsInstance<DialogFragment>().single().requireDialog()
+        waitUntil("its message") { "Log in to keep more coins" in texts(dialog.window!!.decorView) }
     }
 
     @Test
     fun browsableNewsPushOpensTheStoryOutsideTheApp() {
-        start()
         push("notificationId" to "8", "title" to "News", "browsable" to "true", "newsUrl" to "https://news.example/a")
         waitUntil("the news notification") { notifications.isNotEmpty() }
         val intent = shadowOf(notifications.single().contentIntent).savedIntent
         assertEquals(Intent.ACTION_VIEW, intent.action)
-        assertTrue(intent.component == null)
+        assertNull(intent.component)
+        assertEquals("https://news.example/a", intent.dataString)
     }
 }

@@ -2,6 +2,7 @@ package obvetia.core_data.tools.fcm
 
 import com.google.firebase.messaging.FirebaseMessaging
 import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
 
@@ -23,5 +24,6 @@ class FcmServiceImpl : FcmService {
                 isAutoInitEnabled = false
             }
         }
+        awaitClose()
     }
 }
