@@ -340,8 +340,8 @@ public class FragmentMarketBindingImpl extends FragmentMarketBinding implements 
             }
         }
         if ((dirtyFlags & 0x204L) != 0) {
-                // read ToStringHelper.concatPair("$", price)
-                concatPairPrice = ToStringHelper.concatPair("$", price);
+                // read ToStringHelper.concat("$", price)
+                concatPairPrice = ToStringHelper.concat("$", price);
         }
         // String.valueOf on a null String yields the text "null", and that is what the text helper
         // receives.

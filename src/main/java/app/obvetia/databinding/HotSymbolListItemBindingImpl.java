@@ -186,8 +186,8 @@ public class HotSymbolListItemBindingImpl extends HotSymbolListItemBinding {
                     // read model.tag.rank
                     modelTagRank = modelTag.getRank();
                 }
-                // read ToStringHelper.concatPair("$", model.marketData.marketCapForView)
-                stringConcatPairModelMarketDataMarketCapForViewDollarSign = ToStringHelper.concatPair("$", modelMarketDataMarketCapForView);
+                // read ToStringHelper.concat("$", model.marketData.marketCapForView)
+                stringConcatPairModelMarketDataMarketCapForViewDollarSign = ToStringHelper.concat("$", modelMarketDataMarketCapForView);
 
                 // read model.tag.rank, a missing rank counting as 0
                 modelTagRankUnboxed = androidx.databinding.ViewDataBinding.safeUnbox(modelTagRank);
