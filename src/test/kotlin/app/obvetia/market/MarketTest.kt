@@ -7,10 +7,11 @@ import androidx.navigation.findNavController
 import app.obvetia.MainActivity
 import app.obvetia.R
 import app.obvetia.testing.AppTest
+import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** J39, J40: a coin's page, opened by the link a price notification carries, with its header, chart and star. */
+/** J39 to J41, J43 to J45: a coin's page, opened by the link a price notification carries: header, star and tabs. */
 class MarketTest : AppTest() {
 
     private lateinit var activity: MainActivity
@@ -45,5 +46,16 @@ class MarketTest : AppTest() {
         tapStar()
         waitUntil("the remove request") { requestsTo("user_tags/watchlist/remove").isNotEmpty() }
         assertTrue(requestsTo("user_tags/watchlist/add").last().body().contains("2"))
+    }
+
+    @Test
+    fun everyTab_asksForItsContent() {
+        openCoin(1, "Bitcoin")
+        waitUntil("the tabs") { (activity.findViewById<TabLayout>(R.id.tab_market)?.tabCount ?: 0) >= 6 }
+        val tabs = activity.findViewById<TabLayout>(R.id.tab_market)
+        for (i in 0 until tabs.tabCount) { tabs.getTabAt(i)!!.select(); waitUntil("tab $i") { true } }
+        listOf("market/1/tabs/overview", "alerts/user_alerts/1/for_tag", "news/for_tag/1/1", "market/1/tabs/deveopment/commits",
+            "market/1/tabs/social", "market/1/tabs/project_info", "market/1/tabs/analysis")
+            .forEach { route -> waitUntil("a request to $route") { requestsTo(route).isNotEmpty() } }
     }
 }
