@@ -8,17 +8,21 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
+import androidx.lifecycle.Observer
 import app.obvetia.R
 import app.obvetia.databinding.FragmentManageExchangeBinding
 import app.obvetia.databinding.LayoutExchageInputBinding
 import app.obvetia.ui.uiTools.BaseParamFragment
 import app.obvetia.ui.uiTools.BaseParametersEntity
+import app.obvetia.ui.uiTools.tools.isNull
 import com.google.android.material.textfield.TextInputLayout
 import obvetia.core_data.data.network.rest.entity.ServerErrorEntity
+import obvetia.core_data.features.userPortfolio.model.request.RequestUpdateUserSyncedExchangeDetailEntity
 import obvetia.core_data.features.userPortfolio.model.response.EditUserPortfolioName
 import obvetia.core_data.features.userPortfolio.model.response.UserSyncedExchangeDetailEntity
 import obvetia.core_data.logEvent.entity.LogItemView
 import org.koin.androidx.viewmodel.ext.android.stateViewModel
+import unnamed.ViewClickHandler
 
 class ManageExchangeFragment :
     BaseParamFragment<FragmentManageExchangeBinding>(R.layout.fragment_manage_exchange) {
@@ -40,7 +44,7 @@ class ManageExchangeFragment :
      * This is set only after the input rows are built. The update click does nothing while it is
      * null, so a click before the detail loads is ignored.
      */
-    var userSyncedExchangeDetailEntity: UserSyncedExchangeDetailEntity? = null
+    var exchangeDetail: UserSyncedExchangeDetailEntity? = null
     override fun doOnCreateView(
         binding: View,
         inflater: LayoutInflater,
@@ -49,26 +53,14 @@ class ManageExchangeFragment :
     ) {
         // Observed with viewLifecycleOwner so the observer is removed when the view is destroyed
         // and not delivered to a stale binding.
-        viewModel.uiModelNotifier.observe(viewLifecycleOwner) { event ->
-            when (event) {
-                is ManageExchangeUiModelEvens.NetworkError -> notifyNetworkError()
-                is ManageExchangeUiModelEvens.ServerError -> notifyServerError(event.error)
-                is ManageExchangeUiModelEvens.ThrowableError -> notifyThrowable(event.throwable)
-                is ManageExchangeUiModelEvens.ResponseUserSyncedExchangeDetailSuccess ->
-                    notifyUserSyncedExchangeDetailSuccess(event.entity)
-                is ManageExchangeUiModelEvens.ResponseUpdateUserSyncedExchangeDetailSuccess ->
-                    notifyUpdateUserSyncedExchangeDetailSuccess(event.entity, event.isEdited)
-                is ManageExchangeUiModelEvens.ResponseDeleteExchangesSuccess ->
-                    notifyResponseDeleteExchangesSuccess(event)
-            }
-        }
+        viewModel.uiModelNotifier.observe(viewLifecycleOwner, Observer(ManageExchangeEventObserver(this)))
     }
 
     override fun doOnGetParams(): BaseParametersEntity =
         BaseParametersEntity(accountId = args.baseModel?.accountId)
 
     override fun doOnRestoreState() {
-        viewModel.onRestoreState()?.let { setParams(it) }
+        viewModel.onRestoreState()?.let { params = it }
     }
 
     override fun doOnSaveState(baseParams: BaseParametersEntity) {
@@ -86,49 +78,34 @@ class ManageExchangeFragment :
             btnUpdate.setOnClickListener {
                 // all() returns true on an empty map, so the isNotEmpty check is what stops an
                 // update with no inputs.
-                if (inputLayouts.isNotEmpty() && inputLayouts.all { it.value.validate() }) {
-                    userSyncedExchangeDetailEntity?.let { detail ->
-                        val input =
-                            inputLayouts.map { Triple(it.key, it.value.text, it.value.isPassword) }
-                        val params = ModifyExchangeApiRequestParams().apply {
-                            // A missing accountId or exchange id is sent as 0.
-                            id = (this@ManageExchangeFragment.params.accountId ?: 0)
-                            exchangeId = detail.exchangeInfo?.id ?: 0
-                        }
+                if (inputLayouts.isNotEmpty() && inputLayouts.all { it.value.editText?.isNull(it.value) != true }) {
+                    exchangeDetail?.let { detail ->
+                        // A missing accountId is sent as 0.
+                        val request = RequestUpdateUserSyncedExchangeDetailEntity(
+                            name = detail.name,
+                            accountId = params.accountId ?: 0
+                        )
                         // Only these three keys reach the request. "Wallet Address" and any other
                         // key are read but never sent.
-                        input.onEach {
-                            when (it.first) {
-                                "API KEY" -> params.apiKey = it.second
-                                "API SECRET" -> params.secretKey = it.second
-                                "API PHRASAL" -> params.password = it.second
+                        inputLayouts.forEach {
+                            when (it.key) {
+                                "API KEY" -> request.apiKey = it.value.editText?.text.toString()
+                                "API SECRET" -> request.apiSecret = it.value.editText?.text.toString()
+                                "API PHRASAL" -> request.apiPhrasal = it.value.editText?.text.toString()
                             }
                         }
-
+                        // New credentials are synced again once they are saved.
                         viewModel.onEvent(
-                            ManageExchangeViewModelEvents.ModifyUserSyncedExchangeDetail(
-                                params
+                            ManageExchangeViewModelEvents.RequestUpdateUserSyncedExchangeDetail(
+                                request.accountId.toString(), request, true
                             )
                         )
                     }
                 }
             }
 
-            btnDelete.setOnClickListener {
-                // This only opens a confirmation dialog that reports back under
-                // ManageExchangeDeleteRequestKey. No delete request is sent from this click.
-                FragmentSharedEvent.Custom(
-                    CustomEvents.SelectDialogShared(
-                        find(R.id.base) ?: this@ManageExchangeFragment.view,
-                        message = getString(R.string.deleteExchangePrompt),
-                        description = getString(R.string.deleteExchangeDescription),
-                        submitRequestKey = ManageExchangeDeleteRequestKey,
-                        declineRequestKey = ManageExchangeDeleteRequestKey,
-                        declineButton = getString(R.string.cancel),
-                        submitButton = getString(R.string.no)
-                    )
-                ).sendAsSharedEvent()
-            }
+            // This only opens a confirmation dialog; accepting it sends the delete request.
+            btnDelete.setOnClickListener(ViewClickHandler(16, this@ManageExchangeFragment))
         }
     }
 
@@ -136,11 +113,7 @@ class ManageExchangeFragment :
         // The page view is logged only when the view model returns saved params.
         viewModel.onRestoreState()?.let {
             viewModel.sendLogItemView(
-                LogItemView(
-                    appPage = "MANAGE_EXCHANGE",
-                    entityVersion = "",
-                    targetId = ""
-                )
+                LogItemView("MANAGE_EXCHANGE", "", "")
             )
         }
     }
@@ -216,7 +189,7 @@ class ManageExchangeFragment :
                 inputLayouts[key] = inputBinding.tilTitle
                 mBinding?.llInputs?.addView(inputBinding.root)
             }
-            userSyncedExchangeDetailEntity = entity
+            exchangeDetail = entity
         }
     }
 }
