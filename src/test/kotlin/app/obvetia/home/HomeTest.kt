@@ -30,7 +30,7 @@ class HomeTest : StartAppTest() {
     fun overviewCardsAskTheirRoutes() {
         val activity = toDashboard()
         waitUntil("overview cards") {
-            listOf("tags/main_page_hot_symbols", "market/market_map", "greed_index/latest", "btc_dominance/history")
+            listOf("tags/main_page_hot_symbols", "market/market_map", "greed_index/latest", "ads/main_page_ad")
                 .all { requestsTo(it).isNotEmpty() } && "Bitcoin" in texts(activity)
         }
     }
