@@ -117,7 +117,7 @@ class ClickDispatcher(
 
                 // Throws if onClick is called with a null view, because the popup is anchored to
                 // it.
-                view!!.showPopUpMenu(menuOptions, AlertItemMenuHandler(listener, item))
+                showPopUpMenu(view!!, menuOptions, AlertItemMenuHandler(listener, item))
             }
 
             2 -> {
@@ -138,31 +138,31 @@ class ClickDispatcher(
             4 -> {
                 val vh = target as CandleSizeAdapter.ViewHolder
                 val candle = payload as CandlesEntity
-                vh.candleListener(candle)
+                vh.candlesEntity(candle)
             }
 
             5 -> {
                 val vh = target as ExchangeAdapter.ViewHolder
                 val exchange = payload as ExchangeEntity
-                vh.onClick(exchange)
+                vh.exchangeEntity(exchange)
             }
 
             6 -> {
                 val vh = target as SelectOperationsAdapter.ViewHolder
                 val operation = payload as OperationsEntity
-                vh.operationClickListener(operation)
+                vh.entity(operation)
             }
 
             7 -> {
                 val vh = target as SelectPairsAdapter.ViewHolder
                 val pair = payload as PairEntity
-                vh.tagCallback(pair)
+                vh.tagEntity(pair)
             }
 
             8 -> {
                 val vh = target as SelectParameterAdapter.ViewHolder
                 val paramOp = payload as ParametersSupportedOperationsEntity
-                vh.onItemSelected(paramOp)
+                vh.entity(paramOp)
             }
 
             9 -> {
@@ -190,9 +190,9 @@ class ClickDispatcher(
                 binding.etEndDate.text?.clear()
 
                 binding.linRangeBarPrice.removeAllViews()
-                // The range bar is rebuilt here even when priceRange is null. If it is non-null,
-                // the bar is rebuilt again below after the reset values are applied.
-                binding.linRangeBarPrice.addView(fragment.createPriceRangeView(fragment.priceRange))
+                // The range bar is rebuilt here; it is rebuilt again below after the reset values
+                // are applied.
+                fragment.priceRange?.let { binding.linRangeBarPrice.addView(fragment.handlePriceRange(it)) }
 
                 fragment.priceRange?.apply {
                     minPriceInt = 0
@@ -206,7 +206,7 @@ class ClickDispatcher(
                     // The view built above still shows the old bounds, so it is replaced once the
                     // reset values are in place.
                     binding.linRangeBarPrice.removeAllViews()
-                    binding.linRangeBarPrice.addView(fragment.createPriceRangeView(fragment.priceRange))
+                    binding.linRangeBarPrice.addView(fragment.handlePriceRange(this))
                 }
 
                 binding.chProjectName.removeAllViews()
@@ -317,7 +317,7 @@ class ClickDispatcher(
                 val fragment = target as AddManualPortfolioFragment
                 val binding = payload as FragmentAddManualPortfolioBinding
 
-                fragment.viewModel.value.onEvent(
+                fragment.viewModel.onEvent(
                     AddManualPortfolioViewModelEvent.RequestCreateManualUserPortfolio(
                         binding.etPortfolioName.cleanText()
                     )
@@ -375,12 +375,11 @@ class ClickDispatcher(
 
                 if (isMetamask) {
                     if (isWalletAvailable(config.value, WalletType.METAMASK)) {
-                        // Index 0 passed to both ConnectedHandler and AutoWalletDisconnectFunction
-                        // picks the MetaMask branch in each. The Trust Wallet call below uses 1,
-                        // so the two indices must stay paired.
+                        // Index 0 passed to AutoWalletDisconnectFunction picks the MetaMask branch.
+                        // The Trust Wallet call below uses 1.
                         binding.btnConnect.start(
                             walletKit.value,
-                            ConnectedHandler(0, fragment),
+                            ConnectedHandler(fragment),
                             AutoWalletDisconnectFunction(0, fragment),
                             WalletType.METAMASK
                         )
@@ -392,7 +391,7 @@ class ClickDispatcher(
                         if (isWalletAvailable(config.value, WalletType.TRUST_WALLET)) {
                             binding.btnConnect.start(
                                 walletKit.value,
-                                ConnectedHandler(1, fragment),
+                                ConnectedHandler(fragment),
                                 AutoWalletDisconnectFunction(1, fragment),
                                 WalletType.TRUST_WALLET
                             )

@@ -14,7 +14,7 @@ class MarketOverviewTabsCollector(
         // collectLatest cancels posting of an older tabs value when a newer one arrives, so only
         // the latest finishes.
         flow.collectLatest(
-            UiModelPostingCollector(viewModel)
+            UiModelPostingCollector(viewModel)::postDataState
         )
     }
 }

@@ -2,19 +2,17 @@ package unnamed
 
 import androidx.recyclerview.widget.DiffUtil
 
-import obvetia.core_data.features.userPortfolio.model.response.PortfolioDiagramEntity
-
 /**
  * Both checks use equals, so an entry with any changed field is treated as removed and reinserted
  * rather than rebound.
  */
-class PortfolioDiffCallback : DiffUtil.ItemCallback<PortfolioDiagramEntity>() {
+class PortfolioDiffCallback<T : Any> : DiffUtil.ItemCallback<T>() {
     override fun areItemsTheSame(
-        oldItem: PortfolioDiagramEntity, newItem: PortfolioDiagramEntity
+        oldItem: T, newItem: T
     ): Boolean = oldItem == newItem
 
     override fun areContentsTheSame(
-        oldItem: PortfolioDiagramEntity, newItem: PortfolioDiagramEntity
+        oldItem: T, newItem: T
     ): Boolean = oldItem == newItem
 
 }

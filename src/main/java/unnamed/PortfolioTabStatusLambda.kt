@@ -27,7 +27,7 @@ class PortfolioTabStatusLambda(val fragment: PortfolioFragment) : (List<Portfoli
                 if (customView != null) {
                     val itemBinding = LayoutTabPortfolioItemBinding.bind(customView)
                     val imgSyncingMode: AppCompatImageView = itemBinding.imgSyncingMode
-                    fragment.updateTabStatusView(imgSyncingMode, list[i].portfolioTabStatus.status)
+                    with(fragment) { imgSyncingMode.updateTabStatusView(list[i].portfolioTabStatus.status) }
                 }
             }
         }

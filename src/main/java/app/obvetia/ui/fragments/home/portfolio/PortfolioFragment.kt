@@ -196,7 +196,7 @@ class PortfolioFragment : BaseFragment<FragmentPortfolioBinding, PortfolioViewSt
     /**
      * Visibility comes from the status, so Success hides the icon.
      */
-    private fun AppCompatImageView.updateTabStatusView(status: PortfolioTabStatus) {
+    fun AppCompatImageView.updateTabStatusView(status: PortfolioTabStatus) {
         visibility = if (status.isVisible) View.VISIBLE else View.GONE
         when (status) {
             PortfolioTabStatus.Error -> {

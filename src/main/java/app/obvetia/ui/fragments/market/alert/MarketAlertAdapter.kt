@@ -23,10 +23,10 @@ import java.util.Locale
  * entity together with the row's alert.
  */
 class MarketAlertAdapter(
-        private val entity: (UserAlertsEntity, MenuItem) -> Unit
+        val entity: (UserAlertsEntity, MenuItem) -> Unit
 ) : ListAdapter<UserAlertsEntity, MarketAlertAdapter.ViewHolder>(UserAlertsDiffCallback()), Filterable {
 
-    private var editMode = false
+    var editMode = false
     /**
      * Full unfiltered list. The filter, selectedItems and selectAllItems read it, so selections
      * include rows hidden by the current filter.

@@ -35,7 +35,7 @@ class PortfolioOverviewViewHolder(
      * Lives in this holder only, so a new holder starts unmasked. The text masking reads it only
      * on the next Success bind.
      */
-    private var privateMode = false
+    var privateMode = false
 
     init {
         //set chart click callback

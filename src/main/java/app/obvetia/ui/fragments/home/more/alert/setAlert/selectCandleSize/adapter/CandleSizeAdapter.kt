@@ -34,7 +34,7 @@ class CandleSizeAdapter(private val candlesEntity: (response: CandlesEntity) -> 
 
     class ViewHolder(
         private val binding: SelectCandleSizeItemBinding,
-        private val candlesEntity: (response: CandlesEntity) -> Unit
+        val candlesEntity: (response: CandlesEntity) -> Unit
     ) :
         RecyclerView.ViewHolder(binding.root) {
 

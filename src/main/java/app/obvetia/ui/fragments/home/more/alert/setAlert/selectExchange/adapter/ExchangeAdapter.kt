@@ -28,7 +28,7 @@ class ExchangeAdapter constructor(private val exchangeEntity: ((item: ExchangeEn
 
     class ViewHolder constructor(
         val binding: SelectExchangeItemBinding,
-        private val exchangeEntity: ((item: ExchangeEntity) -> Unit)
+        val exchangeEntity: ((item: ExchangeEntity) -> Unit)
     ) : RecyclerView.ViewHolder(binding.root) {
 
         companion object {

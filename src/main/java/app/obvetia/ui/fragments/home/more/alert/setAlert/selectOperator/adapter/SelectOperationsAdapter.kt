@@ -34,7 +34,7 @@ class SelectOperationsAdapter(
 
 	class ViewHolder(
 		private val binding: SelectOperatorItemBinding,
-		private val entity: (OperationsEntity) -> Unit
+		val entity: (OperationsEntity) -> Unit
 	) : RecyclerView.ViewHolder(binding.root) {
 
 		fun bind(item: OperationsEntity) {

@@ -86,7 +86,7 @@ class SelectPairsAdapter(
 
     class ViewHolder(
         private val binding: SelectPairsItemBinding,
-        private val tagEntity: (PairEntity) -> Unit
+        val tagEntity: (PairEntity) -> Unit
     ) : RecyclerView.ViewHolder(binding.root) {
 
         fun bind(item: PairEntity) {

@@ -36,7 +36,7 @@ class SelectParameterAdapter(private val parameters: (ParametersSupportedOperati
 
     class ViewHolder(
         private val binding: SelectParameterItemBinding,
-        private val entity: (ParametersSupportedOperationsEntity) -> Unit
+        val entity: (ParametersSupportedOperationsEntity) -> Unit
     ) : RecyclerView.ViewHolder(binding.root) {
 
         fun bind(item: ParametersSupportedOperationsEntity) {
