@@ -52,7 +52,7 @@ class MarketFragment : BaseParamFragment<FragmentMarketBinding>(R.layout.fragmen
 
     private var watchlisted: Boolean? = null
 
-    private var userProfile: UserProfileEntity? = null
+    var userProfile: UserProfileEntity? = null
 
     override fun doOnCreateView(
         binding: View,
