@@ -223,7 +223,7 @@ class ViewClickHandler(val action: Int, val target: Any) : View.OnClickListener 
                         dialog.setContentView(dialogBinding.root)
                         // This let also runs when exchangeDetail is null, so the dialog's name can
                         // be set to null.
-                        userSyncedExchangeDetailEntity?.name.let { name ->
+                        exchangeDetail?.name.let { name ->
                             dialogBinding.name = name
                         }
                         dialog.window?.setBackgroundDrawableResource(R.drawable.ic_square)
