@@ -10,6 +10,7 @@ import android.widget.TextView
 import androidx.navigation.findNavController
 import app.obvetia.R
 import java.io.File
+import java.time.Duration
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -40,7 +41,8 @@ class StartApp {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(50)
         }
-        repeat(40) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
+        // The looper's clock only moves when told: let it run so the frames that lay out the new screen are drawn.
+        repeat(40) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); Thread.sleep(50) }
         val root = activity.window.decorView
         println("Screen: ${navController.currentDestination?.label ?: navController.currentDestination?.displayName}")
         texts(root).forEach { println("  $it") }
