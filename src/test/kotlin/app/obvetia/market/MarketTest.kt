@@ -10,8 +10,10 @@ import app.obvetia.testing.AppTest
 import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import java.net.HttpURLConnection
+import java.net.URL
 
-/** J39 to J41, J43 to J45: a coin's page, opened by the link a price notification carries: header, star and tabs. */
+/** J39 to J41, J43 to J45: a coin's page, opened by the link a price notification carries: header, star, its limit, tabs. */
 class MarketTest : AppTest() {
 
     private lateinit var activity: MainActivity
@@ -57,5 +59,26 @@ class MarketTest : AppTest() {
         listOf("market/1/tabs/overview", "alerts/user_alerts/1/for_tag", "news/for_tag/1/1", "market/1/tabs/deveopment/commits",
             "market/1/tabs/social", "market/1/tabs/project_info", "market/1/tabs/analysis")
             .forEach { route -> waitUntil("a request to $route") { requestsTo(route).isNotEmpty() } }
+    }
+
+    /** The stand-in's answer to adding [tagId] to the watch list of the app's own user. */
+    private fun addByCall(tagId: Int): Int {
+        val c = URL(server.baseUrl() + "user_tags/watchlist/add").openConnection() as HttpURLConnection
+        c.requestMethod = "POST"
+        c.setRequestProperty("Authorization", server.requests().last { it.authorization() != null }.authorization())
+        c.setRequestProperty("Content-Type", "application/json")
+        c.doOutput = true
+        c.outputStream.use { it.write("""{"tagType":1,"tagId":$tagId,"deleteTag":false}""".toByteArray()) }
+        return c.responseCode
+    }
+
+    @Test
+    fun star_overTheGuestLimit_showsTheServersMessage() {
+        openCoin(9, "Dogecoin")
+        var id = 1
+        while (addByCall(id) < 400) id++
+        val before = requestsTo("user_tags/watchlist/add").size
+        waitUntil("the app's add request") { tapStar(); requestsTo("user_tags/watchlist/add").size > before }
+        waitUntil("the limit message") { texts(activity).any { it.startsWith("Your plan allows") } }
     }
 }
