@@ -38,7 +38,7 @@ import app.obvetia.ui.fragments.home.portfolio.connectWallet.manualWalletSingleP
 import app.obvetia.ui.fragments.home.portfolio.connections.ConnectionsFragment
 import app.obvetia.ui.fragments.home.portfolio.connections.ConnectionsViewEvent
 import app.obvetia.ui.fragments.home.portfolio.manageExchange.ManageExchangeFragment
-import app.obvetia.ui.fragments.home.portfolio.manageExchange.ManageExchangeViewEvent
+import app.obvetia.ui.fragments.home.portfolio.manageExchange.ManageExchangeViewModelEvents
 import app.obvetia.ui.fragments.home.portfolio.manageManualPortfolio.ManageManualPortfolioFragment
 import app.obvetia.ui.fragments.home.portfolio.manageManualPortfolio.ManageManualPortfolioViewModelEvents
 import app.obvetia.ui.fragments.home.portfolio.userPortfolio.PortfolioItemAction
@@ -223,14 +223,14 @@ class ViewClickHandler(val action: Int, val target: Any) : View.OnClickListener 
                         dialog.setContentView(dialogBinding.root)
                         // This let also runs when exchangeDetail is null, so the dialog's name can
                         // be set to null.
-                        exchangeDetail?.name.let { name ->
+                        userSyncedExchangeDetailEntity?.name.let { name ->
                             dialogBinding.name = name
                         }
                         dialog.window?.setBackgroundDrawableResource(R.drawable.ic_square)
                         dialogBinding.btnAccept.setOnClickListener {
                             // The removal event is sent before dismissing. Dismissing then fires
                             // the dismiss listener, which unbinds the binding.
-                            onEvent(ManageExchangeViewEvent.RemoveExchangeClicked(accountId))
+                            viewModel.onEvent(ManageExchangeViewModelEvents.RequestDeleteExchanges(accountId))
                             dialog.dismiss()
                         }
                         dialogBinding.btnCancel.setOnClickListener {
@@ -263,7 +263,7 @@ class ViewClickHandler(val action: Int, val target: Any) : View.OnClickListener 
                     dialogBinding.btnAccept.setOnClickListener {
                         // Accepting sends the removal request before dismissing. Cancelling only
                         // dismisses, and the dismiss listener then unbinds.
-                        viewModel.onEvent(ManageManualPortfolioViewModelEvents.RemovePortfolioClicked(manualPortfolioId))
+                        viewModel.onEvent(ManageManualPortfolioViewModelEvents.RequestDeleteUserManualPortfolio(params.accountId ?: 0))
                         dialog.dismiss()
                     }
                     dialogBinding.btnCancel.setOnClickListener {

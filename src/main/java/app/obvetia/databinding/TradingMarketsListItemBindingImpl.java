@@ -124,9 +124,9 @@ public class TradingMarketsListItemBindingImpl extends TradingMarketsListItemBin
             final java.lang.String modelPriceForView = mModel != null ? mModel.getPriceForView() : null;
             final java.lang.String modelVolume24hForView = mModel != null ? mModel.getVolume24hForView() : null;
             final java.lang.String modelVolumePercentForView = mModel != null ? mModel.getVolumePercentForView() : null;
-            // The dollar sign is joined to the price text through ToStringHelper.concatPair before
+            // The dollar sign is joined to the price text through ToStringHelper.concat before
             // it reaches txtPrice.
-            final java.lang.String dollarModelPriceForView = ToStringHelper.concatPair("$", modelPriceForView);
+            final java.lang.String dollarModelPriceForView = ToStringHelper.concat("$", modelPriceForView);
             // String.valueOf turns a null percent into the four-character text "null", so
             // showPercentWithColor never receives null. With a null model it gets "null".
             final java.lang.String modelVolumePercentJavaLangStringValueOf = String.valueOf(modelVolumePercentForView);
