@@ -375,12 +375,11 @@ class ClickDispatcher(
 
                 if (isMetamask) {
                     if (isWalletAvailable(config.value, WalletType.METAMASK)) {
-                        // Index 0 passed to both ConnectedHandler and AutoWalletDisconnectFunction
-                        // picks the MetaMask branch in each. The Trust Wallet call below uses 1,
-                        // so the two indices must stay paired.
+                        // Index 0 passed to AutoWalletDisconnectFunction picks its MetaMask branch;
+                        // the Trust Wallet call below uses 1.
                         binding.btnConnect.start(
                             walletKit.value,
-                            ConnectedHandler(0, fragment),
+                            ConnectedHandler(fragment),
                             AutoWalletDisconnectFunction(0, fragment),
                             WalletType.METAMASK
                         )
@@ -392,7 +391,7 @@ class ClickDispatcher(
                         if (isWalletAvailable(config.value, WalletType.TRUST_WALLET)) {
                             binding.btnConnect.start(
                                 walletKit.value,
-                                ConnectedHandler(1, fragment),
+                                ConnectedHandler(fragment),
                                 AutoWalletDisconnectFunction(1, fragment),
                                 WalletType.TRUST_WALLET
                             )
