@@ -2,7 +2,9 @@ package app.obvetia.start
 
 import app.obvetia.MainActivity
 import app.obvetia.R
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
@@ -12,7 +14,8 @@ class StartTest : StartAppTest() {
     @Test
     fun firstRunShowsTheWelcomeSlidesOnceThenTheDashboard() {
         val first = toDashboard()
-        val device = requestsTo("users/init_android").last().deviceId()
+        val device = server.requests().last().deviceId()
+        assertNotNull(device)
         assertTrue(requestsTo("caches/latest_cache_updates").isNotEmpty())
         assertTrue(requestsTo("welcome_page").isNotEmpty())
         first.finish()
@@ -22,6 +25,6 @@ class StartTest : StartAppTest() {
         again.navController.addOnDestinationChangedListener { _, d, _ -> seen += d.id }
         waitUntil("dashboard on the second start") { destination(again) == R.id.dashboardFragment }
         assertFalse(R.id.welcomeFragment in seen)
-        assertTrue(requestsTo("users/init_android").last().deviceId() == device)
+        assertEquals(device, requestsTo("users/init_android").last().deviceId())
     }
 }

@@ -21,6 +21,17 @@ abstract class AppTest {
     @After
     fun stopApp() {
         stopKoin()
+        forgetDataStore()
+    }
+
+    /**
+     * A host starts each run in a new process. Here the process stays, and with it the DataStore the last app
+     * opened (held by the `Context.dataStore` delegate): it is dropped so that the next test is a first run.
+     */
+    private fun forgetDataStore() {
+        val delegate = Class.forName("app.obvetia.ui.uiTools.cacheData.LocalCacheDataImplKt")
+            .getDeclaredField("dataStore\$delegate").apply { isAccessible = true }.get(null)
+        delegate.javaClass.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(delegate, null)
     }
 
     fun <A : Activity> launch(activity: Class<A>): A = Robolectric.buildActivity(activity).setup().get()
