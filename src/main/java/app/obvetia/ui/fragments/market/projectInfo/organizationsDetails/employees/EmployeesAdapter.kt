@@ -12,7 +12,7 @@ import java.util.Locale.getDefault
 import unnamed.IndividualsDiffCallback
 
 class EmployeesAdapter(
-    private val onSingleItemClicked: (IndividualsEntity) -> Unit
+    val onSingleItemClicked: (IndividualsEntity) -> Unit
 ) : ListAdapter<IndividualsEntity, EmployeesAdapter.ViewHolder>(IndividualsDiffCallback()), Filterable {
     private var mItem: List<IndividualsEntity> = ArrayList()
 
