@@ -58,7 +58,7 @@ class ShellTest : AppTest() {
         assertEquals("Bitcoin above 50,000", shown.extras.getString("android.title"))
         val opened = start(shadowOf(shown.contentIntent).savedIntent)
         waitUntil("the coin page") { destination(opened) == R.id.marketFragment }
-        assertEquals("1", opened.navController.currentBackStackEntry?.arguments?.getString("tagId"))
+        assertEquals(1, opened.navController.currentBackStackEntry?.arguments?.getInt("tagId"))
     }
 
     @Test
