@@ -91,6 +91,15 @@ class ShellTest : AppTest() {
     }
 
     @Test
+    fun sharedStoryLinkOpensTheStoryInTheRunningApp() {
+        val app = Robolectric.buildActivity(MainActivity::class.java).setup()
+        waitUntil("the first screen after the splash") { destination(app.get()) != R.id.splashFragment }
+        app.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://links.example/post/nw01a")))
+        waitUntil("the story") { destination(app.get()) == R.id.newsDetailFragment }
+        assertEquals("nw01a", app.get().navController.currentBackStackEntry?.arguments?.getString("hashId"))
+    }
+
+    @Test
     fun browsableNewsPushOpensTheStoryOutsideTheApp() {
         push("notificationId" to "8", "title" to "News", "browsable" to "true", "newsUrl" to "https://news.example/a")
         waitUntil("the news notification") { notifications.isNotEmpty() }
