@@ -156,7 +156,8 @@ class MainActivity : AppCompatActivity(), MainPage {
     /** Install progress of a flexible update: once downloaded, the user may restart into it. */
     fun onStateUpdateChange(state: Int) {
         if (state == InstallStatus.DOWNLOADED) {
-            baseBinding.toolbar.snackView(getString(R.string.update_downloaded), SnackView.Resolve, Snackbar.LENGTH_INDEFINITE)
+            // A plain snackbar: snackView puts its own view first, where Snackbar keeps the action's layout.
+            Snackbar.make(baseBinding.toolbar, R.string.update_downloaded, Snackbar.LENGTH_INDEFINITE)
                 .setAction(R.string.restart, MainActivityClickListener(this, 2))
                 .show()
         }

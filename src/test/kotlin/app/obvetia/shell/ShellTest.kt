@@ -82,6 +82,25 @@ class ShellTest : AppTest() {
     }
 
     @Test
+    fun newerVersionOffersAFlexibleUpdateAndRestartsIntoIt() {
+        server.setAppVersions(6500, 9000)
+        val updates = FakeAppUpdateManager(RuntimeEnvironment.getApplication()).apply { setUpdateAvailable(9000) }
+        loadKoinModules(module { single<AppUpdateManager> { updates } })
+        try {
+            val activity = start()
+            waitUntil("the flexible update prompt") { updates.isConfirmationDialogVisible }
+            updates.userAcceptsUpdate()
+            updates.downloadStarts()
+            updates.downloadCompletes()
+            waitUntil("the restart offer") { "Restart" in texts(activity) }
+            clickText(activity, "Restart")
+            waitUntil("the update installing") { updates.isInstallSplashScreenVisible }
+        } finally {
+            server.setAppVersions(6500, 6891)
+        }
+    }
+
+    @Test
     fun deepLinkOpensItsScreen() {
         val activity = start(Intent(Intent.ACTION_VIEW, Uri.parse("obveTia://suggestLogin/Log in to keep more coins")))
         waitUntil("the suggest-login dialog") { destination(activity) == R.id.suggestLoginDialogFragment }
