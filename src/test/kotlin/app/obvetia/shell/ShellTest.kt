@@ -63,8 +63,11 @@ class ShellTest : AppTest() {
 
     @Test
     fun newPushTokenRegistersTheDevice() {
+        start()
         Robolectric.setupService(ObveTiaFirebaseMessagingService::class.java).onNewToken("token-42")
-        waitUntil("devices/update with the token") { requestsTo("devices/update").any { "token-42" in it.body() } }
+        waitUntil("devices/update of this device with the token") {
+            requestsTo("devices/update").any { "token-42" in it.body() && it.deviceId() != null }
+        }
     }
 
     @Test
