@@ -58,13 +58,16 @@ class ShellTest : AppTest() {
         assertEquals("Bitcoin above 50,000", shown.extras.getString("android.title"))
         val opened = start(shadowOf(shown.contentIntent).savedIntent)
         waitUntil("the coin page") { destination(opened) == R.id.marketFragment }
-        assertEquals("1", opened.navController.currentBackStackEntry?.arguments?.getString("tagId"))
+        assertEquals(1, opened.navController.currentBackStackEntry?.arguments?.getInt("tagId"))
     }
 
     @Test
     fun newPushTokenRegistersTheDevice() {
+        start()
         Robolectric.setupService(ObveTiaFirebaseMessagingService::class.java).onNewToken("token-42")
-        waitUntil("devices/update with the token") { requestsTo("devices/update").any { "token-42" in it.body() } }
+        waitUntil("devices/update of this device with the token") {
+            requestsTo("devices/update").any { "token-42" in it.body() && it.deviceId() != null }
+        }
     }
 
     @Test
@@ -82,12 +85,40 @@ class ShellTest : AppTest() {
     }
 
     @Test
+    fun newerVersionOffersAFlexibleUpdateAndRestartsIntoIt() {
+        server.setAppVersions(6500, 9000)
+        val updates = FakeAppUpdateManager(RuntimeEnvironment.getApplication()).apply { setUpdateAvailable(9000) }
+        loadKoinModules(module { single<AppUpdateManager> { updates } })
+        try {
+            val activity = start()
+            waitUntil("the flexible update prompt") { updates.isConfirmationDialogVisible }
+            updates.userAcceptsUpdate()
+            updates.downloadStarts()
+            updates.downloadCompletes()
+            waitUntil("the restart offer") { "Restart" in texts(activity) }
+            clickText(activity, "Restart")
+            waitUntil("the update installing") { updates.isInstallSplashScreenVisible }
+        } finally {
+            server.setAppVersions(6500, 6891)
+        }
+    }
+
+    @Test
     fun deepLinkOpensItsScreen() {
         val activity = start(Intent(Intent.ACTION_VIEW, Uri.parse("obveTia://suggestLogin/Log in to keep more coins")))
         waitUntil("the suggest-login dialog") { destination(activity) == R.id.suggestLoginDialogFragment }
         val dialog = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_main)!!.childFragmentManager
             .fragments.filterIsInstance<DialogFragment>().single().requireDialog()
         waitUntil("its message") { "Log in to keep more coins" in texts(dialog.window!!.decorView) }
+    }
+
+    @Test
+    fun sharedStoryLinkOpensTheStoryInTheRunningApp() {
+        val app = Robolectric.buildActivity(MainActivity::class.java).setup()
+        waitUntil("the first screen after the splash") { destination(app.get()) != R.id.splashFragment }
+        app.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://links.example/post/nw01a")))
+        waitUntil("the story") { destination(app.get()) == R.id.newsDetailFragment }
+        assertEquals("nw01a", app.get().navController.currentBackStackEntry?.arguments?.getString("hashId"))
     }
 
     @Test
