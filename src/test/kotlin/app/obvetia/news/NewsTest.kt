@@ -1,8 +1,11 @@
 package app.obvetia.news
 
 import android.view.View
+import android.widget.TextView
 import androidx.core.os.bundleOf
+import androidx.core.view.children
 import androidx.navigation.findNavController
+import androidx.recyclerview.widget.RecyclerView
 import app.obvetia.MainActivity
 import app.obvetia.R
 import app.obvetia.start.StartAppTest
@@ -12,6 +15,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import obvetia.core_data.features.news.model.request.RequestMainNews
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.shadows.ShadowDialog
 
 /** J25-J35: the news tab's feeds and filter, a story and what can be done on it, categories, coin news, sources. */
 class NewsTest : StartAppTest() {
@@ -42,8 +46,12 @@ class NewsTest : StartAppTest() {
         return activity
     }
 
+    /** The view [id] on the shown dialog (a bottom sheet has its own window), else on the activity. */
+    private fun view(activity: MainActivity, id: Int): View =
+        ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById(id) ?: activity.window.decorView.findViewById(id)
+
     private fun clickId(activity: MainActivity, id: Int) {
-        activity.window.decorView.findViewById<View>(id).performClick()
+        view(activity, id).performClick()
         waitUntil("click") { true }
     }
 
@@ -62,12 +70,12 @@ class NewsTest : StartAppTest() {
         waitUntil("for-you feed") { requestsTo("news/for_user").isNotEmpty() }
         val before = requestsTo("news/for_user").size
         activity.findNavController(R.id.nav_host_fragment).navigate(
-            NewsFragmentDirections.actionNewsFragment2ToNewsFilterFragment("News_For_You", RequestMainNews(sourceIds = listOf(2)))
+            NewsFragmentDirections.actionNewsFragment2ToNewsFilterFragment("News_For_You", RequestMainNews().apply { sourceNames = listOf("Block Street") })
         )
-        waitUntil("filter sources") { requestsTo("user_news_source/all").isNotEmpty() }
+        waitUntil("filter sources") { view(activity, R.id.btn_apply).isEnabled }
         clickId(activity, R.id.btn_apply)
         // The feed reloads only when it reads the result under the key the filter writes it.
-        waitUntil("filtered feed") { requestsTo("news/for_user").size > before }
+        waitUntil("filtered feed") { requestsTo("news/for_user").drop(before).any { "\"source_ids\":[2]" in it.body() } }
     }
 
     @Test
@@ -123,8 +131,14 @@ class NewsTest : StartAppTest() {
         activity.navController.navigate(R.id.setting_nav)
         activity.navController.navigate(R.id.action_settingsFragment_to_newsSourceListFragment)
         waitUntil("sources") { requestsTo("user_news_source/all").isNotEmpty() && "Ledger Daily" in texts(activity) }
-        clickText(activity, "Ledger Daily")
+        // The eye icon of a source's row hides it from the feeds; leaving the screen saves the change.
+        activity.findViewById<RecyclerView>(R.id.rlc_news_source_list).children
+            .first { it.findViewById<TextView>(R.id.tv_name).text == "Ledger Daily" }
+            .findViewById<View>(R.id.img_news_source_edit).performClick()
         activity.onBackPressedDispatcher.onBackPressed()
-        waitUntil("batch edit") { requestsTo("user_news_source/batch_edit").isNotEmpty() }
+        waitUntil("batch edit") {
+            requestsTo("user_news_source/batch_edit").any { "\"source_hash_id\":\"src1a\",\"view_enabled\":false" in it.body() }
+        }
+        waitUntil("back in settings") { destination(activity) == R.id.settingsFragment }
     }
 }
