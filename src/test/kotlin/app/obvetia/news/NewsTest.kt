@@ -13,6 +13,7 @@ import app.obvetia.ui.fragments.news.mainNews.NewsFragmentDirections
 import app.obvetia.ui.uiTools.BaseParametersEntity
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import obvetia.core_data.features.news.model.request.RequestMainNews
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
@@ -140,5 +141,16 @@ class NewsTest : StartAppTest() {
             requestsTo("user_news_source/batch_edit").any { "\"source_hash_id\":\"src1a\",\"view_enabled\":false" in it.body() }
         }
         waitUntil("back in settings") { destination(activity) == R.id.settingsFragment }
+    }
+
+    @Test
+    fun sharingAStoryAsksTheLinkHostForAShortLink() {
+        val activity = toDashboard()
+        story(activity)
+        clickId(activity, R.id.img_share)
+        // Firebase Dynamic Links makes the short link through Play services, which this host lacks: its failure
+        // comes back through the app's error path, and the waiting spinner goes away.
+        waitUntil("link host's answer") { "Unable to create shorter link" in texts(activity) }
+        assertFalse(view(activity, R.id.linearLayout_share_news_loading).isShown)
     }
 }

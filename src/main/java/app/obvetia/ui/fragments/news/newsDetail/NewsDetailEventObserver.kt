@@ -51,9 +51,10 @@ class NewsDetailEventObserver(private val fragment: NewsDetailFragment) : (NewsD
                 fragment.shareDeepLink(uiModelEvents.text,uiModelEvents.deepLink)
             }
             is NewsDetailVUiModelEvents.GeneratingSharedLinkError -> {
+                fragment.mBinding?.linearLayoutShareNewsLoading?.hide()
                 fragment.showMessage(uiModelEvents.message, SnackView.Error)
             }
-            // Stays visible until a ShareNews event hides it.
+            // Stays visible until the link or its error arrives.
             NewsDetailVUiModelEvents.LoadingSharingNews -> {
                 fragment.mBinding?.linearLayoutShareNewsLoading?.show()
             }
