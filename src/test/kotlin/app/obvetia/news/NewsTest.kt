@@ -4,14 +4,20 @@ import android.view.View
 import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.core.view.children
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import app.obvetia.MainActivity
 import app.obvetia.R
 import app.obvetia.start.StartAppTest
 import app.obvetia.ui.fragments.news.mainNews.NewsFragmentDirections
+import app.obvetia.ui.fragments.news.mainNews.followNews.FollowNewsFragment
+import app.obvetia.ui.fragments.news.mainNews.newsForYou.NewsForYouFragment
 import app.obvetia.ui.uiTools.BaseParametersEntity
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import java.net.HttpURLConnection
+import java.net.URL
 import obvetia.core_data.features.news.model.request.RequestMainNews
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -24,9 +30,27 @@ class NewsTest : StartAppTest() {
     private val title = "Bitcoin holds above a key level after a quiet week"
 
     private fun newsTab(activity: MainActivity = toDashboard()): MainActivity {
+        val before = requestsTo("news/following").size
         activity.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.newsFragment2
-        waitUntil("following feed") { requestsTo("news/following").isNotEmpty() }
+        waitUntil("following feed") { requestsTo("news/following").size > before }
         return activity
+    }
+
+    /** The shown texts of one pager page (its neighbour page is laid out too). */
+    private fun textsOf(activity: MainActivity, page: Class<out Fragment>): List<String> {
+        fun all(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
+        return all(activity.supportFragmentManager).firstOrNull { page.isInstance(it) && it.view != null }?.let { texts(it.requireView()) }.orEmpty()
+    }
+
+    /** A stand-in request made as the user [token] (null: none). */
+    private fun post(route: String, json: String, token: String?): String {
+        val http = URL(server.baseUrl() + route).openConnection() as HttpURLConnection
+        http.requestMethod = "POST"
+        http.doOutput = true
+        http.setRequestProperty("Content-Type", "application/json")
+        token?.let { http.setRequestProperty("Authorization", "Token $it") }
+        http.outputStream.use { it.write(json.toByteArray()) }
+        return http.inputStream.use { it.readBytes().decodeToString() }.also { http.disconnect() }
     }
 
     private fun story(activity: MainActivity, hashId: String = "nw01a") {
@@ -34,9 +58,14 @@ class NewsTest : StartAppTest() {
         waitUntil("story") { "A calm week" in texts(activity) }
     }
 
-    private fun loggedIn(): MainActivity {
+    /** Logs a new user in; [followedCoin] goes on their watch list first, as the coin page's star puts it there. */
+    private fun loggedIn(followedCoin: Int? = null): MainActivity {
         val email = uniqueEmail("nora")
         createAccount(email, "secret1")
+        followedCoin?.let {
+            val login = post("users/login", """{"email":"$email","password":"secret1"}""", null)
+            post("user_tags/watchlist/add", """{"tagId":$it}""", Regex("\"token\":\"([^\"]+)").find(login)!!.groupValues[1])
+        }
         val activity = toDashboard()
         val result = resultOf(activity, "LOGIN_REQUEST_KEY", "LOGIN_RESULT_KEY")
         open(activity, "obveTia://login", R.id.loginFragment)
@@ -57,11 +86,20 @@ class NewsTest : StartAppTest() {
     }
 
     @Test
-    fun followingThenForYouFeedShowTheStandInsStories() {
+    fun followingFeedShowsTheNewsOfTheCoinsTheUserFollows() {
+        val activity = newsTab(loggedIn(followedCoin = 1))
+        waitUntil("following feed") { title in textsOf(activity, FollowNewsFragment::class.java) }
+    }
+
+    @Test
+    fun forYouFeedShowsTheStandInsStoriesAndOpensOne() {
         val activity = newsTab()
+        val before = requestsTo("news/for_user").size
         clickText(activity, activity.getString(R.string.for_you))
-        waitUntil("for-you feed") { requestsTo("news/for_user").isNotEmpty() && title in texts(activity) }
+        waitUntil("for-you feed") { requestsTo("news/for_user").size > before && title in textsOf(activity, NewsForYouFragment::class.java) }
         assertTrue(requestsTo("news/hot_news").isNotEmpty())
+        clickText(activity, title)
+        waitUntil("story from the feed") { destination(activity) == R.id.newsDetailFragment && "A calm week" in texts(activity) }
     }
 
     @Test
