@@ -93,11 +93,12 @@ class NewsTest : StartAppTest() {
 
     @Test
     fun forYouFeedShowsTheStandInsStoriesAndOpensOne() {
-        val activity = newsTab()
-        val before = requestsTo("news/for_user").size
+        val activity = toDashboard()
+        val (before, hot) = requestsTo("news/for_user").size to requestsTo("news/hot_news").size
+        newsTab(activity)
         clickText(activity, activity.getString(R.string.for_you))
         waitUntil("for-you feed") { requestsTo("news/for_user").size > before && title in textsOf(activity, NewsForYouFragment::class.java) }
-        assertTrue(requestsTo("news/hot_news").isNotEmpty())
+        assertTrue(requestsTo("news/hot_news").size > hot)
         clickText(activity, title)
         waitUntil("story from the feed") { destination(activity) == R.id.newsDetailFragment && "A calm week" in texts(activity) }
     }
@@ -120,26 +121,37 @@ class NewsTest : StartAppTest() {
     @Test
     fun storyShowsItsContentRelatedAndLatestNews() {
         val activity = toDashboard()
+        val routes = listOf("news/nw01a/details", "news/nw01a/related", "news/latest")
+        val before = routes.map { requestsTo(it).size }
         story(activity)
-        assertTrue(requestsTo("news/nw01a/details").isNotEmpty())
-        waitUntil("related and latest") { requestsTo("news/nw01a/related").isNotEmpty() && requestsTo("news/latest").isNotEmpty() }
+        waitUntil("story, related and latest") { routes.indices.all { requestsTo(routes[it]).size > before[it] } }
     }
 
     @Test
-    fun guestReactingIsSentToLogInAndNothingIsSent() {
+    fun guestReactingLogsInFirstAndComesBackToTheStory() {
+        val email = uniqueEmail("gus")
+        createAccount(email, "secret1")
         val activity = toDashboard()
         story(activity)
+        val before = requestsTo("news/nw01a/react").size
         clickId(activity, R.id.img_like)
         waitUntil("login") { destination(activity) == R.id.loginFragment }
-        assertTrue(requestsTo("news/nw01a/react").isEmpty())
+        assertTrue(requestsTo("news/nw01a/react").size == before)
+        type(activity, R.id.et_email, email)
+        type(activity, R.id.et_password, "secret1")
+        click(activity, R.id.btn_login)
+        waitUntil("back on the story") { destination(activity) == R.id.newsDetailFragment && "A calm week" in texts(activity) }
+        clickId(activity, R.id.img_like)
+        waitUntil("reaction sent as the user") { requestsTo("news/nw01a/react").size > before }
     }
 
     @Test
     fun userReactsBookmarksAndFindsTheStoryInBookmarks() {
         val activity = loggedIn()
         story(activity)
+        val reactions = requestsTo("news/nw01a/react").size
         clickId(activity, R.id.img_like)
-        waitUntil("reaction sent") { requestsTo("news/nw01a/react").isNotEmpty() }
+        waitUntil("reaction sent") { requestsTo("news/nw01a/react").size > reactions }
         clickId(activity, R.id.img_bookmark)
         waitUntil("bookmarked") { requestsTo("user_news/bookmarks/nw01a").any { it.method() == "PUT" } }
         activity.navController.navigate(R.id.userBookmarksFragment)
@@ -149,19 +161,21 @@ class NewsTest : StartAppTest() {
     @Test
     fun categoriesOpenTheCategorysNewsList() {
         val activity = toDashboard()
+        val before = requestsTo("news/for_category").size
         activity.navController.navigate(R.id.allNewsCategoriesFragment2)
         waitUntil("categories") { "Markets" in texts(activity) }
         clickText(activity, "Markets")
         waitUntil("category news") { destination(activity) == R.id.categoryNewsListFragment && title in texts(activity) }
-        assertTrue(requestsTo("news/for_category").isNotEmpty())
+        assertTrue(requestsTo("news/for_category").size > before)
     }
 
     @Test
     fun coinNewsListsTheStoriesTaggedWithTheCoin() {
         val activity = toDashboard()
+        val before = requestsTo("news/for_tag/1/1").size
         activity.navController.navigate(R.id.tagsNewsFragment, bundleOf("baseModel" to BaseParametersEntity(tagId = 1, tagType = 1, tagTitle = "Bitcoin")))
         waitUntil("coin news") { title in texts(activity) }
-        assertTrue(requestsTo("news/for_tag/1/1").isNotEmpty())
+        assertTrue(requestsTo("news/for_tag/1/1").size > before)
     }
 
     @Test
