@@ -1,24 +1,23 @@
 package app.obvetia.news
 
 import android.view.View
+import android.widget.AutoCompleteTextView
 import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
 import androidx.core.os.bundleOf
 import androidx.core.view.children
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import app.obvetia.MainActivity
 import app.obvetia.R
 import app.obvetia.start.StartAppTest
-import app.obvetia.ui.fragments.news.mainNews.NewsFragmentDirections
 import app.obvetia.ui.fragments.news.mainNews.followNews.FollowNewsFragment
 import app.obvetia.ui.fragments.news.mainNews.newsForYou.NewsForYouFragment
 import app.obvetia.ui.uiTools.BaseParametersEntity
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import java.net.HttpURLConnection
 import java.net.URL
-import obvetia.core_data.features.news.model.request.RequestMainNews
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -109,10 +108,12 @@ class NewsTest : StartAppTest() {
         clickText(activity, activity.getString(R.string.for_you))
         waitUntil("for-you feed") { requestsTo("news/for_user").isNotEmpty() }
         val before = requestsTo("news/for_user").size
-        activity.findNavController(R.id.nav_host_fragment).navigate(
-            NewsFragmentDirections.actionNewsFragment2ToNewsFilterFragment("News_For_You", RequestMainNews().apply { sourceNames = listOf("Block Street") })
-        )
-        waitUntil("filter sources") { view(activity, R.id.btn_apply).isEnabled }
+        activity.findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.filter, 0)
+        // The user picks "Block Street" from the sources' drop-down.
+        val sources = { (view(activity, R.id.et_source) as AutoCompleteTextView).let { f -> f to f.adapter?.let { a -> List(a.count) { a.getItem(it) } }.orEmpty() } }
+        waitUntil("filter sheet") { "Block Street" in sources().second }
+        sources().let { (field, names) -> field.onItemClickListener.onItemClick(null, null, names.indexOf("Block Street"), 0) }
+        waitUntil("source picked") { view(activity, R.id.btn_apply).isEnabled }
         clickId(activity, R.id.btn_apply)
         // The feed reloads only when it reads the result under the key the filter writes it.
         waitUntil("filtered feed") { requestsTo("news/for_user").drop(before).any { "\"source_ids\":[2]" in it.body() } }
