@@ -14,7 +14,6 @@ import app.obvetia.R
 import app.obvetia.start.StartAppTest
 import app.obvetia.ui.fragments.news.mainNews.followNews.FollowNewsFragment
 import app.obvetia.ui.fragments.news.mainNews.newsForYou.NewsForYouFragment
-import app.obvetia.ui.uiTools.BaseParametersEntity
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import java.net.HttpURLConnection
 import java.net.URL
@@ -171,12 +170,12 @@ class NewsTest : StartAppTest() {
     }
 
     @Test
-    fun coinNewsListsTheStoriesTaggedWithTheCoin() {
+    fun aStorysCoinTagOpensTheCoinsNews() {
         val activity = toDashboard()
+        story(activity)
         val before = requestsTo("news/for_tag/1/1").size
-        activity.navController.navigate(R.id.tagsNewsFragment, bundleOf("baseModel" to BaseParametersEntity(tagId = 1, tagType = 1, tagTitle = "Bitcoin")))
-        waitUntil("coin news") { title in texts(activity) }
-        assertTrue(requestsTo("news/for_tag/1/1").size > before)
+        clickText(activity, "BTC")
+        waitUntil("coin news") { destination(activity) == R.id.tagsNewsFragment && requestsTo("news/for_tag/1/1").size > before && title in texts(activity) }
     }
 
     @Test
