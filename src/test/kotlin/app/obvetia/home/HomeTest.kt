@@ -4,26 +4,60 @@ import android.os.Looper
 import app.obvetia.MainActivity
 import app.obvetia.R
 import app.obvetia.start.StartAppTest
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.ListView
+import java.net.HttpURLConnection
+import java.net.URL
+import androidx.core.view.children
+import app.obvetia.ui.uiTools.customview.marketMap.treemapview.TreemapLeafNode
+import app.obvetia.ui.uiTools.customview.marketMap.treemapview.TreemapParentNode
+import app.obvetia.ui.uiTools.customview.marketMap.treemapview.TreemapView
+import com.skydoves.powermenu.PowerMenuItem
+import obvetia.core_data.features.market.model.MarketMapEntity
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
+import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
+import obvetia.core_data.features.tags.model.response.UpdateStatus
+import obvetia.core_data.features.tags.service.TagsDataHolder
+import obvetia.core_data.features.tags.service.UpdateMode
 import org.robolectric.Shadows.shadowOf
 
-/** J21-J23 overview, hot symbols, market map; J36, J38 watch list and its limit; J49 screeners. */
+/** J21-J23 overview, hot symbols, market map; J36-J38 watch list, its menu and its limit; J49 screeners, renamed and deleted. */
 class HomeTest : StartAppTest() {
+
+    /** A new process starts with no tag update run yet; this JVM keeps the last test's (the edit page lists stored tags). */
+    @Before
+    fun freshTagUpdate() = with(TagsDataHolder) { updateMode = UpdateMode.UN_FORCE_UPDATE; isTagListUpdate = true; tagUpdateStatus = UpdateStatus.NotRunning }
 
     private fun go(activity: MainActivity, action: Int) {
         activity.navController.navigate(action)
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    /** Ticks [names] on the edit page (opened from the dashboard as the watch list's button does) and applies. */
+    /** Finds [names] with the search field of the edit page (opened as the watch list's button does), ticks them, applies. */
     private fun pick(activity: MainActivity, vararg names: String) {
         go(activity, R.id.action_dashboardFragment_to_editWatchListFragment)
-        waitUntil("coins to pick") { names.all { it in texts(activity) } }
-        names.forEach { clickText(activity, it) }
+        waitUntil("coins to pick") { "Bitcoin" in texts(activity) }
+        val list = activity.findViewById<RecyclerView>(R.id.rlc_watch_list)
+        names.forEach { name ->
+            type(activity, R.id.ac_search, name)
+            waitUntil(name) { list.children.any { name in texts(it) } }
+            list.children.first { name in texts(it) }.performClick()
+        }
         click(activity, R.id.btn_apply)
+    }
+
+    private fun toWatchListTab(activity: MainActivity) {
+        activity.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.watchListFragment
+        shadowOf(Looper.getMainLooper()).idle()
+        pass(600) // the tab asks for the user half a second after it resumes
     }
 
     @Test
@@ -43,13 +77,18 @@ class HomeTest : StartAppTest() {
         assertTrue(requestsTo("tags/hot_symbols").all { "filter_type=" in it.path() })
     }
 
+    /** The coins the map shows, each a tile inside its category's. */
+    private fun tiles(map: TreemapView) = map.mainNode?.leafList.orEmpty()
+        .flatMap { (it as TreemapParentNode<*>).leafList.orEmpty() }.map { (it as TreemapLeafNode<*>).valueNode as MarketMapEntity }
+
     @Test
     fun marketMapLoadsTheMap() {
         val activity = toDashboard()
-        server.clearRequests()
         go(activity, R.id.action_dashboardFragment_to_mapsFragment)
-        waitUntil("market map") { requestsTo("market/market_map").isNotEmpty() }
         assertEquals(R.id.mapsFragment, destination(activity))
+        val map = activity.findViewById<TreemapView>(R.id.treeMap)
+        waitUntil("market map") { tiles(map).any { it.tagName == "Bitcoin" } }
+        assertTrue(requestsTo("market/market_map").isNotEmpty())
     }
 
     @Test
@@ -57,24 +96,77 @@ class HomeTest : StartAppTest() {
         val activity = toDashboard()
         pick(activity, "Bitcoin", "Ethereum")
         waitUntil("saved") { requestsTo("user_tags/watchlist/batch_edit").isNotEmpty() && destination(activity) == R.id.dashboardFragment }
-        activity.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.watchListFragment
+        toWatchListTab(activity)
         waitUntil("watch list") { "Ethereum" in texts(activity) && "Bitcoin" in texts(activity) }
         assertTrue(requestsTo("user_tags/watchlist").isNotEmpty())
+    }
+
+    /** A screener made on the stand-in for the guest the app runs as (its token taken from the app's last request). */
+    private fun screenerOnStandIn(name: String) {
+        val app = server.requests().last { it.authorization() != null }
+        val http = URL(server.baseUrl() + "screener/user_screeners").openConnection() as HttpURLConnection
+        http.requestMethod = "POST"
+        http.doOutput = true
+        http.setRequestProperty("Content-Type", "application/json")
+        http.setRequestProperty("Authorization", app.authorization())
+        http.setRequestProperty("DeviceId", app.deviceId())
+        http.outputStream.use { it.write("""{"name":"$name","parameters":[]}""".toByteArray()) }
+        check(http.responseCode == 200) { "screener: ${http.responseCode}" }
+        http.disconnect()
+    }
+
+    /** Long-presses the row of [name] and picks [item] in its pop-up menu. */
+    private fun menu(list: RecyclerView, name: String, item: String) {
+        list.children.first { name in texts(it) }.performLongClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
+        val items = generateSequence(listOf(popup)) { level -> level.filterIsInstance<ViewGroup>().flatMap { it.children } }
+            .takeWhile { it.isNotEmpty() }.flatten().filterIsInstance<ListView>().first()
+        val at = (0 until items.adapter.count).first { (items.adapter.getItem(it) as PowerMenuItem).title == item }
+        items.performItemClick(null, at, 0)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun aCoinIsPinnedToTheTopThenRemovedFromItsMenu() {
+        val activity = toDashboard()
+        pick(activity, "Bitcoin", "Ethereum")
+        waitUntil("saved") { destination(activity) == R.id.dashboardFragment }
+        toWatchListTab(activity)
+        val list = activity.findViewById<View>(R.id.nav_host_fragment).findViewById<RecyclerView>(R.id.rlc_watch_list)
+        waitUntil("watch list") { list.childCount == 2 }
+        assertTrue("Bitcoin" in texts(list.getChildAt(0)))
+        menu(list, "Ethereum", "Pin")
+        waitUntil("pinned first") { "Ethereum" in texts(list.getChildAt(0)) }
+        menu(list, "Ethereum", "Delete")
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_accept).performClick()
+        waitUntil("removed") { list.childCount == 1 && "Bitcoin" in texts(list) }
     }
 
     @Test
     fun aGuestPickingMoreThanThreeCoinsIsAskedToLogIn() {
         val activity = toDashboard()
+        val saves = requestsTo("user_tags/watchlist/batch_edit").size
         pick(activity, "Bitcoin", "Ethereum", "Solana", "Cardano")
         waitUntil("suggest login") { destination(activity) == R.id.suggestLoginDialogFragment }
-        assertTrue(requestsTo("user_tags/watchlist/batch_edit").isEmpty())
+        assertEquals(saves, requestsTo("user_tags/watchlist/batch_edit").size)
     }
 
     @Test
-    fun screenersListAsksForTheUsersScreeners() {
+    fun aScreenerIsRenamedThenDeletedFromItsMenu() {
         val activity = toDashboard()
+        screenerOnStandIn("Big caps")
         go(activity, R.id.action_dashboardFragment_to_screenersFragment)
-        waitUntil("screeners") { requestsTo("screener/user_screeners").isNotEmpty() }
-        assertEquals(R.id.screenersFragment, destination(activity))
+        val list = activity.findViewById<RecyclerView>(R.id.rlc_screeners_list)
+        waitUntil("screener") { "Big caps" in texts(list) }
+        menu(list, "Big caps", "Edit Name")
+        val sheet = ShadowDialog.getLatestDialog()
+        sheet.findViewById<EditText>(R.id.ed_screener_name).setText("Top ten")
+        sheet.findViewById<View>(R.id.btn_apply).performClick()
+        waitUntil("renamed") { "Top ten" in texts(list) }
+        menu(list, "Top ten", "Delete")
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_accept).performClick()
+        waitUntil("deleted") { "Top ten" !in texts(list) }
+        assertTrue(server.requests().any { it.method() == "DELETE" && it.route().startsWith("screener/user_screeners/") })
     }
 }
