@@ -104,8 +104,8 @@ class MarketNewsFragment :
     fun notifyNewsTagSuccess(newsListEntity: NewsListEntity) {
         mBinding?.let {
             it.showLoading = false
-            fromId = newsListEntity.fromId.toString()
-            fromDatetime = newsListEntity.fromDatetime.toString()
+            fromId = newsListEntity.fromId?.toString()
+            fromDatetime = newsListEntity.fromDatetime?.toString()
             adapterLazy.value.setList(newsListEntity.newsList.toMutableList())
             // The empty state depends only on this response's list, not on the pages already held.
             if (newsListEntity.newsList.isEmpty()) {

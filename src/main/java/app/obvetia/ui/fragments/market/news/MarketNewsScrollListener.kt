@@ -8,9 +8,9 @@ import obvetia.core_data.features.news.model.request.QueryNewsParametersEntity
 class MarketNewsScrollListener(layout: LinearLayoutManager,val fragment: MarketNewsFragment) :
     EndlessRecyclerViewScrollListener(layout) {
     override fun onLoadMore(page: Int, totalItemsCount: Int, view: RecyclerView?) {
-        // An empty list means the first page has not arrived and no cursor is stored yet, so
-        // nothing is requested.
-        if (fragment.adapterLazy.value.currentList.size == 0) return
+        // An empty list means the first page has not arrived and no cursor is stored yet; a null
+        // cursor after it means the last page came. Either way nothing is requested.
+        if (fragment.adapterLazy.value.currentList.size == 0 || fragment.fromId == null) return
 
         // page and totalItemsCount are ignored. The position comes from the stored fromId and
         // fromDatetime.
