@@ -10,7 +10,7 @@ internal class IndividualsNavigationAction(private val fragment: IndividualsFrag
 
     override fun invoke(item: IndividualsEntity) {
         val action =
-            IndividualsAndOrganizationsFragmentDirections.actionIndividualsAndOrganizationsFragmentToOrganizationsDetailsFragment(
+            IndividualsAndOrganizationsFragmentDirections.actionIndividualsAndOrganizationsFragmentToIndividualPageFragment(
                 BaseParametersEntity(null, individualId = item.id.toString())
             )
         // findNavController throws if the fragment is not hosted inside a navigation host.

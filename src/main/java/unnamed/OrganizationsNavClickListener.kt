@@ -22,9 +22,9 @@ class OrganizationsNavClickListener(
                 // fails for lack of it.
                 val orgId = fragment.params.orgId
                 if (orgId != null) {
-                    // Employee and founder pages take the id as an Int inside
+                    // The employees list and the founders page take the id as an Int inside
                     // BaseParametersEntity.
-                    val directions = OrganizationsDetailsFragmentDirections.actionOrganizationsDetailsFragmentToEmployeePageFragment(
+                    val directions = OrganizationsDetailsFragmentDirections.actionOrganizationsDetailsFragmentToEmployeesFragment(
                         BaseParametersEntity(orgId = orgId.toInt())
                     )
                     fragment.findNavController().navigate(directions)

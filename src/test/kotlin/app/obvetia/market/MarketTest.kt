@@ -1,33 +1,30 @@
 package app.obvetia.market
 
-import android.net.Uri
 import android.view.View
 import androidx.appcompat.widget.Toolbar
-import androidx.navigation.findNavController
 import app.obvetia.MainActivity
 import app.obvetia.R
-import app.obvetia.testing.AppTest
+import app.obvetia.ui.fragments.market.projectInfo.ProjectInfoFragment
+import app.obvetia.ui.fragments.market.projectInfo.individualsAndOrganizations.individuals.IndividualsFragment
+import app.obvetia.ui.fragments.market.projectInfo.individualsAndOrganizations.organizations.OrganizationsFragment
+import app.obvetia.ui.fragments.market.projectInfo.organizationsDetails.OrganizationsDetailsFragment
+import androidx.recyclerview.widget.RecyclerView
+import android.view.ViewGroup
+import android.widget.ListView
+import android.widget.TextView
+import app.obvetia.ui.fragments.market.alert.MarketAlertFragment
+import app.obvetia.ui.fragments.market.development.MarketDevelopmentFragment
+import app.obvetia.ui.fragments.market.development.contributors.allContributors.AllContributorsFragment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import java.net.HttpURLConnection
 import java.net.URL
 
-/** J39 to J41, J43 to J45: a coin's page, opened by the link a price notification carries: header, star, its limit, tabs. */
-class MarketTest : AppTest() {
-
-    private lateinit var activity: MainActivity
-
-    private fun openCoin(id: Int, name: String) {
-        activity = launch(MainActivity::class.java)
-        waitUntil("the dashboard") {
-            activity.findViewById<View>(R.id.btn_welcome_get_started)?.takeIf { it.isShown }?.performClick()
-            activity.findViewById<View>(R.id.bottom_navigation)?.isShown == true
-        }
-        activity.findNavController(R.id.nav_host_fragment_main)
-            .navigate(Uri.parse("https://api.coinview.example/v2/market/tags/$id?tagName=$name&tagType=1"))
-        waitUntil("the coin's header") { requestsTo("market/tags/$id/header").isNotEmpty() }
-    }
+/** J39 to J43, J45: a coin's page: header and candles, star and its limit, tabs, project info, development, alerts. */
+class MarketTest : MarketAppTest() {
 
     private fun tapStar() {
         activity.findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.fav, 0)
@@ -38,6 +35,10 @@ class MarketTest : AppTest() {
         openCoin(1, "Bitcoin")
         assertTrue(requestsTo("market/tags/1/header").last().path().contains("candle_size=H4"))
         waitUntil("the coin's name") { texts(activity).any { it.contains("Bitcoin") } }
+        val before = server.requests().size
+        activity.findViewById<View>(R.id.txt1_d).performClick()
+        awaitRequest("market/tags/1/ohlcv", before)
+        assertTrue(requestsTo("market/tags/1/ohlcv").last().path().contains("candle_size=D1"))
     }
 
     @Test
@@ -80,5 +81,99 @@ class MarketTest : AppTest() {
         val before = requestsTo("user_tags/watchlist/add").size
         waitUntil("the app's add request") { tapStar(); requestsTo("user_tags/watchlist/add").size > before }
         waitUntil("the limit message") { texts(activity).any { it.startsWith("Your plan allows") } }
+    }
+
+    @Test
+    fun projectInfo_teamOpensAPersonsPage() {
+        openCoin(1, "Bitcoin")
+        selectTab("Project info")
+        seeAll(viewIn<ProjectInfoFragment>(R.id.rlc_project_team))
+        clickFirstRow(viewIn<IndividualsFragment>(R.id.rlc_individual))
+        waitUntil("the person's page") { requestsTo("market/individudals/18").isNotEmpty() }
+    }
+
+    @Test
+    fun projectInfo_investorOrganisation_opensItsPeopleAndInvestments() {
+        openCoin(1, "Bitcoin")
+        selectTab("Project info")
+        seeAll(viewIn<ProjectInfoFragment>(R.id.rlc_org))
+        waitUntil("the two lists") { activity.findViewById<View>(R.id.tab_individuals_and_organizations) != null }
+        tabs(R.id.tab_individuals_and_organizations)[1].select()
+        clickFirstRow(viewIn<OrganizationsFragment>(R.id.rlc_organization))
+        waitUntil("the organisation's page") { requestsTo("market/organizations/16").isNotEmpty() }
+        for ((list, route) in listOf(R.id.rlc_employees to "employees", R.id.rlc_founders to "founders", R.id.rlc_tag_investment to "investments")) {
+            val before = server.requests().size
+            seeAll(viewIn<OrganizationsDetailsFragment>(list))
+            awaitRequest("market/organizations/16/$route", before)
+            activity.onBackPressedDispatcher.onBackPressed()
+        }
+    }
+
+    @Test
+    fun development_seeAllContributors() {
+        openCoin(1, "Bitcoin")
+        selectTab("Development")
+        val before = server.requests().size
+        seeAll(viewIn<MarketDevelopmentFragment>(R.id.rlc_contributors))
+        awaitRequest("market/1/tabs/deveopment/contributors_commits", before)
+        waitUntil("the contributors") { ((viewIn<AllContributorsFragment>(R.id.rlc_contributors) as RecyclerView).childCount) > 0 }
+    }
+
+    @Test
+    fun alerts_addEditPinAndDelete() {
+        openCoin(1, "Bitcoin") { addAlertByCall() }
+        selectTab("Alerts")
+        viewIn<MarketAlertFragment>(R.id.btn_add_alert).performClick()
+        waitUntil("the new alert form") { activity.navController.currentDestination?.id == R.id.setAlertFragment }
+        activity.onBackPressedDispatcher.onBackPressed()
+        selectTab("Alerts")
+        fun menu(item: String) {
+            val list = viewIn<MarketAlertFragment>(R.id.rec_alert) as RecyclerView
+            waitUntil("an alert row") { list.childCount > 0 }
+            list.getChildAt(0).findViewById<View>(R.id.three_dot_menu).performClick()
+            waitUntil("the menu") { shadowOf(activity.application).latestPopupWindow?.isShowing == true }
+            clickPopupItem(item)
+        }
+        var before = server.requests().size
+        menu("Pin")
+        awaitRequest("alerts/user_alerts/pin", before)
+        menu("Modify")
+        waitUntil("the edit form") { activity.navController.currentDestination?.id == R.id.modifyAlertFragment }
+        activity.onBackPressedDispatcher.onBackPressed()
+        selectTab("Alerts")
+        before = server.requests().size
+        menu("Delete")
+        waitUntil("the confirmation") { activity.findViewById<View>(R.id.btn_accept)?.isShown == true || popupDialogButton() != null }
+        (popupDialogButton() ?: activity.findViewById(R.id.btn_accept)).performClick()
+        waitUntil("the delete") { server.requests().drop(before).any { it.method() == "DELETE" && it.route().startsWith("alerts/user_alerts/") } }
+    }
+
+    private fun popupDialogButton(): View? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById(R.id.btn_accept)
+
+    private fun addAlertByCall() {
+        val c = URL(server.baseUrl() + "alerts/user_alerts").openConnection() as HttpURLConnection
+        c.requestMethod = "POST"
+        c.setRequestProperty("Authorization", server.requests().last { it.authorization() != null }.authorization())
+        c.setRequestProperty("Content-Type", "application/json")
+        c.doOutput = true
+        c.outputStream.use { it.write("""{"symbolPairId":101,"candleSize":1,"repeatType":1,"parameters":[{"eventType":1,"eventOperationType":1,"eventValue":100}]}""".toByteArray()) }
+        check(c.responseCode == 200) { "alert: ${c.responseCode}" }
+    }
+
+    /** Picks the entry [text] of the shown popup menu. */
+    private fun clickPopupItem(text: String) {
+        val list = findIn(shadowOf(activity.application).latestPopupWindow!!.contentView) { it is ListView } as ListView
+        for (i in 0 until list.childCount) if (findIn(list.getChildAt(i)) { it is TextView && it.text == text } != null) {
+            list.performItemClick(list.getChildAt(i), i, list.getItemIdAtPosition(i))
+            waitUntil("the menu's work") { true }
+            return
+        }
+        throw AssertionError("no \"$text\" in the menu")
+    }
+
+    private fun findIn(v: View, test: (View) -> Boolean): View? {
+        if (test(v)) return v
+        if (v is ViewGroup) for (i in 0 until v.childCount) findIn(v.getChildAt(i), test)?.let { return it }
+        return null
     }
 }

@@ -1,6 +1,8 @@
 package app.obvetia.ui.fragments.market.projectInfo.organizationsDetails
 
+import android.os.Bundle
 import androidx.navigation.NavDirections
+import app.obvetia.R
 import app.obvetia.ui.fragments.news.moreNewsCategories.entity.CategoryListEntity
 import app.obvetia.ui.uiTools.BaseParametersEntity
 import unnamed.ActionOrganizationsDetailsToMarket
@@ -17,6 +19,13 @@ class OrganizationsDetailsFragmentDirections private constructor() {
 		fun actionOrganizationsDetailsFragmentToEmployeePageFragment(baseModel:
 				BaseParametersEntity): NavDirections =
 				OrganizationsDetailsToEmployeePageDirections(baseModel)
+
+		/** The employees list, which reads baseModel.orgId. */
+		fun actionOrganizationsDetailsFragmentToEmployeesFragment(baseModel: BaseParametersEntity): NavDirections =
+				object : NavDirections {
+					override val actionId = R.id.action_organizationsDetailsFragment_to_employeesFragment
+					override val arguments = Bundle().apply { putSerializable("baseModel", baseModel) }
+				}
 
 		fun actionOrganizationsDetailsFragmentToOrganizationFoundersFragment(baseModel:
 				BaseParametersEntity): NavDirections =

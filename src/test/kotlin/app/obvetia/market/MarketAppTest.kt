@@ -1,0 +1,62 @@
+package app.obvetia.market
+
+import android.net.Uri
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.navigation.findNavController
+import androidx.recyclerview.widget.RecyclerView
+import app.obvetia.MainActivity
+import app.obvetia.R
+import app.obvetia.testing.AppTest
+import com.google.android.material.tabs.TabLayout
+
+/** The market part's tests: a coin's page opened from the dashboard by the link a price notification carries. */
+abstract class MarketAppTest : AppTest() {
+
+    lateinit var activity: MainActivity
+
+    fun openCoin(id: Int, name: String, beforeOpening: () -> Unit = {}) {
+        activity = launch(MainActivity::class.java)
+        waitUntil("the dashboard") {
+            activity.findViewById<View>(R.id.btn_welcome_get_started)?.takeIf { it.isShown }?.performClick()
+            activity.findViewById<View>(R.id.bottom_navigation)?.isShown == true
+        }
+        beforeOpening()
+        activity.findNavController(R.id.nav_host_fragment_main)
+            .navigate(Uri.parse("https://api.coinview.example/v2/market/tags/$id?tagName=$name&tagType=1"))
+        waitUntil("the coin's header") { requestsTo("market/tags/$id/header").isNotEmpty() }
+    }
+
+    fun selectTab(name: String) {
+        waitUntil("the tab $name") { tabs(R.id.tab_market).any { it.text == name } }
+        tabs(R.id.tab_market).first { it.text == name }.select()
+    }
+
+    fun tabs(id: Int) = activity.findViewById<TabLayout>(id).let { t -> (0 until t.tabCount).map { t.getTabAt(it)!! } }
+
+    /** The view [id] of the live fragment of type [F], once it is there. */
+    inline fun <reified F : Fragment> viewIn(id: Int): View = viewIn(F::class.java, id)
+
+    fun viewIn(type: Class<out Fragment>, id: Int): View {
+        fun find(fm: FragmentManager): View? = fm.fragments.firstNotNullOfOrNull { f ->
+            (if (type.isInstance(f)) f.view?.findViewById<View>(id) else null) ?: find(f.childFragmentManager)
+        }
+        var found: View? = null
+        waitUntil("${type.simpleName}'s view $id") { found = find(activity.supportFragmentManager); found != null }
+        return found!!
+    }
+
+    /** Clicks the first row of [list] once it has one. */
+    fun clickFirstRow(list: View) {
+        list as RecyclerView
+        waitUntil("a row") { list.childCount > 0 }
+        list.getChildAt(0).performClick()
+    }
+
+    /** The "see all" of the section that holds [list]. */
+    fun seeAll(list: View) = (list.parent as View).findViewById<View>(R.id.tv_see_all).performClick()
+
+    fun awaitRequest(route: String, after: Int) =
+        waitUntil("a request to $route") { server.requests().drop(after).any { it.route() == route } }
+}
