@@ -5,11 +5,12 @@ import app.obvetia.R
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** J19 and J20: the plans come from Play billing, which answers unpaid here: no plan to buy is offered. */
+/** J19 and J20 (plans are offered to users only): Play billing answers unpaid here, so no plan to buy is offered. */
 class SubscriptionTest : MoreAppTest() {
 
     private fun openPlans() {
         openMore()
+        logIn()
         click(R.id.tv_subscription)
         waitUntil("the plans screen") { shown(R.id.emptyTextView) || shown(R.id.viewPager) }
     }
