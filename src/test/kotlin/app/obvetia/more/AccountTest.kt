@@ -37,7 +37,7 @@ class AccountTest : MoreAppTest() {
     @Test
     fun registeredUserSeesProfile() {
         val email = openProfile()
-        assertTrue(texts(activity).containsAll(listOf(email, email.substringBefore('@'))))
+        waitUntil("the user's email and name") { texts(activity).containsAll(listOf(email, email.substringBefore('@'))) }
     }
 
     @Test

@@ -66,6 +66,7 @@ import unnamed.LoginOtpProducer
 import unnamed.PhotoUploadProducer
 import unnamed.ReferrerUpdateProducer
 import unnamed.RegisterUserProducer
+import unnamed.ReplaceUserInfoAction
 import unnamed.ResendVerificationCodeFlow
 import unnamed.ResponseFlowCollector
 import unnamed.SocialsResponseCollector
@@ -137,9 +138,9 @@ class UserRepositoryImpl (
 
     suspend fun saveUserInfoToDatabase(userProfileDto: UserProfileDto) {
         // The database write runs on Dispatchers.IO, and the caller suspends until
-        // SaveUserInfoToDatabaseBlock finishes.
+        // ReplaceUserInfoAction finishes.
         withContext(CoroutineScope(Dispatchers.IO).coroutineContext) {
-            userProfileDao.insertUserInfo(userProfileDto.toEntity())
+            ReplaceUserInfoAction(this@UserRepositoryImpl, userProfileDto)()
         }
     }
 
