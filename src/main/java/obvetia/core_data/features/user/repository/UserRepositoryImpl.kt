@@ -81,6 +81,7 @@ import unnamed.googleLoginProducer
 import unnamed.latestCacheUpdatesProducer
 import unnamed.loginByOtpProducer
 import unnamed.produceLogin
+import unnamed.ReplaceUserInfoAction
 import unnamed.producePasswordRecoveryCode
 import unnamed.recoverPasswordProducer
 import unnamed.resetPasswordProducer
@@ -139,7 +140,7 @@ class UserRepositoryImpl (
         // The database write runs on Dispatchers.IO, and the caller suspends until
         // SaveUserInfoToDatabaseBlock finishes.
         withContext(CoroutineScope(Dispatchers.IO).coroutineContext) {
-            userProfileDao.insertUserInfo(userProfileDto.toEntity())
+            ReplaceUserInfoAction(this@UserRepositoryImpl, userProfileDto)()
         }
     }
 
