@@ -3,7 +3,13 @@ package app.obvetia.portfolio
 import app.obvetia.MainActivity
 import app.obvetia.R
 import app.obvetia.start.StartAppTest
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import org.robolectric.Shadows.shadowOf
 
 /** The portfolio part's tests start from a logged-in user (guests only see the empty portfolio tab). */
 abstract class PortfolioAppTest : StartAppTest() {
@@ -22,5 +28,31 @@ abstract class PortfolioAppTest : StartAppTest() {
         return activity
     }
 
-    fun shown(activity: MainActivity, id: Int) = activity.findViewById<android.view.View>(id)?.isShown == true
+    /** Makes a manual portfolio from the empty tab (J59's path) and waits for its tab. */
+    fun addManualPortfolio(activity: MainActivity, name: String) {
+        waitUntil("empty portfolio") { shown(activity, R.id.emptyView) }
+        click(activity, R.id.img_manual)
+        waitUntil("name form") { destination(activity) == R.id.addManualPortfolioFragment }
+        type(activity, R.id.et_portfolio_name, name)
+        click(activity, R.id.btn_add_manual_portfolio)
+        waitUntil("back on the tabs") { destination(activity) == R.id.dashboardFragment && name in texts(activity) }
+    }
+
+    /** The window of the dialog the main nav host shows (pickers and sheets), or the activity's. */
+    fun top(activity: MainActivity): View =
+        activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_main)!!.childFragmentManager.fragments
+            .filterIsInstance<DialogFragment>().lastOrNull { it.dialog?.isShowing == true }?.dialog?.window?.decorView
+            ?: activity.window.decorView
+
+    /** Clicks the shown view under [root] whose text is [text] (or its nearest clickable parent). */
+    fun clickIn(root: View, text: String) {
+        fun find(v: View): View? = if (!v.isShown) null else if (v is TextView && v.text.toString() == text) v
+            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        var v = find(root) ?: throw AssertionError("no \"$text\" shown")
+        while (!v.isClickable) v = v.parent as? View ?: throw AssertionError("\"$text\" is not clickable")
+        v.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    fun shown(activity: MainActivity, id: Int) = activity.findViewById<View>(id)?.isShown == true
 }
