@@ -82,6 +82,7 @@ import unnamed.googleLoginProducer
 import unnamed.latestCacheUpdatesProducer
 import unnamed.loginByOtpProducer
 import unnamed.produceLogin
+import unnamed.ReplaceUserInfoAction
 import unnamed.producePasswordRecoveryCode
 import unnamed.recoverPasswordProducer
 import unnamed.resetPasswordProducer
