@@ -82,7 +82,6 @@ import unnamed.googleLoginProducer
 import unnamed.latestCacheUpdatesProducer
 import unnamed.loginByOtpProducer
 import unnamed.produceLogin
-import unnamed.ReplaceUserInfoAction
 import unnamed.producePasswordRecoveryCode
 import unnamed.recoverPasswordProducer
 import unnamed.resetPasswordProducer
