@@ -4,7 +4,6 @@ import app.obvetia.MainActivity
 import app.obvetia.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
@@ -13,9 +12,11 @@ class StartTest : StartAppTest() {
 
     @Test
     fun firstRunShowsTheWelcomeSlidesOnceThenTheDashboard() {
+        val before = server.requests().size
         val first = toDashboard()
-        val device = server.requests().last().deviceId()
-        assertNotNull(device)
+        // The requests after the handshake carry the device id it issued.
+        waitUntil("a request with the device id") { server.requests().drop(before).any { it.deviceId() != null } }
+        val device = server.requests().drop(before).last { it.deviceId() != null }.deviceId()
         assertTrue(requestsTo("caches/latest_cache_updates").isNotEmpty())
         assertTrue(requestsTo("welcome_page").isNotEmpty())
         first.finish()
