@@ -182,7 +182,8 @@ class NewsTest : StartAppTest() {
     fun newsSourcesAreListedAndAChangeIsSaved() {
         val activity = loggedIn()
         activity.navController.navigate(R.id.setting_nav)
-        activity.navController.navigate(R.id.action_settingsFragment_to_newsSourceListFragment)
+        waitUntil("settings") { destination(activity) == R.id.settingsFragment }
+        click(activity, R.id.news_source_item)
         waitUntil("sources") { requestsTo("user_news_source/all").isNotEmpty() && "Ledger Daily" in texts(activity) }
         // The eye icon of a source's row hides it from the feeds; leaving the screen saves the change.
         activity.findViewById<RecyclerView>(R.id.rlc_news_source_list).children
