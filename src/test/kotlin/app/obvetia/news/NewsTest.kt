@@ -159,11 +159,10 @@ class NewsTest : StartAppTest() {
     }
 
     @Test
-    fun categoriesOpenTheCategorysNewsList() {
+    fun aStorysCategoryOpensTheCategorysNewsList() {
         val activity = toDashboard()
+        story(activity)
         val before = requestsTo("news/for_category").size
-        activity.navController.navigate(R.id.allNewsCategoriesFragment2)
-        waitUntil("categories") { "Markets" in texts(activity) }
         clickText(activity, "Markets")
         waitUntil("category news") { destination(activity) == R.id.categoryNewsListFragment && title in texts(activity) }
         assertTrue(requestsTo("news/for_category").size > before)
