@@ -14,6 +14,7 @@ import android.widget.ListView
 import android.widget.TextView
 import app.obvetia.ui.fragments.market.alert.MarketAlertFragment
 import app.obvetia.ui.fragments.market.development.MarketDevelopmentFragment
+import app.obvetia.ui.fragments.market.news.MarketNewsFragment
 import app.obvetia.ui.fragments.market.development.contributors.allContributors.AllContributorsFragment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -107,6 +108,14 @@ class MarketTest : MarketAppTest() {
             awaitRequest("market/organizations/16/$route", before)
             activity.onBackPressedDispatcher.onBackPressed()
         }
+    }
+
+    @Test
+    fun newsTab_storyOpensItsPage() {
+        openCoin(1, "Bitcoin")
+        selectTab("News")
+        clickFirstRow(viewIn<MarketNewsFragment>(R.id.recycler_news))
+        waitUntil("the story's page") { activity.navController.currentDestination?.id == R.id.newsDetailFragment }
     }
 
     @Test
