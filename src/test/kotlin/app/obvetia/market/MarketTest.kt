@@ -15,6 +15,8 @@ import android.widget.TextView
 import app.obvetia.ui.fragments.market.alert.MarketAlertFragment
 import app.obvetia.ui.fragments.market.development.MarketDevelopmentFragment
 import app.obvetia.ui.fragments.market.news.MarketNewsFragment
+import app.obvetia.ui.fragments.market.overview.MarketOverviewFragment
+import app.obvetia.ui.fragments.market.analysis.AnalysisFragment
 import app.obvetia.ui.fragments.market.development.contributors.allContributors.AllContributorsFragment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -108,6 +110,15 @@ class MarketTest : MarketAppTest() {
             awaitRequest("market/organizations/16/$route", before)
             activity.onBackPressedDispatcher.onBackPressed()
         }
+    }
+
+    @Test
+    fun overviewAndAnalysisTabs_showTheirSections() {
+        openCoin(1, "Bitcoin")
+        waitUntil("the overview") { (viewIn<MarketOverviewFragment>(R.id.ll_content) as ViewGroup).childCount > 0 }
+        selectTab("Analysis")
+        waitUntil("the analysis") { (viewIn<AnalysisFragment>(R.id.ll_content) as ViewGroup).childCount > 0 }
+        assertTrue(texts(activity).none { it == activity.getString(R.string.networkError) })
     }
 
     @Test

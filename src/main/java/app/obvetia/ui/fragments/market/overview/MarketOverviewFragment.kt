@@ -45,8 +45,9 @@ class MarketOverviewFragment : BasePagerParamFragment<FragmentMarketOverviewBind
 
     override fun doOnCreateView(binding: View, inflater: LayoutInflater,parentView: ViewGroup?, savedInstanceState: Bundle?) {
         // The observer is tied to the view lifecycle, so updates stop when the view is destroyed
-        // and resume on the next view.
-        viewModel.uiModelNotifier.observe(viewLifecycleOwner, UiModelDispatcher(this)::invoke)
+        // and resume on the next view. The view model posts MarketOverviewUiModelEvens, which the
+        // package's UiModelDispatcher maps (the nested one below takes bare payloads).
+        viewModel.uiModelNotifier.observe(viewLifecycleOwner, app.obvetia.ui.fragments.market.overview.UiModelDispatcher(this)::invoke)
     }
 
     override fun doOnRestoreState() {
