@@ -42,6 +42,10 @@ class MarketTest : MarketAppTest() {
         activity.findViewById<View>(R.id.txt1_d).performClick()
         awaitRequest("market/tags/1/ohlcv", before)
         assertTrue(requestsTo("market/tags/1/ohlcv").last().path().contains("candle_size=D1"))
+        // A guest is offered to sign up.
+        waitUntil("the sign-up button") { activity.findViewById<View>(R.id.btn_sign_up).isShown }
+        activity.findViewById<View>(R.id.btn_sign_up).performClick()
+        waitUntil("the sign-up screens") { activity.navController.currentDestination?.parent?.id == R.id.auth_user_nav }
     }
 
     @Test
