@@ -35,12 +35,12 @@ abstract class MarketAppTest : AppTest() {
 
     fun tabs(id: Int) = activity.findViewById<TabLayout>(id).let { t -> (0 until t.tabCount).map { t.getTabAt(it)!! } }
 
-    /** The view [id] of the live fragment of type [F], once it is there. */
+    /** The view [id] of the live fragment of type [F] whose view is on screen, once it is there. */
     inline fun <reified F : Fragment> viewIn(id: Int): View = viewIn(F::class.java, id)
 
     fun viewIn(type: Class<out Fragment>, id: Int): View {
         fun find(fm: FragmentManager): View? = fm.fragments.firstNotNullOfOrNull { f ->
-            (if (type.isInstance(f)) f.view?.findViewById<View>(id) else null) ?: find(f.childFragmentManager)
+            (if (type.isInstance(f)) f.view?.findViewById<View>(id)?.takeIf { it.isAttachedToWindow } else null) ?: find(f.childFragmentManager)
         }
         var found: View? = null
         waitUntil("${type.simpleName}'s view $id") { found = find(activity.supportFragmentManager); found != null }
