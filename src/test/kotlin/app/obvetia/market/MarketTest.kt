@@ -14,6 +14,9 @@ import android.widget.ListView
 import android.widget.TextView
 import app.obvetia.ui.fragments.market.alert.MarketAlertFragment
 import app.obvetia.ui.fragments.market.development.MarketDevelopmentFragment
+import app.obvetia.ui.fragments.market.news.MarketNewsFragment
+import app.obvetia.ui.fragments.market.overview.MarketOverviewFragment
+import app.obvetia.ui.fragments.market.analysis.AnalysisFragment
 import app.obvetia.ui.fragments.market.development.contributors.allContributors.AllContributorsFragment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -39,6 +42,10 @@ class MarketTest : MarketAppTest() {
         activity.findViewById<View>(R.id.txt1_d).performClick()
         awaitRequest("market/tags/1/ohlcv", before)
         assertTrue(requestsTo("market/tags/1/ohlcv").last().path().contains("candle_size=D1"))
+        // A guest is offered to sign up.
+        waitUntil("the sign-up button") { activity.findViewById<View>(R.id.btn_sign_up).isShown }
+        activity.findViewById<View>(R.id.btn_sign_up).performClick()
+        waitUntil("the sign-up screens") { activity.navController.currentDestination?.parent?.id == R.id.auth_user_nav }
     }
 
     @Test
@@ -107,6 +114,23 @@ class MarketTest : MarketAppTest() {
             awaitRequest("market/organizations/16/$route", before)
             activity.onBackPressedDispatcher.onBackPressed()
         }
+    }
+
+    @Test
+    fun overviewAndAnalysisTabs_showTheirSections() {
+        openCoin(1, "Bitcoin")
+        waitUntil("the overview") { (viewIn<MarketOverviewFragment>(R.id.ll_content) as ViewGroup).childCount > 0 }
+        selectTab("Analysis")
+        waitUntil("the analysis") { (viewIn<AnalysisFragment>(R.id.ll_content) as ViewGroup).childCount > 0 }
+        assertTrue(texts(activity).none { it == activity.getString(R.string.networkError) })
+    }
+
+    @Test
+    fun newsTab_storyOpensItsPage() {
+        openCoin(1, "Bitcoin")
+        selectTab("News")
+        clickFirstRow(viewIn<MarketNewsFragment>(R.id.recycler_news))
+        waitUntil("the story's page") { activity.navController.currentDestination?.id == R.id.newsDetailFragment }
     }
 
     @Test
