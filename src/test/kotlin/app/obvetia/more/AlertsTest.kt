@@ -11,7 +11,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** J46 to J48: all my alerts, a new alert, a changed alert. */
+/** J46 and J48: all my alerts, a changed alert (J47, a new alert: CreateAlertTest). */
 class AlertsTest : MoreAppTest() {
 
     private fun addAlertByCall() = call("POST", "alerts/user_alerts",
@@ -24,7 +24,8 @@ class AlertsTest : MoreAppTest() {
 
     /** Picks the entry [text] of the shown popup menu. */
     private fun clickPopupItem(text: String) {
-        val content = shadowOf(activity.application).latestPopupWindow!!.contentView
+        waitUntil("the menu") { shadowOf(activity.application).latestPopupWindow?.isShowing == true }
+        val content = shadowOf(activity.application).latestPopupWindow.contentView
         val list = find(content) { it is ListView } as ListView
         for (i in 0 until list.childCount) if (find(list.getChildAt(i)) { it is TextView && it.text == text } != null) {
             list.performItemClick(list.getChildAt(i), i, list.getItemIdAtPosition(i))
@@ -54,6 +55,7 @@ class AlertsTest : MoreAppTest() {
         firstRow().findViewById<View>(R.id.three_dot_menu).performClick()
         clickPopupItem("Pin")
         awaitRequest("alerts/user_alerts/pin", before)
+        waitUntil("the pin shown") { firstRow().findViewById<View>(R.id.pin).isShown }
 
         before = server.requests().size
         firstRow().performLongClick()
@@ -63,7 +65,7 @@ class AlertsTest : MoreAppTest() {
         waitUntil("an empty list") { (view(R.id.rec_alert) as RecyclerView).childCount == 0 }
 
         addAlertByCall()
-        activity.onBackPressedDispatcher.onBackPressed()
+        back()
         waitUntil("More") { shown(R.id.tv_alert) }
         openAlerts()
         before = server.requests().size
@@ -75,44 +77,13 @@ class AlertsTest : MoreAppTest() {
     }
 
     @Test
-    fun createAlert_throughEverySelector() {
-        openMore()
-        openAlerts()
-        click(R.id.btn_add_alert)
-        waitUntil("the new alert form") { shown(R.id.select_exchange) }
-        click(R.id.select_exchange)
-        clickRow(R.id.rec_exchanges)
-        activity.onBackPressedDispatcher.onBackPressed()
-        waitUntil("the form") { shown(R.id.select_pair) && !shown(R.id.rec_exchanges) }
-        click(R.id.select_pair)
-        waitUntil("the coin list") { ((view(R.id.rec_tags) as? RecyclerView)?.childCount ?: 0) > 0 }
-        clickRow(R.id.rec_tags)
-        clickRow(R.id.rec_pairs)
-        waitUntil("the form") { shown(R.id.select_candle_size) }
-        click(R.id.select_candle_size)
-        clickRow(R.id.rec_candle_size)
-        click(R.id.select_parameter)
-        clickRow(R.id.rec_parameter)
-        click(R.id.select_operator)
-        clickRow(R.id.rec_operator)
-        (view(R.id.select_Set_the_threshold) as EditText).setText("50000")
-        click(R.id.btn_add_new_condition)
-        val before = server.requests().size
-        click(R.id.btn_build_alert)
-        waitUntil("the repeat sheet") { shown(R.id.btn_repeat_once) }
-        click(R.id.btn_repeat_once)
-        val body = awaitRequest("alerts/user_alerts", before).body
-        assertTrue(body, body.contains("\"repeatType\":1") && body.contains("\"eventValue\":50000"))
-    }
-
-    @Test
     fun modifyAlert_sendsTheEditWithTheNewRepeat() {
         openMore()
         addAlertByCall()
         openAlerts()
         firstRow().findViewById<View>(R.id.three_dot_menu).performClick()
         clickPopupItem("Modify")
-        waitUntil("the modify form") { shown(R.id.btn_modify_alert) }
+        waitUntil("the modify form, filled") { (view(R.id.chip_group_parameters) as? ViewGroup)?.childCount ?: 0 > 0 }
         val before = server.requests().size
         click(R.id.btn_modify_alert)
         waitUntil("the repeat sheet") { shown(R.id.btn_every_time) }

@@ -14,12 +14,24 @@ import app.obvetia.testing.AppTest
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import java.net.HttpURLConnection
 import java.net.URL
+import obvetia.core_data.features.tags.model.response.UpdateStatus
+import obvetia.core_data.features.tags.service.TagsDataHolder
+import obvetia.core_data.features.tags.service.UpdateMode
+import org.junit.Before
 import org.robolectric.shadows.ShadowDialog
 
 /** The More part's tests: the program from its start to the More tab, and the views of the dialogs opened from it. */
 abstract class MoreAppTest : AppTest() {
 
     lateinit var activity: MainActivity
+
+    /** A host starts each run in a new process; here the tag-download state of the last app stays, so it is reset. */
+    @Before
+    fun freshTagState() {
+        TagsDataHolder.updateMode = UpdateMode.UN_FORCE_UPDATE
+        TagsDataHolder.isTagListUpdate = true
+        TagsDataHolder.tagUpdateStatus = UpdateStatus.NotRunning
+    }
 
     /** Starts the program, passes the welcome slides on a first run and opens the More tab. */
     fun openMore(): MainActivity {
@@ -28,6 +40,7 @@ abstract class MoreAppTest : AppTest() {
             activity.findViewById<View>(R.id.btn_welcome_get_started)?.takeIf { it.isShown }?.performClick()
             activity.findViewById<View>(R.id.bottom_navigation)?.isShown == true
         }
+        waitUntil("the coin list stored (the overview downloads it)") { TagsDataHolder.tagUpdateStatus == UpdateStatus.Updated }
         activity.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.moreFragment2
         waitUntil("the More tab") { shown(R.id.tv_alert) }
         return activity
@@ -44,6 +57,13 @@ abstract class MoreAppTest : AppTest() {
     fun click(id: Int) {
         (view(id) ?: throw AssertionError("view ${activity.resources.getResourceEntryName(id)} not shown")).performClick()
         waitUntil("the click's work") { true }
+    }
+
+    /** Presses back as a user does: on the shown dialog if there is one, else on the activity. */
+    @Suppress("DEPRECATION")
+    fun back() {
+        (ShadowDialog.getLatestDialog() as Dialog?)?.takeIf { it.isShowing }?.onBackPressed() ?: activity.onBackPressedDispatcher.onBackPressed()
+        waitUntil("the back press's work") { true }
     }
 
     /** Clicks row [index] of the shown list [id] (the row's own click, or its first clickable child). */

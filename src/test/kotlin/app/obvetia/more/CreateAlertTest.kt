@@ -1,0 +1,44 @@
+package app.obvetia.more
+
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import app.obvetia.R
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+/** J47: a new alert, through every selector. */
+class CreateAlertTest : MoreAppTest() {
+
+    @Test
+    fun createAlert_throughEverySelector() {
+        openMore()
+        click(R.id.tv_alert)
+        waitUntil("the alert list") { shown(R.id.btn_add_alert) }
+        click(R.id.btn_add_alert)
+        waitUntil("the new alert form") { shown(R.id.select_exchange) }
+        click(R.id.select_exchange)
+        clickRow(R.id.rec_exchanges)
+        back()
+        waitUntil("the form") { shown(R.id.select_pair) && !shown(R.id.rec_exchanges) }
+        click(R.id.select_pair)
+        waitUntil("the coin list") { ((view(R.id.rec_tags) as? RecyclerView)?.childCount ?: 0) > 0 }
+        clickRow(R.id.rec_tags)
+        clickRow(R.id.rec_pairs)
+        waitUntil("the form") { shown(R.id.select_candle_size) }
+        click(R.id.select_candle_size)
+        clickRow(R.id.rec_candle_size)
+        click(R.id.select_parameter)
+        clickRow(R.id.rec_parameter)
+        click(R.id.select_operator)
+        clickRow(R.id.rec_operator)
+        (view(R.id.select_Set_the_threshold) as EditText).setText("50000")
+        click(R.id.btn_add_new_condition)
+        val before = server.requests().size
+        click(R.id.btn_build_alert)
+        waitUntil("the repeat sheet") { shown(R.id.btn_repeat_once) }
+        click(R.id.btn_repeat_once)
+        val body = awaitRequest("alerts/user_alerts", before).body
+        assertTrue(body, body.contains("\"repeatType\":1") && body.contains("\"eventValue\":50000"))
+    }
+
+}
