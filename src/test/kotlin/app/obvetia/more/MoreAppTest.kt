@@ -16,22 +16,12 @@ import java.net.HttpURLConnection
 import java.net.URL
 import obvetia.core_data.features.tags.model.response.UpdateStatus
 import obvetia.core_data.features.tags.service.TagsDataHolder
-import obvetia.core_data.features.tags.service.UpdateMode
-import org.junit.Before
 import org.robolectric.shadows.ShadowDialog
 
 /** The More part's tests: the program from its start to the More tab, and the views of the dialogs opened from it. */
 abstract class MoreAppTest : AppTest() {
 
     lateinit var activity: MainActivity
-
-    /** A host starts each run in a new process; here the tag-download state of the last app stays, so it is reset. */
-    @Before
-    fun freshTagState() {
-        TagsDataHolder.updateMode = UpdateMode.UN_FORCE_UPDATE
-        TagsDataHolder.isTagListUpdate = true
-        TagsDataHolder.tagUpdateStatus = UpdateStatus.NotRunning
-    }
 
     /** Starts the program, passes the welcome slides on a first run and opens the More tab. */
     fun openMore(): MainActivity {

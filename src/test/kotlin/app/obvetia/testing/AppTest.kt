@@ -6,6 +6,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import obvetia.backend.RecordedRequest
+import obvetia.core_data.features.tags.model.response.UpdateStatus
+import obvetia.core_data.features.tags.service.TagsDataHolder
+import obvetia.core_data.features.tags.service.UpdateMode
 import org.junit.After
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
@@ -21,17 +24,21 @@ abstract class AppTest {
     @After
     fun stopApp() {
         stopKoin()
-        forgetDataStore()
+        forgetLastRun()
     }
 
     /**
      * A host starts each run in a new process. Here the process stays, and with it the DataStore the last app
-     * opened (held by the `Context.dataStore` delegate): it is dropped so that the next test is a first run.
+     * opened (held by the `Context.dataStore` delegate) and the coin-list download state (TagsDataHolder): they
+     * are dropped so that the next test is a first run.
      */
-    private fun forgetDataStore() {
+    private fun forgetLastRun() {
         val delegate = Class.forName("app.obvetia.ui.uiTools.cacheData.LocalCacheDataImplKt")
             .getDeclaredField("dataStore\$delegate").apply { isAccessible = true }.get(null)
         delegate.javaClass.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(delegate, null)
+        TagsDataHolder.updateMode = UpdateMode.UN_FORCE_UPDATE
+        TagsDataHolder.isTagListUpdate = true
+        TagsDataHolder.tagUpdateStatus = UpdateStatus.NotRunning
     }
 
     fun <A : Activity> launch(activity: Class<A>): A = Robolectric.buildActivity(activity).setup().get()
