@@ -10,6 +10,7 @@ import obvetia.core_data.features.tags.model.response.UpdateStatus
 import obvetia.core_data.features.tags.service.TagsDataHolder
 import obvetia.core_data.features.tags.service.UpdateMode
 import org.junit.After
+import org.junit.Before
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
@@ -20,6 +21,14 @@ import org.robolectric.Shadows.shadowOf
 abstract class AppTest {
 
     val server get() = Backend.server
+
+    /** The stand-in serves every test of the JVM: the requests of this test are those after this index. */
+    private var firstRequest = 0
+
+    @Before
+    fun markRequests() {
+        firstRequest = server.requests().size
+    }
 
     @After
     fun stopApp() {
@@ -83,5 +92,6 @@ abstract class AppTest {
         return null
     }
 
-    fun requestsTo(route: String): List<RecordedRequest> = server.requests().filter { it.route() == route }
+    /** This test's requests to [route]. */
+    fun requestsTo(route: String): List<RecordedRequest> = server.requests().drop(firstRequest).filter { it.route() == route }
 }
