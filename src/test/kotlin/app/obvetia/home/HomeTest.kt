@@ -169,4 +169,35 @@ class HomeTest : StartAppTest() {
         waitUntil("deleted") { "Top ten" !in texts(list) }
         assertTrue(server.requests().any { it.method() == "DELETE" && it.route().startsWith("screener/user_screeners/") })
     }
+
+    @Test
+    fun aSavedScreenerShowsTheCoinsItFinds() {
+        val activity = toDashboard()
+        screenerOnStandIn("All coins")
+        go(activity, R.id.action_dashboardFragment_to_screenersFragment)
+        val list = activity.findViewById<RecyclerView>(R.id.rlc_screeners_list)
+        waitUntil("screener") { "All coins" in texts(list) }
+        list.children.first { "All coins" in texts(it) }.performClick()
+        waitUntil("results") { destination(activity) == R.id.screenerDetailsListFragment && "Bitcoin" in texts(activity) }
+    }
+
+    @Test
+    fun aScreenerIsBuiltFromARangeCountedThenSaved() {
+        val activity = toDashboard()
+        go(activity, R.id.action_dashboardFragment_to_screenersFragment)
+        click(activity, R.id.fab_add_screener)
+        waitUntil("parameters") { "Market cap" in texts(activity) }
+        val counts = requestsTo("screener/tmp_result").size
+        clickText(activity, "Market cap")
+        val range = ShadowDialog.getLatestDialog()
+        range.findViewById<EditText>(R.id.ed_min).setText("100000000000")
+        range.findViewById<EditText>(R.id.ed_max).setText("1000000000000")
+        range.findViewById<View>(R.id.btn_apply).performClick()
+        waitUntil("result count") { requestsTo("screener/tmp_result").size > counts && activity.findViewById<View>(R.id.btn_result_count).isShown }
+        click(activity, R.id.btn_build_screener)
+        val name = ShadowDialog.getLatestDialog()
+        name.findViewById<EditText>(R.id.ed_screener_name).setText("Giants")
+        name.findViewById<View>(R.id.btn_apply).performClick()
+        waitUntil("saved") { server.requests().any { it.method() == "POST" && it.route() == "screener/user_screeners" && "Giants" in it.body() } }
+    }
 }
