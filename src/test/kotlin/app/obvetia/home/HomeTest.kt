@@ -170,6 +170,20 @@ class HomeTest : StartAppTest() {
         assertTrue(server.requests().any { it.method() == "DELETE" && it.route().startsWith("screener/user_screeners/") })
     }
 
+    /** Opens the create page from the screeners list and picks a market cap range; waits for its result count. */
+    private fun newScreenerOfBigCaps(activity: MainActivity) {
+        go(activity, R.id.action_dashboardFragment_to_screenersFragment)
+        click(activity, R.id.fab_add_screener)
+        waitUntil("parameters") { "Market cap" in texts(activity) }
+        val counts = requestsTo("screener/tmp_result").size
+        clickText(activity, "Market cap")
+        val range = ShadowDialog.getLatestDialog()
+        range.findViewById<EditText>(R.id.ed_min).setText("100000000000")
+        range.findViewById<EditText>(R.id.ed_max).setText("1000000000000")
+        range.findViewById<View>(R.id.btn_apply).performClick()
+        waitUntil("result count") { requestsTo("screener/tmp_result").size > counts && activity.findViewById<View>(R.id.btn_result_count).isShown }
+    }
+
     @Test
     fun aSavedScreenerShowsTheCoinsItFinds() {
         val activity = toDashboard()
@@ -184,20 +198,26 @@ class HomeTest : StartAppTest() {
     @Test
     fun aScreenerIsBuiltFromARangeCountedThenSaved() {
         val activity = toDashboard()
-        go(activity, R.id.action_dashboardFragment_to_screenersFragment)
-        click(activity, R.id.fab_add_screener)
-        waitUntil("parameters") { "Market cap" in texts(activity) }
-        val counts = requestsTo("screener/tmp_result").size
-        clickText(activity, "Market cap")
-        val range = ShadowDialog.getLatestDialog()
-        range.findViewById<EditText>(R.id.ed_min).setText("100000000000")
-        range.findViewById<EditText>(R.id.ed_max).setText("1000000000000")
-        range.findViewById<View>(R.id.btn_apply).performClick()
-        waitUntil("result count") { requestsTo("screener/tmp_result").size > counts && activity.findViewById<View>(R.id.btn_result_count).isShown }
+        newScreenerOfBigCaps(activity)
         click(activity, R.id.btn_build_screener)
         val name = ShadowDialog.getLatestDialog()
         name.findViewById<EditText>(R.id.ed_screener_name).setText("Giants")
         name.findViewById<View>(R.id.btn_apply).performClick()
         waitUntil("saved") { server.requests().any { it.method() == "POST" && it.route() == "screener/user_screeners" && "Giants" in it.body() } }
+    }
+
+    @Test
+    fun coinsFoundByANewScreenerAreAddedToTheWatchList() {
+        val activity = toDashboard()
+        newScreenerOfBigCaps(activity)
+        click(activity, R.id.btn_result_count)
+        waitUntil("results") { destination(activity) == R.id.screenerDetailsListFragment && "Bitcoin" in texts(activity) }
+        click(activity, R.id.btn_add_to_watchlist)
+        val list = activity.findViewById<RecyclerView>(R.id.rlc_screener_list)
+        waitUntil("coins to add") { destination(activity) == R.id.addToWatchListFragment && list.children.any { "Bitcoin" in texts(it) } }
+        list.children.first { "Bitcoin" in texts(it) }.findViewById<View>(R.id.ch_add_to).performClick()
+        val device = server.requests().last().deviceId()
+        click(activity, R.id.btn_add_to_watchlist)
+        waitUntil("added") { server.requests().any { it.route().startsWith("user_tags/watchlist/batch_") && it.deviceId() == device && "\"tagId\":1," in it.body() } }
     }
 }
