@@ -220,4 +220,23 @@ class HomeTest : StartAppTest() {
         click(activity, R.id.btn_add_to_watchlist)
         waitUntil("added") { server.requests().any { it.route().startsWith("user_tags/watchlist/batch_") && it.deviceId() == device && "\"tagId\":1," in it.body() } }
     }
+
+    @Test
+    fun aSavedScreenerIsEditedWithARange() {
+        val activity = toDashboard()
+        screenerOnStandIn("To edit")
+        go(activity, R.id.action_dashboardFragment_to_screenersFragment)
+        val list = activity.findViewById<RecyclerView>(R.id.rlc_screeners_list)
+        waitUntil("screener") { "To edit" in texts(list) }
+        menu(list, "To edit", "Edit Screener")
+        waitUntil("parameters") { "Market cap" in texts(activity) }
+        clickText(activity, "Market cap")
+        val range = ShadowDialog.getLatestDialog()
+        range.findViewById<EditText>(R.id.ed_min).setText("1")
+        range.findViewById<EditText>(R.id.ed_max).setText("2")
+        range.findViewById<View>(R.id.btn_apply).performClick()
+        click(activity, R.id.btn_edit_screener)
+        waitUntil("saved") { destination(activity) == R.id.screenersFragment }
+        assertTrue(requestsTo("screener/user_screeners/edit").last().body().contains(""""parameterType":2"""))
+    }
 }
