@@ -4,10 +4,12 @@ import android.os.Looper
 import app.obvetia.MainActivity
 import app.obvetia.R
 import app.obvetia.start.StartAppTest
+import app.obvetia.ui.fragments.home.watchList.editWatchList.EditWatchListAdapter
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.ListView
+import android.widget.TextView
 import java.net.HttpURLConnection
 import java.net.URL
 import androidx.core.view.children
@@ -43,6 +45,7 @@ class HomeTest : StartAppTest() {
 
     /** Finds [names] with the search field of the edit page (opened as the watch list's button does), ticks them, applies. */
     private fun pick(activity: MainActivity, vararg names: String) {
+        waitUntil("the coins stored") { TagsDataHolder.tagUpdateStatus == UpdateStatus.Updated } // the page lists the stored coins
         go(activity, R.id.action_dashboardFragment_to_editWatchListFragment)
         waitUntil("coins to pick") { "Bitcoin" in texts(activity) }
         val list = activity.findViewById<RecyclerView>(R.id.rlc_watch_list)
@@ -50,6 +53,7 @@ class HomeTest : StartAppTest() {
             type(activity, R.id.ac_search, name)
             waitUntil(name) { list.children.any { name in texts(it) } }
             list.children.first { name in texts(it) }.performClick()
+            waitUntil("$name ticked") { (list.adapter as EditWatchListAdapter).currentList.any { it.name == name && it.isWatchlist } }
         }
         click(activity, R.id.btn_apply)
     }
@@ -73,22 +77,32 @@ class HomeTest : StartAppTest() {
     fun hotSymbolsPageListsCoinsOfItsFilterType() {
         val activity = toDashboard()
         go(activity, R.id.action_dashboardFragment_to_hotSymbolsPageFragment)
-        waitUntil("hot symbols") { requestsTo("tags/hot_symbols").isNotEmpty() && "Bitcoin" in texts(activity) }
-        assertTrue(requestsTo("tags/hot_symbols").all { "filter_type=" in it.path() })
+        val asked = { type: Int -> requestsTo("tags/hot_symbols").count { it.path().endsWith("filter_type=$type") } }
+        val changes = asked(2)
+        waitUntil("top assets") { asked(1) > 0 && "Bitcoin" in texts(activity) }
+        clickText(activity, "24h Change")
+        waitUntil("24h change") { asked(2) > changes }
     }
 
-    /** The coins the map shows, each a tile inside its category's. */
+    /** The coins' tiles the map shows, each inside its category's tile. */
     private fun tiles(map: TreemapView) = map.mainNode?.leafList.orEmpty()
-        .flatMap { (it as TreemapParentNode<*>).leafList.orEmpty() }.map { (it as TreemapLeafNode<*>).valueNode as MarketMapEntity }
+        .flatMap { (it as TreemapParentNode<*>).leafList.orEmpty() }.map { it as TreemapLeafNode<*> }
+
+    private fun TreemapLeafNode<*>.coin() = valueNode as MarketMapEntity
 
     @Test
-    fun marketMapLoadsTheMap() {
+    fun theMarketMapShowsCoinsByMarketCapOrByVolume() {
         val activity = toDashboard()
         go(activity, R.id.action_dashboardFragment_to_mapsFragment)
         assertEquals(R.id.mapsFragment, destination(activity))
         val map = activity.findViewById<TreemapView>(R.id.treeMap)
-        waitUntil("market map") { tiles(map).any { it.tagName == "Bitcoin" } }
+        waitUntil("market map") { tiles(map).any { it.coin().tagName == "Bitcoin" && it.weight == it.coin().marketCap } }
         assertTrue(requestsTo("market/market_map").isNotEmpty())
+        shadowOf(activity).clickMenuItem(R.id.filter)
+        shadowOf(Looper.getMainLooper()).idle()
+        val sheet = ShadowDialog.getLatestDialog().window!!.decorView
+        generateSequence(findText(sheet, "Volume 24h")) { it.parent as? View }.first { it.isClickable }.performClick()
+        waitUntil("map by volume") { tiles(map).all { it.weight == it.coin().volume24h } }
     }
 
     @Test
@@ -114,6 +128,10 @@ class HomeTest : StartAppTest() {
         check(http.responseCode == 200) { "screener: ${http.responseCode}" }
         http.disconnect()
     }
+
+    private fun findText(root: View, text: String): View? =
+        if (root is TextView && root.text.toString() == text) root
+        else (root as? ViewGroup)?.children?.firstNotNullOfOrNull { findText(it, text) }
 
     /** Long-presses the row of [name] and picks [item] in its pop-up menu. */
     private fun menu(list: RecyclerView, name: String, item: String) {
@@ -238,5 +256,20 @@ class HomeTest : StartAppTest() {
         click(activity, R.id.btn_edit_screener)
         waitUntil("saved") { destination(activity) == R.id.screenersFragment }
         assertTrue(requestsTo("screener/user_screeners/edit").last().body().contains(""""parameterType":2"""))
+    }
+
+    @Test
+    fun theWatchListIsSortedByNameAndSearched() {
+        val activity = toDashboard()
+        pick(activity, "Bitcoin", "Ethereum")
+        waitUntil("saved") { destination(activity) == R.id.dashboardFragment }
+        toWatchListTab(activity)
+        val list = activity.findViewById<View>(R.id.nav_host_fragment).findViewById<RecyclerView>(R.id.rlc_watch_list)
+        waitUntil("watch list") { list.childCount == 2 && "Bitcoin" in texts(list.getChildAt(0)) }
+        click(activity, R.id.txt_name)
+        waitUntil("sorted by name, from Z") { "Ethereum" in texts(list.getChildAt(0)) }
+        shadowOf(activity).clickMenuItem(R.id.search)
+        type(activity, R.id.ac_search_tag, "bit")
+        waitUntil("searched") { list.childCount == 1 && "Bitcoin" in texts(list) }
     }
 }
