@@ -69,7 +69,7 @@ class HomeTest : StartAppTest() {
         val activity = toDashboard()
         waitUntil("overview cards") {
             listOf("tags/main_page_hot_symbols", "market/market_map", "greed_index/latest", "ads/main_page_ad")
-                .all { requestsTo(it).isNotEmpty() } && "Bitcoin" in texts(activity)
+                .all { requestsTo(it).isNotEmpty() } && listOf("Try the demo screener", "Bitcoin").all { it in texts(activity) }
         }
     }
 
