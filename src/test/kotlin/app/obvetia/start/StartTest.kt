@@ -14,7 +14,7 @@ class StartTest : StartAppTest() {
     @Test
     fun firstRunShowsTheWelcomeSlidesOnceThenTheDashboard() {
         val first = toDashboard()
-        val device = server.requests().last { it.deviceId() != null }.deviceId() // image fetches carry none
+        val device = server.requests().last().deviceId()
         assertNotNull(device)
         assertTrue(requestsTo("caches/latest_cache_updates").isNotEmpty())
         assertTrue(requestsTo("welcome_page").isNotEmpty())
