@@ -148,7 +148,7 @@ final class PortfolioApi {
                 total += v;
                 sources.add(J.o("accountName", a.name, "accountId", a.id, "logoUrl", logo(cat, a), "value", v, "isSyncing", a.syncing,
                         "lastSyncSuccessful", a.manual() || (a.lastSync != null && a.lastSyncError == null),
-                        "lastSyncDatetime", a.lastSync == null ? null : Dto.dateTime(a.lastSync), "isManual", a.manual()));
+                        "lastSyncDatetime", a.lastSync == null ? null : String.valueOf(a.lastSync), "isManual", a.manual()));
             }
             return J.o("totalValue", total, "sources", sources);
         });

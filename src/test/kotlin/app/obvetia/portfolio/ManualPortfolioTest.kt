@@ -13,4 +13,40 @@ class ManualPortfolioTest : PortfolioAppTest() {
         addManualPortfolio(activity, "Savings")
         assertTrue(requestsTo("portfolio/manual/create").any { "Savings" in it.body() })
     }
+
+    @Test
+    fun aSecondPortfolioComesFromTheMenuAndAConnectionOverThePlanAsksForOne() {
+        val activity = toPortfolioTab()
+        addManualPortfolio(activity, "One")
+        menu(activity)
+        tap(activity, R.id.btn_add_new_portfolio)
+        waitUntil("specify portfolio") { destination(activity) == R.id.specifyPortfolioFragment }
+        click(activity, R.id.item_manual)
+        waitUntil("name form") { destination(activity) == R.id.addManualPortfolioFragment }
+        type(activity, R.id.et_portfolio_name, "Two")
+        click(activity, R.id.btn_add_manual_portfolio)
+        waitUntil("two tabs") { destination(activity) == R.id.dashboardFragment && texts(activity).containsAll(listOf("One", "Two")) }
+        val tabs = activity.findViewById<com.google.android.material.tabs.TabLayout>(R.id.tab_portfolio)
+        tabs.getTabAt(1)!!.select()
+        waitUntil("second tab") { activity.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.pager_portfolio).currentItem == 1 }
+
+        menu(activity)
+        tap(activity, R.id.btn_add_new_portfolio)
+        waitUntil("specify portfolio") { destination(activity) == R.id.specifyPortfolioFragment }
+        click(activity, R.id.item_exchange) // manual ones are not counted against the plan; connections are
+        waitUntil("suggest subscription") { destination(activity) == R.id.suggestSubscriptionDialogFragment }
+    }
+
+    @Test
+    fun aManualPortfolioIsRenamedFromItsMenu() {
+        val activity = toPortfolioTab()
+        addManualPortfolio(activity, "Old name")
+        menu(activity)
+        tap(activity, R.id.item_manage_portfolio)
+        waitUntil("manage portfolio") { destination(activity) == R.id.manageManualPortfolioFragment && shown(activity, R.id.et_name) }
+        type(activity, R.id.et_name, "New name")
+        click(activity, R.id.btn_update)
+        waitUntil("renamed tab") { destination(activity) == R.id.dashboardFragment && "New name" in texts(activity) }
+        assertTrue(requestsUnder("portfolio/manual/", "POST").any { "New name" in it.body() })
+    }
 }

@@ -38,11 +38,39 @@ abstract class PortfolioAppTest : StartAppTest() {
         waitUntil("back on the tabs") { destination(activity) == R.id.dashboardFragment && name in texts(activity) }
     }
 
+    /** Opens the shown portfolio's menu (the toolbar's options item). */
+    fun menu(activity: MainActivity) {
+        shadowOf(activity).clickMenuItem(R.id.options)
+        waitUntil("portfolio menu") { destination(activity) == R.id.portfolioMenuFragment && top(activity) != activity.window.decorView }
+    }
+
+    /** Connects exchange [name] from the empty tab (J57's path), filling each key the form asks for; ends on Connections. */
+    fun connectExchange(activity: MainActivity, name: String) {
+        waitUntil("empty portfolio") { shown(activity, R.id.emptyView) }
+        click(activity, R.id.img_exchange)
+        waitUntil("exchanges") { name in texts(activity) }
+        clickText(activity, name)
+        waitUntil("key fields") { destination(activity) == R.id.exchangeFormFragment && (activity.findViewById<ViewGroup>(R.id.ll_inputs)?.childCount ?: 0) > 0 }
+        val inputs = activity.findViewById<ViewGroup>(R.id.ll_inputs)
+        for (i in 0 until inputs.childCount) inputs.getChildAt(i).findViewById<TextView>(R.id.et_title).text = "key-$i-123456"
+        click(activity, R.id.btn_connect)
+        waitUntil("connections") { destination(activity) == R.id.connectionsFragment && name in texts(activity) }
+    }
+
     /** The window of the dialog the main nav host shows (pickers and sheets), or the activity's. */
     fun top(activity: MainActivity): View =
         activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_main)!!.childFragmentManager.fragments
             .filterIsInstance<DialogFragment>().lastOrNull { it.dialog?.isShowing == true }?.dialog?.window?.decorView
             ?: activity.window.decorView
+
+    /** Clicks view [id] of the shown dialog (or of the activity). */
+    fun tap(activity: MainActivity, id: Int) {
+        top(activity).findViewById<View>(id).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** The requests made to the routes under [prefix] with [method]. */
+    fun requestsUnder(prefix: String, method: String) = server.requests().filter { it.route().startsWith(prefix) && it.method() == method }
 
     /** Clicks the shown view under [root] whose text is [text] (or its nearest clickable parent). */
     fun clickIn(root: View, text: String) {

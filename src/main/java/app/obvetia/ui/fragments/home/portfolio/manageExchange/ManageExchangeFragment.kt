@@ -80,9 +80,9 @@ class ManageExchangeFragment :
                 // update with no inputs.
                 if (inputLayouts.isNotEmpty() && inputLayouts.all { it.value.editText?.isNull(it.value) != true }) {
                     exchangeDetail?.let { detail ->
-                        // A missing accountId is sent as 0.
+                        // A missing accountId is sent as 0; an empty name field keeps the old name.
                         val request = RequestUpdateUserSyncedExchangeDetailEntity(
-                            name = detail.name,
+                            name = etName.text?.toString()?.ifEmpty { null } ?: detail.name,
                             accountId = params.accountId ?: 0
                         )
                         // Only these three keys reach the request. "Wallet Address" and any other

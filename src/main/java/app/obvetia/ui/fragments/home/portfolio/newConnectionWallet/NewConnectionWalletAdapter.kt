@@ -14,7 +14,7 @@ import obvetia.core_data.features.userPortfolio.model.response.WalletsToSyncPort
 
 import java.util.Locale
 
-import unnamed.ClickDispatcher
+import unnamed.ClickDispatcher2
 import unnamed.WalletsDiffCallback
 
 /**
@@ -87,7 +87,7 @@ class NewConnectionWalletAdapter(val eItem: (item: WalletsToSyncPortfolioEntity)
             binding.model = item
             itemView.apply {
                 setOnClickListener(
-                    ClickDispatcher(
+                    ClickDispatcher2(
                         1,
                         this@NewConnectionWalletAdapter,
                         item

@@ -1,5 +1,6 @@
 package app.obvetia.ui.fragments.home.portfolio.connectWallet.manualWalletSinglePage
 
+import unnamed.ViewClickHandler
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -71,9 +72,7 @@ class ManualWalletSinglePageFragment :
                 )
             )
         }
-        mBinding?.btnConnect?.setOnClickListener {
-
-        }
+        mBinding?.btnConnect?.setOnClickListener(ViewClickHandler(14, this@ManualWalletSinglePageFragment))
     }
 
     override fun sendLogItemView() {

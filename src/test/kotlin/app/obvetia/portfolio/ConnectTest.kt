@@ -1,0 +1,57 @@
+package app.obvetia.portfolio
+
+import android.widget.TextView
+import app.obvetia.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+/** J57 connect an exchange, J60 manage connections, J58 connect a wallet (manual path), J55 one portfolio. */
+class ConnectTest : PortfolioAppTest() {
+
+    @Test
+    fun aConnectedExchangeIsSyncedRenamedAndListed() {
+        val activity = toPortfolioTab()
+        connectExchange(activity, "Tidewater")
+        assertTrue(requestsTo("portfolio/sync/exchange/first_time").any { "key-0-123456" in it.body() && "key-1-123456" in it.body() })
+
+        val syncs = requestsTo("portfolio/sync").size
+        click(activity, R.id.btn_sync_all)
+        waitUntil("sync all") { requestsTo("portfolio/sync").size > syncs }
+        clickText(activity, "Tidewater")
+        waitUntil("manage exchange") { destination(activity) == R.id.manageExchangeFragment && activity.findViewById<android.view.ViewGroup>(R.id.ll_inputs).childCount == 2 }
+        type(activity, R.id.et_name, "Main account")
+        click(activity, R.id.btn_update)
+        waitUntil("updated") { requestsUnder("portfolio/sync/synced_accounts/details/", "POST").any { "Main account" in it.body() } }
+        waitUntil("renamed tab") { destination(activity) == R.id.dashboardFragment && "Main account" in texts(activity) }
+    }
+
+    @Test
+    fun aWalletAddressConnectsAWallet() {
+        val activity = toPortfolioTab()
+        waitUntil("empty portfolio") { shown(activity, R.id.emptyView) }
+        click(activity, R.id.img_wallet)
+        waitUntil("wallets") { "Ledgerly" in texts(activity) }
+        clickText(activity, "Ledgerly")
+        waitUntil("address field") { destination(activity) == R.id.manualWalletSinglePageFragment && shown(activity, R.id.et_title) }
+        activity.findViewById<TextView>(R.id.et_title).text = "0xA11ce0000000000000000000000000000000b0b"
+        click(activity, R.id.btn_connect)
+        waitUntil("connections") { destination(activity) == R.id.connectionsFragment && "Ledgerly" in texts(activity) }
+        assertTrue(requestsTo("portfolio/sync/wallet/first_time").any { "0xA11ce" in it.body() })
+    }
+
+    @Test
+    fun anExchangePortfolioShowsItsHoldingsChartsAndMenu() {
+        val activity = toPortfolioTab()
+        connectExchange(activity, "Tidewater")
+        activity.onBackPressedDispatcher.onBackPressed()
+        waitUntil("holdings") { destination(activity) == R.id.dashboardFragment && "Tidewater" in texts(activity) && "ETH" in texts(activity) }
+        click(activity, R.id.txt_weekly)
+        waitUntil("weekly history") { requestsTo("portfolio/history").isNotEmpty() }
+        val syncs = requestsTo("portfolio/sync").size
+        click(activity, R.id.syncButton)
+        waitUntil("synced") { requestsTo("portfolio/sync").size > syncs }
+        menu(activity)
+        assertEquals(R.id.portfolioMenuFragment, destination(activity))
+    }
+}
