@@ -515,7 +515,7 @@ final class PortfolioApi {
             boolean wallet = J.s(t, "itemType").equals(WALLET);
             int src = a.manual() ? cat.code("transactionsSource", "manual") : wallet ? cat.code("transactionsSource", "wallet") : cat.code("transactionsSource", "exchange");
             long when = J.l(t, "datetime");
-            if (source != null && source != src) continue;
+            if (source != null && source != 0 && source != src) continue; // 0: all sources
             if (account != null && account != a.id) continue;
             if (Boolean.TRUE.equals(manual) && !a.manual()) continue;
             if (!assets.isEmpty() && !assets.contains(J.i(t, "baseAssetId", 0))) continue;

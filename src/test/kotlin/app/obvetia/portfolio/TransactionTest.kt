@@ -4,6 +4,7 @@ import app.obvetia.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 
 /** J62 add or edit a transaction, J61 transactions and their filter. */
 class TransactionTest : PortfolioAppTest() {
@@ -26,5 +27,23 @@ class TransactionTest : PortfolioAppTest() {
         click(activity, R.id.btn_add_transaction)
         waitUntil("saved") { destination(activity) == R.id.dashboardFragment && "ETH" in texts(activity) }
         assertTrue(requestsTo("portfolio/transactions/add").any { "\"amount\":2.0" in it.body() && "\"price\":2000.0" in it.body() })
+    }
+
+    @Test
+    fun syncedTransactionsAreListedAndFilteredByType() {
+        val activity = toPortfolioTab()
+        connectExchange(activity, "Tidewater")
+        activity.onBackPressedDispatcher.onBackPressed()
+        waitUntil("tab") { destination(activity) == R.id.dashboardFragment && "Tidewater" in texts(activity) }
+        menu(activity)
+        tap(activity, R.id.item_transactions)
+        waitUntil("transactions") { destination(activity) == R.id.transactionsFragment && texts(activity).any { "ETH" in it } }
+
+        shadowOf(activity).clickMenuItem(R.id.transactions_filter)
+        waitUntil("filter") { destination(activity) == R.id.transactionsFilterFragment && top(activity) != activity.window.decorView }
+        top(activity).findViewById<android.widget.AdapterView<*>>(R.id.sp_exchange_transaction_type).setSelection(1)
+        tap(activity, R.id.btn_apply)
+        waitUntil("sells asked") { requestsTo("portfolio/transactions").any { "\"exchangeTransactionType\":2" in it.body() } }
+        waitUntil("no sells listed") { destination(activity) == R.id.transactionsFragment && texts(activity).none { "ETH" in it } }
     }
 }
