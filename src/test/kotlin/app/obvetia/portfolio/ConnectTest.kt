@@ -5,12 +5,13 @@ import app.obvetia.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.shadows.ShadowDialog
 
 /** J57 connect an exchange, J60 manage connections, J58 connect a wallet (manual path), J55 one portfolio. */
 class ConnectTest : PortfolioAppTest() {
 
     @Test
-    fun aConnectedExchangeIsSyncedRenamedAndListed() {
+    fun aConnectedExchangeIsListedSyncedRenamedAndDeleted() {
         val activity = toPortfolioTab()
         connectExchange(activity, "Tidewater")
         assertTrue(requestsTo("portfolio/sync/exchange/first_time").any { "key-0-123456" in it.body() && "key-1-123456" in it.body() })
@@ -24,6 +25,14 @@ class ConnectTest : PortfolioAppTest() {
         click(activity, R.id.btn_update)
         waitUntil("updated") { requestsUnder("portfolio/sync/synced_accounts/details/", "POST").any { "Main account" in it.body() } }
         waitUntil("renamed tab") { destination(activity) == R.id.dashboardFragment && "Main account" in texts(activity) }
+
+        menu(activity)
+        tap(activity, R.id.item_manage_portfolio)
+        waitUntil("manage exchange") { destination(activity) == R.id.manageExchangeFragment && shown(activity, R.id.btn_delete) }
+        click(activity, R.id.btn_delete)
+        ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.btn_accept).performClick()
+        waitUntil("removed") { destination(activity) == R.id.dashboardFragment && shown(activity, R.id.emptyView) }
+        assertTrue(requestsUnder("portfolio/delete_account/", "DELETE").isNotEmpty())
     }
 
     @Test

@@ -49,4 +49,16 @@ class ManualPortfolioTest : PortfolioAppTest() {
         waitUntil("renamed tab") { destination(activity) == R.id.dashboardFragment && "New name" in texts(activity) }
         assertTrue(requestsUnder("portfolio/manual/", "POST").any { "New name" in it.body() })
     }
+
+    @Test
+    fun aManualPortfolioIsDeletedFromItsMenu() {
+        val activity = toPortfolioTab()
+        addManualPortfolio(activity, "Short lived")
+        menu(activity)
+        tap(activity, R.id.item_manage_portfolio)
+        waitUntil("manage portfolio") { destination(activity) == R.id.manageManualPortfolioFragment && shown(activity, R.id.btn_delete) }
+        click(activity, R.id.btn_delete)
+        waitUntil("empty again") { destination(activity) == R.id.dashboardFragment && shown(activity, R.id.emptyView) }
+        assertTrue(requestsUnder("portfolio/manual/", "DELETE").isNotEmpty())
+    }
 }
