@@ -27,8 +27,7 @@ class ManualPortfolioTest : PortfolioAppTest() {
         click(activity, R.id.btn_add_manual_portfolio)
         waitUntil("two tabs") { destination(activity) == R.id.dashboardFragment && texts(activity).containsAll(listOf("One", "Two")) }
         val tabs = activity.findViewById<com.google.android.material.tabs.TabLayout>(R.id.tab_portfolio)
-        tabs.getTabAt(1)!!.select()
-        waitUntil("second tab") { activity.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.pager_portfolio).currentItem == 1 }
+        waitUntil("second tab") { tabs.getTabAt(1)!!.select(); activity.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.pager_portfolio).currentItem == 1 }
 
         menu(activity)
         tap(activity, R.id.btn_add_new_portfolio)

@@ -37,13 +37,13 @@ class TransactionTest : PortfolioAppTest() {
         waitUntil("tab") { destination(activity) == R.id.dashboardFragment && "Tidewater" in texts(activity) }
         menu(activity)
         tap(activity, R.id.item_transactions)
-        waitUntil("transactions") { destination(activity) == R.id.transactionsFragment && texts(activity).any { "ETH" in it } }
+        waitUntil("transactions") { destination(activity) == R.id.transactionsFragment && texts(activity).any { "AVAX" in it } } // newest first
 
         shadowOf(activity).clickMenuItem(R.id.transactions_filter)
         waitUntil("filter") { destination(activity) == R.id.transactionsFilterFragment && top(activity) != activity.window.decorView }
         top(activity).findViewById<android.widget.AdapterView<*>>(R.id.sp_exchange_transaction_type).setSelection(1)
         tap(activity, R.id.btn_apply)
         waitUntil("sells asked") { requestsTo("portfolio/transactions").any { "\"exchangeTransactionType\":2" in it.body() } }
-        waitUntil("no sells listed") { destination(activity) == R.id.transactionsFragment && texts(activity).none { "ETH" in it } }
+        waitUntil("no sells listed") { destination(activity) == R.id.transactionsFragment && texts(activity).none { "AVAX" in it } }
     }
 }
