@@ -1,17 +1,26 @@
 package app.obvetia.news
 
 import android.view.View
+import android.widget.AutoCompleteTextView
+import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
 import androidx.core.os.bundleOf
-import androidx.navigation.findNavController
+import androidx.core.view.children
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.RecyclerView
 import app.obvetia.MainActivity
 import app.obvetia.R
 import app.obvetia.start.StartAppTest
-import app.obvetia.ui.fragments.news.mainNews.NewsFragmentDirections
-import app.obvetia.ui.uiTools.BaseParametersEntity
+import app.obvetia.ui.fragments.news.mainNews.followNews.FollowNewsFragment
+import app.obvetia.ui.fragments.news.mainNews.newsForYou.NewsForYouFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import obvetia.core_data.features.news.model.request.RequestMainNews
+import java.net.HttpURLConnection
+import java.net.URL
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.shadows.ShadowDialog
 
 /** J25-J35: the news tab's feeds and filter, a story and what can be done on it, categories, coin news, sources. */
 class NewsTest : StartAppTest() {
@@ -19,9 +28,27 @@ class NewsTest : StartAppTest() {
     private val title = "Bitcoin holds above a key level after a quiet week"
 
     private fun newsTab(activity: MainActivity = toDashboard()): MainActivity {
+        val before = requestsTo("news/following").size
         activity.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.newsFragment2
-        waitUntil("following feed") { requestsTo("news/following").isNotEmpty() }
+        waitUntil("following feed") { requestsTo("news/following").size > before }
         return activity
+    }
+
+    /** The shown texts of one pager page (its neighbour page is laid out too). */
+    private fun textsOf(activity: MainActivity, page: Class<out Fragment>): List<String> {
+        fun all(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
+        return all(activity.supportFragmentManager).firstOrNull { page.isInstance(it) && it.view != null }?.let { texts(it.requireView()) }.orEmpty()
+    }
+
+    /** A stand-in request made as the user [token] (null: none). */
+    private fun post(route: String, json: String, token: String?): String {
+        val http = URL(server.baseUrl() + route).openConnection() as HttpURLConnection
+        http.requestMethod = "POST"
+        http.doOutput = true
+        http.setRequestProperty("Content-Type", "application/json")
+        token?.let { http.setRequestProperty("Authorization", "Token $it") }
+        http.outputStream.use { it.write(json.toByteArray()) }
+        return http.inputStream.use { it.readBytes().decodeToString() }.also { http.disconnect() }
     }
 
     private fun story(activity: MainActivity, hashId: String = "nw01a") {
@@ -29,9 +56,14 @@ class NewsTest : StartAppTest() {
         waitUntil("story") { "A calm week" in texts(activity) }
     }
 
-    private fun loggedIn(): MainActivity {
+    /** Logs a new user in; [followedCoin] goes on their watch list first, as the coin page's star puts it there. */
+    private fun loggedIn(followedCoin: Int? = null): MainActivity {
         val email = uniqueEmail("nora")
         createAccount(email, "secret1")
+        followedCoin?.let {
+            val login = post("users/login", """{"email":"$email","password":"secret1"}""", null)
+            post("user_tags/watchlist/add", """{"tagId":$it}""", Regex("\"token\":\"([^\"]+)").find(login)!!.groupValues[1])
+        }
         val activity = toDashboard()
         val result = resultOf(activity, "LOGIN_REQUEST_KEY", "LOGIN_RESULT_KEY")
         open(activity, "obveTia://login", R.id.loginFragment)
@@ -42,17 +74,31 @@ class NewsTest : StartAppTest() {
         return activity
     }
 
+    /** The view [id] on the shown dialog (a bottom sheet has its own window), else on the activity. */
+    private fun view(activity: MainActivity, id: Int): View =
+        ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById(id) ?: activity.window.decorView.findViewById(id)
+
     private fun clickId(activity: MainActivity, id: Int) {
-        activity.window.decorView.findViewById<View>(id).performClick()
+        view(activity, id).performClick()
         waitUntil("click") { true }
     }
 
     @Test
-    fun followingThenForYouFeedShowTheStandInsStories() {
-        val activity = newsTab()
+    fun followingFeedShowsTheNewsOfTheCoinsTheUserFollows() {
+        val activity = newsTab(loggedIn(followedCoin = 1))
+        waitUntil("following feed") { title in textsOf(activity, FollowNewsFragment::class.java) }
+    }
+
+    @Test
+    fun forYouFeedShowsTheStandInsStoriesAndOpensOne() {
+        val activity = toDashboard()
+        val (before, hot) = requestsTo("news/for_user").size to requestsTo("news/hot_news").size
+        newsTab(activity)
         clickText(activity, activity.getString(R.string.for_you))
-        waitUntil("for-you feed") { requestsTo("news/for_user").isNotEmpty() && title in texts(activity) }
-        assertTrue(requestsTo("news/hot_news").isNotEmpty())
+        waitUntil("for-you feed") { requestsTo("news/for_user").size > before && title in textsOf(activity, NewsForYouFragment::class.java) }
+        assertTrue(requestsTo("news/hot_news").size > hot)
+        clickText(activity, title)
+        waitUntil("story from the feed") { destination(activity) == R.id.newsDetailFragment && "A calm week" in texts(activity) }
     }
 
     @Test
@@ -61,38 +107,51 @@ class NewsTest : StartAppTest() {
         clickText(activity, activity.getString(R.string.for_you))
         waitUntil("for-you feed") { requestsTo("news/for_user").isNotEmpty() }
         val before = requestsTo("news/for_user").size
-        activity.findNavController(R.id.nav_host_fragment).navigate(
-            NewsFragmentDirections.actionNewsFragment2ToNewsFilterFragment("News_For_You", RequestMainNews(sourceIds = listOf(2)))
-        )
-        waitUntil("filter sources") { requestsTo("user_news_source/all").isNotEmpty() }
+        activity.findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.filter, 0)
+        // The user picks "Block Street" from the sources' drop-down.
+        val sources = { (view(activity, R.id.et_source) as AutoCompleteTextView).let { f -> f to f.adapter?.let { a -> List(a.count) { a.getItem(it) } }.orEmpty() } }
+        waitUntil("filter sheet") { "Block Street" in sources().second }
+        sources().let { (field, names) -> field.onItemClickListener.onItemClick(null, null, names.indexOf("Block Street"), 0) }
+        waitUntil("source picked") { view(activity, R.id.btn_apply).isEnabled }
         clickId(activity, R.id.btn_apply)
         // The feed reloads only when it reads the result under the key the filter writes it.
-        waitUntil("filtered feed") { requestsTo("news/for_user").size > before }
+        waitUntil("filtered feed") { requestsTo("news/for_user").drop(before).any { "\"source_ids\":[2]" in it.body() } }
     }
 
     @Test
     fun storyShowsItsContentRelatedAndLatestNews() {
         val activity = toDashboard()
+        val routes = listOf("news/nw01a/details", "news/nw01a/related", "news/latest")
+        val before = routes.map { requestsTo(it).size }
         story(activity)
-        assertTrue(requestsTo("news/nw01a/details").isNotEmpty())
-        waitUntil("related and latest") { requestsTo("news/nw01a/related").isNotEmpty() && requestsTo("news/latest").isNotEmpty() }
+        waitUntil("story, related and latest") { routes.indices.all { requestsTo(routes[it]).size > before[it] } }
     }
 
     @Test
-    fun guestReactingIsSentToLogInAndNothingIsSent() {
+    fun guestReactingLogsInFirstAndComesBackToTheStory() {
+        val email = uniqueEmail("gus")
+        createAccount(email, "secret1")
         val activity = toDashboard()
         story(activity)
+        val before = requestsTo("news/nw01a/react").size
         clickId(activity, R.id.img_like)
         waitUntil("login") { destination(activity) == R.id.loginFragment }
-        assertTrue(requestsTo("news/nw01a/react").isEmpty())
+        assertTrue(requestsTo("news/nw01a/react").size == before)
+        type(activity, R.id.et_email, email)
+        type(activity, R.id.et_password, "secret1")
+        click(activity, R.id.btn_login)
+        waitUntil("back on the story") { destination(activity) == R.id.newsDetailFragment && "A calm week" in texts(activity) }
+        clickId(activity, R.id.img_like)
+        waitUntil("reaction sent as the user") { requestsTo("news/nw01a/react").size > before }
     }
 
     @Test
     fun userReactsBookmarksAndFindsTheStoryInBookmarks() {
         val activity = loggedIn()
         story(activity)
+        val reactions = requestsTo("news/nw01a/react").size
         clickId(activity, R.id.img_like)
-        waitUntil("reaction sent") { requestsTo("news/nw01a/react").isNotEmpty() }
+        waitUntil("reaction sent") { requestsTo("news/nw01a/react").size > reactions }
         clickId(activity, R.id.img_bookmark)
         waitUntil("bookmarked") { requestsTo("user_news/bookmarks/nw01a").any { it.method() == "PUT" } }
         activity.navController.navigate(R.id.userBookmarksFragment)
@@ -100,31 +159,50 @@ class NewsTest : StartAppTest() {
     }
 
     @Test
-    fun categoriesOpenTheCategorysNewsList() {
+    fun aStorysCategoryOpensTheCategorysNewsList() {
         val activity = toDashboard()
-        activity.navController.navigate(R.id.allNewsCategoriesFragment2)
-        waitUntil("categories") { "Markets" in texts(activity) }
+        story(activity)
+        val before = requestsTo("news/for_category").size
         clickText(activity, "Markets")
         waitUntil("category news") { destination(activity) == R.id.categoryNewsListFragment && title in texts(activity) }
-        assertTrue(requestsTo("news/for_category").isNotEmpty())
+        assertTrue(requestsTo("news/for_category").size > before)
     }
 
     @Test
-    fun coinNewsListsTheStoriesTaggedWithTheCoin() {
+    fun aStorysCoinTagOpensTheCoinsNews() {
         val activity = toDashboard()
-        activity.navController.navigate(R.id.tagsNewsFragment, bundleOf("baseModel" to BaseParametersEntity(tagId = 1, tagType = 1, tagTitle = "Bitcoin")))
-        waitUntil("coin news") { title in texts(activity) }
-        assertTrue(requestsTo("news/for_tag/1/1").isNotEmpty())
+        story(activity)
+        val before = requestsTo("news/for_tag/1/1").size
+        clickText(activity, "BTC")
+        waitUntil("coin news") { destination(activity) == R.id.tagsNewsFragment && requestsTo("news/for_tag/1/1").size > before && title in texts(activity) }
     }
 
     @Test
     fun newsSourcesAreListedAndAChangeIsSaved() {
         val activity = loggedIn()
         activity.navController.navigate(R.id.setting_nav)
-        activity.navController.navigate(R.id.action_settingsFragment_to_newsSourceListFragment)
+        waitUntil("settings") { destination(activity) == R.id.settingsFragment }
+        click(activity, R.id.news_source_item)
         waitUntil("sources") { requestsTo("user_news_source/all").isNotEmpty() && "Ledger Daily" in texts(activity) }
-        clickText(activity, "Ledger Daily")
+        // The eye icon of a source's row hides it from the feeds; leaving the screen saves the change.
+        activity.findViewById<RecyclerView>(R.id.rlc_news_source_list).children
+            .first { it.findViewById<TextView>(R.id.tv_name).text == "Ledger Daily" }
+            .findViewById<View>(R.id.img_news_source_edit).performClick()
         activity.onBackPressedDispatcher.onBackPressed()
-        waitUntil("batch edit") { requestsTo("user_news_source/batch_edit").isNotEmpty() }
+        waitUntil("batch edit") {
+            requestsTo("user_news_source/batch_edit").any { "\"source_hash_id\":\"src1a\",\"view_enabled\":false" in it.body() }
+        }
+        waitUntil("back in settings") { destination(activity) == R.id.settingsFragment }
+    }
+
+    @Test
+    fun sharingAStoryAsksTheLinkHostForAShortLink() {
+        val activity = toDashboard()
+        story(activity)
+        clickId(activity, R.id.img_share)
+        // Firebase Dynamic Links makes the short link through Play services, which this host lacks: its failure
+        // comes back through the app's error path, and the waiting spinner goes away.
+        waitUntil("link host's answer") { "Unable to create shorter link" in texts(activity) }
+        assertFalse(view(activity, R.id.linearLayout_share_news_loading).isShown)
     }
 }

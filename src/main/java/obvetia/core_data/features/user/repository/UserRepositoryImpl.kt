@@ -66,6 +66,7 @@ import unnamed.LoginOtpProducer
 import unnamed.PhotoUploadProducer
 import unnamed.ReferrerUpdateProducer
 import unnamed.RegisterUserProducer
+import unnamed.ReplaceUserInfoAction
 import unnamed.ResendVerificationCodeFlow
 import unnamed.ResponseFlowCollector
 import unnamed.SocialsResponseCollector
@@ -81,7 +82,6 @@ import unnamed.googleLoginProducer
 import unnamed.latestCacheUpdatesProducer
 import unnamed.loginByOtpProducer
 import unnamed.produceLogin
-import unnamed.ReplaceUserInfoAction
 import unnamed.producePasswordRecoveryCode
 import unnamed.recoverPasswordProducer
 import unnamed.resetPasswordProducer
@@ -138,7 +138,7 @@ class UserRepositoryImpl (
 
     suspend fun saveUserInfoToDatabase(userProfileDto: UserProfileDto) {
         // The database write runs on Dispatchers.IO, and the caller suspends until
-        // SaveUserInfoToDatabaseBlock finishes.
+        // ReplaceUserInfoAction finishes.
         withContext(CoroutineScope(Dispatchers.IO).coroutineContext) {
             ReplaceUserInfoAction(this@UserRepositoryImpl, userProfileDto)()
         }
