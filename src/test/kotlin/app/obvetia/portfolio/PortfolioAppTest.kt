@@ -9,26 +9,11 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import obvetia.core_data.features.tags.model.response.UpdateStatus
-import obvetia.core_data.features.tags.service.TagsDataHolder
-import obvetia.core_data.features.tags.service.UpdateMode
 import org.junit.Before
 import org.robolectric.Shadows.shadowOf
 
 /** The portfolio part's tests start from a logged-in user (guests only see the empty portfolio tab). */
 abstract class PortfolioAppTest : StartAppTest() {
-
-    /**
-     * A host starts each run in a new process, and with it the tags' process-wide state (TagsDataHolder); here the
-     * JVM stays, so it is set back to its start values, as AppTest does for the DataStore. Else only the JVM's first
-     * app fetches the tags and the later ones find an empty tag table (no coins to pick, no symbols).
-     */
-    @Before
-    fun newProcessTagState() {
-        TagsDataHolder.updateMode = UpdateMode.UN_FORCE_UPDATE
-        TagsDataHolder.isTagListUpdate = true
-        TagsDataHolder.tagUpdateStatus = UpdateStatus.NotRunning
-    }
 
     /** A new user, logged in through the login screen, on the dashboard's portfolio tab. */
     fun toPortfolioTab(): MainActivity {
@@ -85,8 +70,16 @@ abstract class PortfolioAppTest : StartAppTest() {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    /** The requests made to the routes under [prefix] with [method]. */
-    fun requestsUnder(prefix: String, method: String) = server.requests().filter { it.route().startsWith(prefix) && it.method() == method }
+    private var firstRequest = 0
+
+    @Before
+    fun markOwnRequests() {
+        firstRequest = server.requests().size
+    }
+
+    /** This test's requests to the routes under [prefix] with [method]. */
+    fun requestsUnder(prefix: String, method: String) =
+        server.requests().drop(firstRequest).filter { it.route().startsWith(prefix) && it.method() == method }
 
     /** Clicks the shown view under [root] whose text is [text] (or its nearest clickable parent). */
     fun clickIn(root: View, text: String) {
