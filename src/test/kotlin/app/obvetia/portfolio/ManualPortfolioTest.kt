@@ -4,7 +4,7 @@ import app.obvetia.R
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** J59 create a manual portfolio, J54 its tab. */
+/** J59 create a manual portfolio; J54 its tabs and switching; J56 add from the menu, up to the plan limit; J60 rename, delete. */
 class ManualPortfolioTest : PortfolioAppTest() {
 
     @Test
