@@ -148,7 +148,7 @@ final class PortfolioApi {
                 total += v;
                 sources.add(J.o("accountName", a.name, "accountId", a.id, "logoUrl", logo(cat, a), "value", v, "isSyncing", a.syncing,
                         "lastSyncSuccessful", a.manual() || (a.lastSync != null && a.lastSyncError == null),
-                        "lastSyncDatetime", a.lastSync == null ? null : Dto.dateTime(a.lastSync), "isManual", a.manual()));
+                        "lastSyncDatetime", a.lastSync == null ? null : String.valueOf(a.lastSync), "isManual", a.manual()));
             }
             return J.o("totalValue", total, "sources", sources);
         });
@@ -515,7 +515,7 @@ final class PortfolioApi {
             boolean wallet = J.s(t, "itemType").equals(WALLET);
             int src = a.manual() ? cat.code("transactionsSource", "manual") : wallet ? cat.code("transactionsSource", "wallet") : cat.code("transactionsSource", "exchange");
             long when = J.l(t, "datetime");
-            if (source != null && source != src) continue;
+            if (source != null && source != 0 && source != src) continue; // 0: all sources
             if (account != null && account != a.id) continue;
             if (Boolean.TRUE.equals(manual) && !a.manual()) continue;
             if (!assets.isEmpty() && !assets.contains(J.i(t, "baseAssetId", 0))) continue;
