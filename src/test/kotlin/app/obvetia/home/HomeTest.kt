@@ -24,20 +24,15 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import obvetia.core_data.features.tags.model.response.UpdateStatus
 import obvetia.core_data.features.tags.service.TagsDataHolder
-import obvetia.core_data.features.tags.service.UpdateMode
 import org.robolectric.Shadows.shadowOf
 
 /** J21-J23 overview, hot symbols, market map; J36-J38 watch list, its menu and its limit; J49 screeners, renamed and deleted. */
 class HomeTest : StartAppTest() {
 
     /** A new process starts with no tag update run yet; this JVM keeps the last test's (the edit page lists stored tags). */
-    @Before
-    fun freshTagUpdate() = with(TagsDataHolder) { updateMode = UpdateMode.UN_FORCE_UPDATE; isTagListUpdate = true; tagUpdateStatus = UpdateStatus.NotRunning }
-
     private fun go(activity: MainActivity, action: Int) {
         activity.navController.navigate(action)
         shadowOf(Looper.getMainLooper()).idle()
