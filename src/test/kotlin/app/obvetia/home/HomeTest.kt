@@ -32,7 +32,6 @@ import org.robolectric.Shadows.shadowOf
 /** J21-J23 overview, hot symbols, market map; J36-J38 watch list, its menu and its limit; J49 screeners, renamed and deleted. */
 class HomeTest : StartAppTest() {
 
-    /** A new process starts with no tag update run yet; this JVM keeps the last test's (the edit page lists stored tags). */
     private fun go(activity: MainActivity, action: Int) {
         activity.navController.navigate(action)
         shadowOf(Looper.getMainLooper()).idle()
