@@ -150,6 +150,8 @@ class HomeTest : StartAppTest() {
         assertTrue("Bitcoin" in texts(list.getChildAt(0)))
         menu(list, "Ethereum", "Pin")
         waitUntil("pinned first") { "Ethereum" in texts(list.getChildAt(0)) }
+        menu(list, "Ethereum", "Unpin")
+        waitUntil("unpinned") { requestsTo("user_tags/watchlist/unpin").size == 1 && "Bitcoin" in texts(list.getChildAt(0)) }
         menu(list, "Ethereum", "Delete")
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_accept).performClick()
         waitUntil("removed") { list.childCount == 1 && "Bitcoin" in texts(list) }
