@@ -1,6 +1,13 @@
 package app.obvetia.portfolio
 
 import app.obvetia.R
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.AdapterView
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import app.obvetia.ui.fragments.home.portfolio.transactions.TransactionsAdapter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -10,7 +17,7 @@ import org.robolectric.Shadows.shadowOf
 class TransactionTest : PortfolioAppTest() {
 
     @Test
-    fun aTransactionAddedWithAPickedCoinShowsInThePortfolio() {
+    fun aTransactionAddedWithAPickedCoinShowsInThePortfolioAndIsEditedFromItsMenu() {
         val activity = toPortfolioTab()
         addManualPortfolio(activity, "Coins")
         waitUntil("add button") { shown(activity, R.id.btn_add_transaction) }
@@ -27,6 +34,23 @@ class TransactionTest : PortfolioAppTest() {
         click(activity, R.id.btn_add_transaction)
         waitUntil("saved") { destination(activity) == R.id.dashboardFragment && "ETH" in texts(activity) }
         assertTrue(requestsTo("portfolio/transactions/add").any { "\"amount\":2.0" in it.body() && "\"price\":2000.0" in it.body() })
+
+        // J62 edit: the expanded row's long-press menu opens the form filled in; a new amount is sent as an edit
+        menu(activity)
+        tap(activity, R.id.item_transactions)
+        val list = activity.findViewById<RecyclerView>(R.id.rlc_transactions)
+        waitUntil("transactions") { destination(activity) == R.id.transactionsFragment && (list.adapter?.itemCount ?: 0) > 0 }
+        click(activity, R.id.item_change_view)
+        waitUntil("expanded row") { list.findViewHolderForAdapterPosition(0) is TransactionsAdapter.TransactionExpandItemViewHolder }
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performLongClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        fun listIn(v: View): AdapterView<*>? = v as? AdapterView<*> ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { listIn(g.getChildAt(it)) } }
+        val items = listIn(shadowOf(activity.application).latestPopupWindow.contentView)!!
+        items.performItemClick(items.adapter.getView(0, null, items), 0, 0) // Edit Transaction
+        waitUntil("edit form") { destination(activity) == R.id.addTransactionFragment && activity.findViewById<EditText>(R.id.et_amount).text.toString() == "2.0" }
+        type(activity, R.id.et_amount, "3")
+        click(activity, R.id.btn_add_transaction)
+        waitUntil("edit sent") { requestsTo("portfolio/transactions/edit").any { "\"amount\":3.0" in it.body() } }
     }
 
     @Test

@@ -32,6 +32,7 @@ import obvetia.core_data.features.userPortfolio.model.response.ExchangeTransacti
 import obvetia.core_data.features.userPortfolio.model.response.UserTransactionResponseEntity
 import obvetia.core_data.logEvent.entity.LogItemView
 import org.koin.androidx.viewmodel.ext.android.stateViewModel
+import unnamed.ClickDispatcher2
 
 class TransactionsFragment : BaseParamFragment<FragmentTransactionsBinding>(R.layout.fragment_transactions),
     MenuProvider {
@@ -137,8 +138,7 @@ class TransactionsFragment : BaseParamFragment<FragmentTransactionsBinding>(R.la
                 )
             )
             hasPendingRequest = false
-            this.itemChangeView.setOnClickListener {
-            }
+            this.itemChangeView.setOnClickListener(ClickDispatcher2(4, this@TransactionsFragment, this))
             val layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
             rlcTransactions.layoutManager = layoutManager
             rlcTransactions.adapter = adapter
