@@ -63,4 +63,20 @@ class ConnectTest : PortfolioAppTest() {
         menu(activity)
         assertEquals(R.id.portfolioMenuFragment, destination(activity))
     }
+
+    @Test
+    fun aGuestAddingASecondConnectionIsAskedToLogIn() {
+        val activity = toDashboard()
+        activity.findViewById<com.google.android.material.bottomnavigation.BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.portfolioFragment2
+        connectExchange(activity, "Tidewater") // a guest's plan allows one
+        activity.onBackPressedDispatcher.onBackPressed()
+        waitUntil("dashboard") { destination(activity) == R.id.dashboardFragment }
+        activity.navController.navigate(R.id.action_dashboardFragment_to_specifyPortfolioFragment) // guests get no tabs, so no menu: its add entry
+        waitUntil("specify portfolio") { destination(activity) == R.id.specifyPortfolioFragment }
+        click(activity, R.id.item_exchange)
+        waitUntil("suggest login") { destination(activity) == R.id.suggestLoginDialogFragment && top(activity) != activity.window.decorView }
+        assertTrue(texts(top(activity)).contains("To add more than 1 items to the portfolio, you need to login to the user account and subscribe"))
+        tap(activity, R.id.confirmButton)
+        waitUntil("login") { destination(activity) == R.id.loginFragment }
+    }
 }

@@ -48,8 +48,10 @@ class TransactionTest : PortfolioAppTest() {
         val items = listIn(shadowOf(activity.application).latestPopupWindow.contentView)!!
         items.performItemClick(items.adapter.getView(0, null, items), 0, 0) // Edit Transaction
         waitUntil("edit form") { destination(activity) == R.id.addTransactionFragment && activity.findViewById<EditText>(R.id.et_amount).text.toString() == "2.0" }
-        type(activity, R.id.et_amount, "3")
-        click(activity, R.id.btn_add_transaction)
+        val form = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_main)!!.childFragmentManager.primaryNavigationFragment!!.requireView()
+        form.findViewById<EditText>(R.id.et_amount).setText("3")
+        waitUntil("save enabled") { form.findViewById<View>(R.id.btn_add_transaction).let { it.isShown && it.isEnabled } }
+        form.findViewById<View>(R.id.btn_add_transaction).performClick()
         waitUntil("edit sent") { requestsTo("portfolio/transactions/edit").any { "\"amount\":3.0" in it.body() } }
     }
 

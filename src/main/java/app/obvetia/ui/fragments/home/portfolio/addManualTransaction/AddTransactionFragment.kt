@@ -244,9 +244,9 @@ class AddTransactionFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        // The tag list is requested here, and its first entry fills the coin field once it
-        // arrives.
-        viewModel.onEvent(AddTransactionViewModelEvent.RequestTags)
+        // For a new transaction the tag list is requested here, and its first entry fills the coin
+        // field once it arrives; an edit keeps its own coin and price.
+        if (editEntity?.transactionId == null) viewModel.onEvent(AddTransactionViewModelEvent.RequestTags)
 
         // New transactions default to the current moment. Edit mode overrides this further down.
         showDateTime(System.currentTimeMillis())
