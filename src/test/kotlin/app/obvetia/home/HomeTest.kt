@@ -10,8 +10,6 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.ListView
 import android.widget.TextView
-import java.net.HttpURLConnection
-import java.net.URL
 import androidx.core.view.children
 import app.obvetia.ui.uiTools.customview.marketMap.treemapview.TreemapLeafNode
 import app.obvetia.ui.uiTools.customview.marketMap.treemapview.TreemapParentNode
@@ -109,18 +107,9 @@ class HomeTest : StartAppTest() {
         assertTrue(requestsTo("user_tags/watchlist").isNotEmpty())
     }
 
-    /** A screener made on the stand-in for the guest the app runs as (its token taken from the app's last request). */
+    /** A screener made on the stand-in for the guest the app runs as. */
     private fun screenerOnStandIn(name: String) {
-        val app = server.requests().last { it.authorization() != null }
-        val http = URL(server.baseUrl() + "screener/user_screeners").openConnection() as HttpURLConnection
-        http.requestMethod = "POST"
-        http.doOutput = true
-        http.setRequestProperty("Content-Type", "application/json")
-        http.setRequestProperty("Authorization", app.authorization())
-        http.setRequestProperty("DeviceId", app.deviceId())
-        http.outputStream.use { it.write("""{"name":"$name","parameters":[]}""".toByteArray()) }
-        check(http.responseCode == 200) { "screener: ${http.responseCode}" }
-        http.disconnect()
+        call("POST", "screener/user_screeners", """{"name":"$name","parameters":[]}""")
     }
 
     private fun findText(root: View, text: String): View? =

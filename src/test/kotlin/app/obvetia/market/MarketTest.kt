@@ -23,8 +23,6 @@ import org.robolectric.shadows.ShadowDialog
 import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import java.net.HttpURLConnection
-import java.net.URL
 
 /** J39 to J43, J45: a coin's page: header and candles, star and its limit, tabs, project info, development, alerts. */
 class MarketTest : MarketAppTest() {
@@ -69,22 +67,11 @@ class MarketTest : MarketAppTest() {
             .forEach { route -> waitUntil("a request to $route") { requestsTo(route).isNotEmpty() } }
     }
 
-    /** The stand-in's answer to adding [tagId] to the watch list of the app's own user. */
-    private fun addByCall(tagId: Int): Int {
-        val c = URL(server.baseUrl() + "user_tags/watchlist/add").openConnection() as HttpURLConnection
-        c.requestMethod = "POST"
-        c.setRequestProperty("Authorization", server.requests().last { it.authorization() != null }.authorization())
-        c.setRequestProperty("Content-Type", "application/json")
-        c.doOutput = true
-        c.outputStream.use { it.write("""{"tagType":1,"tagId":$tagId,"deleteTag":false}""".toByteArray()) }
-        return c.responseCode
-    }
-
     @Test
     fun star_overTheGuestLimit_showsTheServersMessage() {
         openCoin(9, "Dogecoin")
         var id = 1
-        while (addByCall(id) < 400) id++
+        while (runCatching { call("POST", "user_tags/watchlist/add", """{"tagType":1,"tagId":$id,"deleteTag":false}""") }.isSuccess) id++
         val before = requestsTo("user_tags/watchlist/add").size
         waitUntil("the app's add request") { tapStar(); requestsTo("user_tags/watchlist/add").size > before }
         waitUntil("the limit message") { texts(activity).any { it.startsWith("Your plan allows") } }
@@ -174,15 +161,8 @@ class MarketTest : MarketAppTest() {
 
     private fun popupDialogButton(): View? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById(R.id.btn_accept)
 
-    private fun addAlertByCall() {
-        val c = URL(server.baseUrl() + "alerts/user_alerts").openConnection() as HttpURLConnection
-        c.requestMethod = "POST"
-        c.setRequestProperty("Authorization", server.requests().last { it.authorization() != null }.authorization())
-        c.setRequestProperty("Content-Type", "application/json")
-        c.doOutput = true
-        c.outputStream.use { it.write("""{"symbolPairId":101,"candleSize":1,"repeatType":1,"parameters":[{"eventType":1,"eventOperationType":1,"eventValue":100}]}""".toByteArray()) }
-        check(c.responseCode == 200) { "alert: ${c.responseCode}" }
-    }
+    private fun addAlertByCall() = call("POST", "alerts/user_alerts",
+        """{"symbolPairId":101,"candleSize":1,"repeatType":1,"parameters":[{"eventType":1,"eventOperationType":1,"eventValue":100}]}""")
 
     /** Picks the entry [text] of the shown popup menu. */
     private fun clickPopupItem(text: String) {

@@ -12,8 +12,6 @@ import app.obvetia.MainActivity
 import app.obvetia.R
 import app.obvetia.testing.AppTest
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import java.net.HttpURLConnection
-import java.net.URL
 import obvetia.core_data.features.tags.model.response.UpdateStatus
 import obvetia.core_data.features.tags.service.TagsDataHolder
 import org.robolectric.shadows.ShadowDialog
@@ -86,9 +84,6 @@ abstract class MoreAppTest : AppTest() {
         if (c.isAdded) walkChildren(c, roots)
     }
 
-    /** The token the app sends, read off its last request. */
-    fun appToken(): String = server.requests().last { it.authorization() != null }.authorization()
-
     /** An account made on the stand-in, then logged in from More's login button as a user does; returns its email. */
     fun logIn(): String {
         val email = "more.${System.nanoTime()}@example.com"
@@ -100,17 +95,6 @@ abstract class MoreAppTest : AppTest() {
         click(R.id.btn_login)
         waitUntil("the user in More") { shown(R.id.tv_alert) && email in texts(activity) }
         return email
-    }
-
-    /** The test's own call to the stand-in (set-up), with the app's token unless [token] is null. */
-    fun call(method: String, route: String, body: String? = null, token: String? = appToken()): String {
-        val c = URL(server.baseUrl() + route).openConnection() as HttpURLConnection
-        c.requestMethod = method
-        if (token != null) c.setRequestProperty("Authorization", token)
-        c.setRequestProperty("Content-Type", "application/json")
-        if (body != null) { c.doOutput = true; c.outputStream.use { it.write(body.toByteArray()) } }
-        check(c.responseCode < 400) { "$route: ${c.responseCode} ${c.errorStream?.bufferedReader()?.readText()}" }
-        return c.inputStream.bufferedReader().readText()
     }
 
     /** Waits for a request to [route] made after [since] requests had been recorded, and returns it. */

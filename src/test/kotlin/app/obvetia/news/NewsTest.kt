@@ -15,8 +15,6 @@ import app.obvetia.start.StartAppTest
 import app.obvetia.ui.fragments.news.mainNews.followNews.FollowNewsFragment
 import app.obvetia.ui.fragments.news.mainNews.newsForYou.NewsForYouFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import java.net.HttpURLConnection
-import java.net.URL
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -40,17 +38,6 @@ class NewsTest : StartAppTest() {
         return all(activity.supportFragmentManager).firstOrNull { page.isInstance(it) && it.view != null }?.let { texts(it.requireView()) }.orEmpty()
     }
 
-    /** A stand-in request made as the user [token] (null: none). */
-    private fun post(route: String, json: String, token: String?): String {
-        val http = URL(server.baseUrl() + route).openConnection() as HttpURLConnection
-        http.requestMethod = "POST"
-        http.doOutput = true
-        http.setRequestProperty("Content-Type", "application/json")
-        token?.let { http.setRequestProperty("Authorization", "Token $it") }
-        http.outputStream.use { it.write(json.toByteArray()) }
-        return http.inputStream.use { it.readBytes().decodeToString() }.also { http.disconnect() }
-    }
-
     private fun story(activity: MainActivity, hashId: String = "nw01a") {
         activity.navController.navigate(R.id.newsDetailFragment, bundleOf("hashId" to hashId))
         waitUntil("story") { "A calm week" in texts(activity) }
@@ -61,8 +48,8 @@ class NewsTest : StartAppTest() {
         val email = uniqueEmail("nora")
         createAccount(email, "secret1")
         followedCoin?.let {
-            val login = post("users/login", """{"email":"$email","password":"secret1"}""", null)
-            post("user_tags/watchlist/add", """{"tagId":$it}""", Regex("\"token\":\"([^\"]+)").find(login)!!.groupValues[1])
+            val login = call("POST", "users/login", """{"email":"$email","password":"secret1"}""", token = null)
+            call("POST", "user_tags/watchlist/add", """{"tagId":$it}""", "Token " + Regex("\"token\":\"([^\"]+)").find(login)!!.groupValues[1])
         }
         val activity = toDashboard()
         val result = resultOf(activity, "LOGIN_REQUEST_KEY", "LOGIN_RESULT_KEY")

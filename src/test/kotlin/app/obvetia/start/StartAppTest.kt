@@ -6,8 +6,6 @@ import android.widget.EditText
 import app.obvetia.MainActivity
 import app.obvetia.R
 import app.obvetia.testing.AppTest
-import java.net.HttpURLConnection
-import java.net.URL
 import java.time.Duration
 import org.robolectric.Shadows.shadowOf
 
@@ -48,13 +46,7 @@ abstract class StartAppTest : AppTest() {
 
     /** An account made straight on the stand-in, for the tests that start from an existing user. */
     fun createAccount(email: String, password: String) {
-        val http = URL(server.baseUrl() + "users/register").openConnection() as HttpURLConnection
-        http.requestMethod = "POST"
-        http.doOutput = true
-        http.setRequestProperty("Content-Type", "application/json")
-        http.outputStream.use { it.write("""{"email":"$email","password":"$password","firstName":"Test","lastName":"User"}""".toByteArray()) }
-        check(http.responseCode == 200) { "register $email: ${http.responseCode}" }
-        http.disconnect()
+        call("POST", "users/register", """{"email":"$email","password":"$password","firstName":"Test","lastName":"User"}""", token = null)
     }
 
     /** Listens, on the main nav host, for the result [requestKey] carries under [resultKey]. */

@@ -5,6 +5,8 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import java.net.HttpURLConnection
+import java.net.URL
 import obvetia.backend.RecordedRequest
 import obvetia.core_data.features.tags.model.response.UpdateStatus
 import obvetia.core_data.features.tags.service.TagsDataHolder
@@ -90,6 +92,20 @@ abstract class AppTest {
         if (view is TextView && view.text.toString() == text) return view
         if (view is ViewGroup) for (i in 0 until view.childCount) findText(view.getChildAt(i), text)?.let { return it }
         return null
+    }
+
+    /** The token the app sends, read off its last request. */
+    fun appToken(): String = server.requests().last { it.authorization() != null }.authorization()
+
+    /** The test's own call to the stand-in (set-up), with the app's token unless [token] is null. */
+    fun call(method: String, route: String, body: String? = null, token: String? = appToken()): String {
+        val c = URL(server.baseUrl() + route).openConnection() as HttpURLConnection
+        c.requestMethod = method
+        if (token != null) c.setRequestProperty("Authorization", token)
+        c.setRequestProperty("Content-Type", "application/json")
+        if (body != null) { c.doOutput = true; c.outputStream.use { it.write(body.toByteArray()) } }
+        check(c.responseCode < 400) { "$route: ${c.responseCode} ${c.errorStream?.bufferedReader()?.readText()}" }
+        return c.inputStream.bufferedReader().readText()
     }
 
     /** This test's requests to [route]. */
