@@ -52,8 +52,9 @@ class ShellTest : AppTest() {
         val link = "https://api.coinview.example/v2/market/tags/1?tagName=Bitcoin&tagType=1"
         push("notificationId" to "7", "title" to "Bitcoin above 50,000", "isAlert" to "true", "url" to link,
             "relevantItemId" to "1", "relevantItemName" to "Bitcoin")
-        waitUntil("the notification") { notifications.isNotEmpty() }
-        assertEquals(link, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.dataString)
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        waitUntil("the notification and the coin page started") { notifications.isNotEmpty() && app.peekNextStartedActivity() != null }
+        assertEquals(link, app.nextStartedActivity.dataString)
         val shown = notifications.single()
         assertEquals("Bitcoin above 50,000", shown.extras.getString("android.title"))
         val opened = start(shadowOf(shown.contentIntent).savedIntent)
@@ -110,6 +111,7 @@ class ShellTest : AppTest() {
         val dialog = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_main)!!.childFragmentManager
             .fragments.filterIsInstance<DialogFragment>().single().requireDialog()
         waitUntil("its message") { "Log in to keep more coins" in texts(dialog.window!!.decorView) }
+        picture(dialog.window!!.decorView, "suggest-login")
     }
 
     @Test

@@ -1,11 +1,15 @@
 package app.obvetia.testing
 
 import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import java.io.File
 import java.net.HttpURLConnection
+import java.time.Duration
 import java.net.URL
 import obvetia.backend.RecordedRequest
 import obvetia.core_data.features.tags.model.response.UpdateStatus
@@ -63,6 +67,21 @@ abstract class AppTest {
             if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what")
             Thread.sleep(20)
         }
+    }
+
+    /**
+     * A picture of the window to look at, written to the folder the `obvetia.pictures` setting names (run with
+     * `-Dobvetia.pictures=<dir> -Drobolectric.graphicsMode=NATIVE`); without the setting it does nothing.
+     */
+    fun picture(activity: Activity, name: String) = picture(activity.window.decorView, name)
+
+    /** The same for another window (a dialog's or a sheet's `window.decorView`). */
+    fun picture(root: View, name: String) {
+        val dir = System.getProperty("obvetia.pictures") ?: return
+        repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) }
+        val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        File(dir, "$name.png").apply { parentFile.mkdirs() }.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
 
     /** The texts of the shown text views under [root], in layout order. */
