@@ -8,6 +8,7 @@ import androidx.core.os.bundleOf
 import androidx.core.view.children
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.obvetia.MainActivity
 import app.obvetia.R
@@ -15,6 +16,10 @@ import app.obvetia.start.StartAppTest
 import app.obvetia.ui.fragments.news.mainNews.followNews.FollowNewsFragment
 import app.obvetia.ui.fragments.news.mainNews.newsForYou.NewsForYouFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import obvetia.core_data.features.news.model.response.NewsListItemEntity
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -70,10 +75,20 @@ class NewsTest : StartAppTest() {
         waitUntil("click") { true }
     }
 
+    /** Scrolls the story list to its end: the stories came in one page, so none is asked for and shown again. */
+    private fun scrollToEnd(activity: MainActivity) {
+        val list = activity.findViewById<RecyclerView>(R.id.rv_news)
+        val ids = { (list.adapter as ListAdapter<*, *>).currentList.filterIsInstance<NewsListItemEntity>().map { it.hashId } }
+        list.scrollToPosition(list.adapter!!.itemCount - 1)
+        runCatching { waitUntil("a page shown again", 1_000) { ids().distinct().size < ids().size } }
+        assertEquals(ids().distinct(), ids())
+    }
+
     @Test
     fun followingFeedShowsTheNewsOfTheCoinsTheUserFollows() {
         val activity = newsTab(loggedIn(followedCoin = 1))
         waitUntil("following feed") { title in textsOf(activity, FollowNewsFragment::class.java) }
+        picture(activity, "following")
     }
 
     @Test
@@ -84,6 +99,7 @@ class NewsTest : StartAppTest() {
         clickText(activity, activity.getString(R.string.for_you))
         waitUntil("for-you feed") { requestsTo("news/for_user").size > before && title in textsOf(activity, NewsForYouFragment::class.java) }
         assertTrue(requestsTo("news/hot_news").size > hot)
+        picture(activity, "for-you")
         clickText(activity, title)
         waitUntil("story from the feed") { destination(activity) == R.id.newsDetailFragment && "A calm week" in texts(activity) }
     }
@@ -98,6 +114,8 @@ class NewsTest : StartAppTest() {
         // The user picks "Block Street" from the sources' drop-down.
         val sources = { (view(activity, R.id.et_source) as AutoCompleteTextView).let { f -> f to f.adapter?.let { a -> List(a.count) { a.getItem(it) } }.orEmpty() } }
         waitUntil("filter sheet") { "Block Street" in sources().second }
+        (ShadowDialog.getLatestDialog() as BottomSheetDialog).behavior.state = BottomSheetBehavior.STATE_EXPANDED
+        picture(ShadowDialog.getLatestDialog().window!!.decorView, "filter")
         sources().let { (field, names) -> field.onItemClickListener.onItemClick(null, null, names.indexOf("Block Street"), 0) }
         waitUntil("source picked") { view(activity, R.id.btn_apply).isEnabled }
         clickId(activity, R.id.btn_apply)
@@ -112,6 +130,7 @@ class NewsTest : StartAppTest() {
         val before = routes.map { requestsTo(it).size }
         story(activity)
         waitUntil("story, related and latest") { routes.indices.all { requestsTo(routes[it]).size > before[it] } }
+        picture(activity, "story")
     }
 
     @Test
@@ -143,6 +162,7 @@ class NewsTest : StartAppTest() {
         waitUntil("bookmarked") { requestsTo("user_news/bookmarks/nw01a").any { it.method() == "PUT" } }
         activity.navController.navigate(R.id.userBookmarksFragment)
         waitUntil("bookmarks list") { requestsTo("user_news/bookmarks").isNotEmpty() && title in texts(activity) }
+        picture(activity, "bookmarks")
     }
 
     @Test
@@ -152,6 +172,8 @@ class NewsTest : StartAppTest() {
         val before = requestsTo("news/for_category").size
         clickText(activity, "Markets")
         waitUntil("category news") { destination(activity) == R.id.categoryNewsListFragment && title in texts(activity) }
+        picture(activity, "category")
+        scrollToEnd(activity)
         assertTrue(requestsTo("news/for_category").size > before)
     }
 
@@ -162,6 +184,8 @@ class NewsTest : StartAppTest() {
         val before = requestsTo("news/for_tag/1/1").size
         clickText(activity, "BTC")
         waitUntil("coin news") { destination(activity) == R.id.tagsNewsFragment && requestsTo("news/for_tag/1/1").size > before && title in texts(activity) }
+        picture(activity, "coin-news")
+        scrollToEnd(activity)
     }
 
     @Test
@@ -171,6 +195,7 @@ class NewsTest : StartAppTest() {
         waitUntil("settings") { destination(activity) == R.id.settingsFragment }
         click(activity, R.id.news_source_item)
         waitUntil("sources") { requestsTo("user_news_source/all").isNotEmpty() && "Ledger Daily" in texts(activity) }
+        picture(activity, "sources")
         // The eye icon of a source's row hides it from the feeds; leaving the screen saves the change.
         activity.findViewById<RecyclerView>(R.id.rlc_news_source_list).children
             .first { it.findViewById<TextView>(R.id.tv_name).text == "Ledger Daily" }

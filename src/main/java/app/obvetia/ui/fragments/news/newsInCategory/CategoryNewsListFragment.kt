@@ -136,7 +136,8 @@ class CategoryNewsListFragment :
             val scrollListener = object : EndlessRecyclerViewScrollListener(linearLayoutManager) {
                 override fun onLoadMore(page: Int, totalItemsCount: Int, view: RecyclerView?) {
                     // This part should be done when there is already some data in the recyclerview list
-                    if (newsAdapter.currentList.size == 0) return
+                    // and a next page (a null cursor means the last page came)
+                    if (newsAdapter.currentList.size == 0 || fromId == null) return
                     // If a search is not registered
                     if (!doSearch) {
                         vmLazy.onEvent(

@@ -121,9 +121,9 @@ class TagsNewsFragment :
                             totalItemsCount: Int,
                             view: RecyclerView?
                         ) {
-                            // Paging waits for the first page; before it, fromId and fromDatetime
-                            // are still null and would be sent as the text "null".
-                            if (mAdapter.currentList.size == 0) return
+                            // Paging waits for the first page, and a null cursor after it means
+                            // the last page came: without a cursor the first page comes again.
+                            if (mAdapter.currentList.size == 0 || fromId == null) return
                             val params = params
                             // Paging only runs outside search mode, so search results never get
                             // tag pages appended.

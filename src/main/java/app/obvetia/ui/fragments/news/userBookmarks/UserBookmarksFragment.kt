@@ -132,10 +132,10 @@ class UserBookmarksFragment :
                 // Later pages are requested with the cursor from the last successful response, not
                 // with the page number given here.
                 override fun onLoadMore(page: Int, totalItemsCount: Int, view: RecyclerView?) {
-                    //do not load if we are in filtering mode or the list is empty
+                    //do not load if we are in filtering mode, the list is empty or the last page came
                     if (filteringMode) {
                         return
-                    } else if (adapter.currentList.size == 0) {
+                    } else if (adapter.currentList.size == 0 || fromId == null) {
                         return
                     }
                     viewModel.onEvent(
