@@ -182,7 +182,7 @@ class CalendarFilterFragment :
         setupAutoComplete(binding.etAllBlockchain, entity.blockchainsArray, binding.chAllBlockchain)
         priceRange = entity.priceRange
         binding.linRangeBarPrice.removeAllViews()
-        entity.priceRange?.let { binding.linRangeBarPrice.addView(handlePriceRange(it)) }
+        binding.linRangeBarPrice.addView(handlePriceRange(entity.priceRange))
         filterOptions = entity
 
         // Restore the previously applied filter into the form.
@@ -233,8 +233,10 @@ class CalendarFilterFragment :
         viewModel.onRestoreState()?.let { viewModel.sendLogItemView(LogItemView("", "", getString(R.string.filter))) }
     }
 
-    fun handlePriceRange(priceRangeEntity: PriceRangeEntity): View {
+    fun handlePriceRange(priceRangeEntity: PriceRangeEntity?): View {
         // Each call replaces row, so only the most recently built bar's views are reachable here.
+        // Built for every calendar: without a price range (airdrops, NFTs) its labels stay empty
+        // and Apply sends no price.
         row = LayoutRangePriceBinding.inflate(layoutInflater)
 
         row.rangeBarPrice.setOnTrackRangeListener(object : SimpleRangeView.OnTrackRangeListener {
