@@ -109,7 +109,8 @@ class CalendarNFTListAdapter(
             val context = binding.root.context
 
             binding.tvReadMore.setOnClickListener {
-                it.context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(model.website.toString())))
+                // As the website link's openLink: an item without a website opens nothing.
+                model.website?.let { url -> it.context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url))) }
             }
 
             // Recycled holders still hold the previous item's logos
