@@ -121,7 +121,7 @@ final class CalendarApi {
         return cat.code("calendarSchedule", k);
     }
 
-    /** A list query value such as "1, 3" or "Pre-sale, Public sale", lower-cased. */
+    /** A list query value such as "1, 3" or "Pre-Sale, Public Sale", lower-cased. */
     static Set<String> list(String v) {
         Set<String> r = new LinkedHashSet<>();
         if (v != null) for (String p : v.split(",")) if (!p.isBlank()) r.add(p.trim().toLowerCase());
