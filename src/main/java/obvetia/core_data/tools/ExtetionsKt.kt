@@ -128,7 +128,7 @@ fun Long.convertTimestampToPastTimeAgo(): String {
 fun Long.convertTimestampToStartTime(): String {
     val cal = Calendar.getInstance(TimeZone.getDefault())
     val now = cal.timeInMillis
-    val diff = now - this
+    val diff = this - now
     val diffMinutes = diff / (60 * 1000)
     val diffHours = diff / (60 * 60 * 1000)
     val diffDays = diff / (24 * 60 * 60 * 1000)
