@@ -29,6 +29,7 @@ class AccountTest : MoreAppTest() {
     fun guestSeesLoginBlockAndSocialLinks_andContactOpensChat() {
         openMore()
         waitUntil("the login block") { shown(R.id.tv_login) && requestsTo("crypto_eye/social").isNotEmpty() }
+        picture(activity, "more-guest")
         assertTrue(requestsTo("users/current").isNotEmpty())
         click(R.id.tv_contact)
         assertEquals(ChatActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
@@ -38,6 +39,7 @@ class AccountTest : MoreAppTest() {
     fun registeredUserSeesProfile() {
         val email = openProfile()
         waitUntil("the user's email and name") { texts(activity).containsAll(listOf(email, email.substringBefore('@'))) }
+        picture(activity, "profile")
     }
 
     @Test
@@ -45,6 +47,7 @@ class AccountTest : MoreAppTest() {
         openProfile()
         click(R.id.rl_user_name)
         waitUntil("the username dialog") { shown(R.id.btn_send) }
+        picture(view(R.id.btn_send)!!.rootView, "change-username")
         val before = server.requests().size
         click(R.id.btn_send)
         assertTrue(server.requests().drop(before).none { it.route() == "users/update_username" })
@@ -59,6 +62,7 @@ class AccountTest : MoreAppTest() {
         openProfile()
         click(R.id.rl_password)
         waitUntil("the password page") { shown(R.id.btn_reset_pass_proceed) }
+        picture(activity, "change-password")
         (view(R.id.et_old_password) as EditText).setText("secret1")
         (view(R.id.et_new_password) as EditText).setText("secret22")
         (view(R.id.et_confirm_password) as EditText).setText("secret23")
@@ -77,6 +81,7 @@ class AccountTest : MoreAppTest() {
         openProfile()
         click(R.id.rl_avatar)
         waitUntil("the avatar sheet") { shown(R.id.tv_take_photo) }
+        picture(view(R.id.tv_take_photo)!!.rootView, "avatar-sheet")
         click(R.id.tv_take_photo)
         val intent = shadowOf(activity).nextStartedActivityForResult
         assertEquals(android.provider.MediaStore.ACTION_IMAGE_CAPTURE, intent.intent.action)
@@ -92,10 +97,12 @@ class AccountTest : MoreAppTest() {
         openProfile()
         activity.onBackPressedDispatcher.onBackPressed()
         waitUntil("More") { shown(R.id.tv_logout) }
+        picture(activity, "more-user")
         val before = server.requests().size
         click(R.id.tv_logout)
         awaitRequest("users/logout", before)
         waitUntil("the login block") { shown(R.id.tv_login) }
+        picture(activity, "more-after-logout")
     }
 
     @Test
@@ -103,6 +110,7 @@ class AccountTest : MoreAppTest() {
         openProfile()
         click(R.id.rl_delete_account)
         waitUntil("the confirmation") { shown(R.id.btn_accept) }
+        picture(view(R.id.btn_accept)!!.rootView, "delete-account-confirm")
         val before = server.requests().size
         click(R.id.btn_accept)
         awaitRequest("users/delete_user", before)

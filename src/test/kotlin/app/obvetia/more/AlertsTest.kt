@@ -51,6 +51,8 @@ class AlertsTest : MoreAppTest() {
         openMore()
         addAlertByCall()
         openAlerts()
+        firstRow()
+        picture(activity, "alert-list")
         var before = server.requests().size
         firstRow().findViewById<View>(R.id.three_dot_menu).performClick()
         clickPopupItem("Pin")
@@ -60,6 +62,7 @@ class AlertsTest : MoreAppTest() {
         before = server.requests().size
         firstRow().performLongClick()
         waitUntil("the batch delete sheet") { shown(R.id.btn_delete) }
+        picture(view(R.id.btn_delete)!!.rootView, "batch-delete")
         click(R.id.btn_delete)
         assertTrue(awaitRequest("alerts/user_alerts/batch_delete", before).body.contains("id"))
         waitUntil("an empty list") { (view(R.id.rec_alert) as RecyclerView).childCount == 0 }
@@ -72,6 +75,7 @@ class AlertsTest : MoreAppTest() {
         firstRow().findViewById<View>(R.id.three_dot_menu).performClick()
         clickPopupItem("Delete")
         waitUntil("the confirmation") { shown(R.id.btn_accept) }
+        picture(view(R.id.btn_accept)!!.rootView, "alert-delete-confirm")
         click(R.id.btn_accept)
         waitUntil("the delete") { server.requests().drop(before).any { it.method() == "DELETE" && it.route().startsWith("alerts/user_alerts/") } }
     }
@@ -84,6 +88,7 @@ class AlertsTest : MoreAppTest() {
         firstRow().findViewById<View>(R.id.three_dot_menu).performClick()
         clickPopupItem("Modify")
         waitUntil("the modify form, filled") { (view(R.id.chip_group_parameters) as? ViewGroup)?.childCount ?: 0 > 0 }
+        picture(activity, "modify-alert")
         val before = server.requests().size
         click(R.id.btn_modify_alert)
         waitUntil("the repeat sheet") { shown(R.id.btn_every_time) }

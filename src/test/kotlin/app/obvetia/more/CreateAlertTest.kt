@@ -16,28 +16,44 @@ class CreateAlertTest : MoreAppTest() {
         waitUntil("the alert list") { shown(R.id.btn_add_alert) }
         click(R.id.btn_add_alert)
         waitUntil("the new alert form") { shown(R.id.select_exchange) }
+        picture(activity, "set-alert")
         click(R.id.select_exchange)
+        waitUntil("exchanges") { ((view(R.id.rec_exchanges) as? RecyclerView)?.childCount ?: 0) > 0 }
+        picture(view(R.id.rec_exchanges)!!.rootView, "select-exchange")
         clickRow(R.id.rec_exchanges)
         back()
         waitUntil("the form") { shown(R.id.select_pair) && !shown(R.id.rec_exchanges) }
         click(R.id.select_pair)
         waitUntil("the coin list") { ((view(R.id.rec_tags) as? RecyclerView)?.childCount ?: 0) > 0 }
+        picture(activity, "select-tag")
         clickRow(R.id.rec_tags)
+        waitUntil("pairs") { ((view(R.id.rec_pairs) as? RecyclerView)?.childCount ?: 0) > 0 }
+        picture(view(R.id.rec_pairs)!!.rootView, "select-pairs")
         clickRow(R.id.rec_pairs)
         waitUntil("the form") { shown(R.id.select_candle_size) }
         click(R.id.select_candle_size)
+        waitUntil("sizes") { ((view(R.id.rec_candle_size) as? RecyclerView)?.childCount ?: 0) > 0 }
+        picture(view(R.id.rec_candle_size)!!.rootView, "select-candle")
         clickRow(R.id.rec_candle_size)
         click(R.id.select_parameter)
+        waitUntil("params") { ((view(R.id.rec_parameter) as? RecyclerView)?.childCount ?: 0) > 0 }
+        picture(view(R.id.rec_parameter)!!.rootView, "select-parameter")
         clickRow(R.id.rec_parameter)
         click(R.id.select_operator)
+        waitUntil("ops") { ((view(R.id.rec_operator) as? RecyclerView)?.childCount ?: 0) > 0 }
+        picture(view(R.id.rec_operator)!!.rootView, "select-operator")
         clickRow(R.id.rec_operator)
         (view(R.id.select_Set_the_threshold) as EditText).setText("50000")
         click(R.id.btn_add_new_condition)
+        picture(activity, "set-alert-filled")
         val before = server.requests().size
         click(R.id.btn_build_alert)
         waitUntil("the repeat sheet") { shown(R.id.btn_repeat_once) }
+        picture(view(R.id.btn_repeat_once)!!.rootView, "select-repeat")
         click(R.id.btn_repeat_once)
         val body = awaitRequest("alerts/user_alerts", before).body
+        waitUntil("created dialog") { shown(R.id.btn_accept) }
+        picture(view(R.id.btn_accept)!!.rootView, "alert-created")
         assertTrue(body, body.contains("\"repeatType\":1") && body.contains("\"eventValue\":50000"))
     }
 

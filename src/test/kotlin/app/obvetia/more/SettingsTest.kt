@@ -5,6 +5,7 @@ import android.content.Intent
 import android.media.RingtoneManager
 import android.net.Uri
 import androidx.appcompat.app.AppCompatDelegate
+import androidx.recyclerview.widget.RecyclerView
 import app.obvetia.R
 import app.obvetia.ui.uiTools.cacheData.DataStoreConstants
 import app.obvetia.ui.uiTools.cacheData.LocalCacheData
@@ -32,6 +33,7 @@ class SettingsTest : MoreAppTest() {
     @Test
     fun pushSwitchAndAlertSound_areStored() {
         openSettings()
+        picture(activity, "settings")
         click(R.id.ch_notifications)
         waitUntil("the push setting stored") { stored(DataStoreConstants.IS_PUSH_NOTIFICATIONS) == false }
         click(R.id.alert_sound_item)
@@ -46,6 +48,8 @@ class SettingsTest : MoreAppTest() {
     fun language_isSentToTheServerAndApplied() {
         openSettings()
         click(R.id.languageItem)
+        waitUntil("languages") { ((view(R.id.recycler) as? RecyclerView)?.childCount ?: 0) > 1 }
+        picture(view(R.id.recycler)!!.rootView, "language")
         val before = server.requests().size
         clickRow(R.id.recycler, 1)
         assertEquals("{\"preferred_language\":2}", awaitRequest("users/change_preferred_language", before).body.replace(" ", ""))

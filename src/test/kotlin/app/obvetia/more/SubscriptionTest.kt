@@ -20,5 +20,6 @@ class SubscriptionTest : MoreAppTest() {
         openPlans()
         waitUntil("the billing answer") { (view(R.id.emptyTextView) as? TextView)?.text?.isNotEmpty() == true }
         assertTrue(!shown(R.id.viewPager))
+        picture(activity, "subscription")
     }
 }
