@@ -3,11 +3,11 @@ package unnamed
 import android.view.View
 import androidx.fragment.app.FragmentManager
 import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.RecyclerView
 import app.obvetia.ui.fragments.home.more.alert.AlertDeleteCallback
 import app.obvetia.ui.fragments.home.more.alert.AlertListFragment
 import app.obvetia.ui.fragments.home.more.alert.AlertListFragmentDirections
 import app.obvetia.ui.fragments.home.more.alert.adapter.AlertListAdapter
-import obvetia.core_data.features.alert.model.response.UserAlertsEntity
 
 /**
  * Shared long-click listener; [kind] selects the screen's handler, [target] and [payload] carry the
@@ -17,11 +17,11 @@ class ScreenerLongClickListener(val kind: Int, val target: Any, val payload: Any
     override fun onLongClick(view: View): Boolean {
         when (kind) {
             0 -> {
-                // A long press selects the alert (or deselects it); while any alert of the list is
-                // selected, the batch delete sheet asks to delete the selected ones.
-                val item = target as UserAlertsEntity
+                // A long press selects the row's alert of the current list (or deselects it); while
+                // any alert of the list is selected, the batch delete sheet asks to delete them.
+                val item = (payload as AlertListAdapter).currentList[(target as RecyclerView.ViewHolder).bindingAdapterPosition]
                 item.selected = !item.selected
-                if ((payload as AlertListAdapter).getSelectedItems().isNotEmpty()) {
+                if (payload.getSelectedItems().isNotEmpty()) {
                     val fragment = FragmentManager.findFragment<AlertListFragment>(view)
                     fragment.findNavController().navigate(
                         AlertListFragmentDirections.actionAlertFragmentToBatchAlertDeleteFragment(AlertDeleteCallback(fragment))

@@ -133,9 +133,10 @@ class SetAlertClickListener(
                     tilSelectExchange.setEnable(true)
                     tilSelectPair.setEnable(true)
                     tilSelectCandleSize.setEnable(true)
-                    // Removing all chips empties the conditions, so building is disabled again
-                    // below.
+                    // Removing all chips and their conditions empties the conditions, so building
+                    // is disabled again below.
                     chipGroupParameters.removeAllViews()
+                    fragment.alertRequest.alertItems = emptyList()
                     tvConditionsTitle.text = ""
                     tilSelectExchange.error = null
                     tilSelectPair.error = null

@@ -2,11 +2,11 @@ package app.obvetia.more
 
 import android.view.View
 import android.view.ViewGroup
-import android.widget.EditText
 import android.widget.ListView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.obvetia.R
+import com.google.android.material.chip.Chip
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
@@ -41,39 +41,46 @@ class AlertsTest : MoreAppTest() {
         return null
     }
 
-    private fun firstRow(): View {
-        waitUntil("an alert row") { ((view(R.id.rec_alert) as? RecyclerView)?.childCount ?: 0) > 0 }
-        return (view(R.id.rec_alert) as RecyclerView).getChildAt(0)
+    private fun rows(): List<View> = (view(R.id.rec_alert) as RecyclerView).let { list -> (0 until list.childCount).map(list::getChildAt) }
+
+    private fun menu(row: View, item: String) {
+        row.findViewById<View>(R.id.three_dot_menu).performClick()
+        clickPopupItem(item)
     }
 
     @Test
     fun pinDeleteAndBatchDelete() {
         openMore()
+        logIn()
+        addAlertByCall()
         addAlertByCall()
         openAlerts()
-        firstRow()
+        waitUntil("two rows") { rows().size == 2 }
         picture(activity, "alert-list")
         var before = server.requests().size
-        firstRow().findViewById<View>(R.id.three_dot_menu).performClick()
-        clickPopupItem("Pin")
+        menu(rows()[0], "Pin")
         awaitRequest("alerts/user_alerts/pin", before)
-        waitUntil("the pin shown") { firstRow().findViewById<View>(R.id.pin).isShown }
+        waitUntil("the pin shown") { rows().size == 2 && rows().any { it.findViewById<View>(R.id.pin).isShown } }
 
+        // The row the reload left as it was still starts a batch selection with its own alert.
         before = server.requests().size
-        firstRow().performLongClick()
+        rows().first { !it.findViewById<View>(R.id.pin).isShown }.performLongClick()
         waitUntil("the batch delete sheet") { shown(R.id.btn_delete) }
         picture(view(R.id.btn_delete)!!.rootView, "batch-delete")
         click(R.id.btn_delete)
         assertTrue(awaitRequest("alerts/user_alerts/batch_delete", before).body.contains("id"))
-        waitUntil("an empty list") { (view(R.id.rec_alert) as RecyclerView).childCount == 0 }
+        waitUntil("one row left, the pinned one") { rows().size == 1 && rows()[0].findViewById<View>(R.id.pin).isShown }
 
+        // After a reload that binds rows again, each row shows its own condition once.
         addAlertByCall()
-        back()
-        waitUntil("More") { shown(R.id.tv_alert) }
-        openAlerts()
         before = server.requests().size
-        firstRow().findViewById<View>(R.id.three_dot_menu).performClick()
-        clickPopupItem("Delete")
+        menu(rows()[0], "Unpin")
+        awaitRequest("alerts/user_alerts/unpin", before)
+        waitUntil("both rows, unpinned") { rows().size == 2 && rows().none { it.findViewById<View>(R.id.pin).isShown } }
+        assertTrue(rows().all { it.findViewById<ViewGroup>(R.id.cg_conditions).childCount == 1 })
+
+        before = server.requests().size
+        menu(rows()[0], "Delete")
         waitUntil("the confirmation") { shown(R.id.btn_accept) }
         picture(view(R.id.btn_accept)!!.rootView, "alert-delete-confirm")
         click(R.id.btn_accept)
@@ -81,20 +88,23 @@ class AlertsTest : MoreAppTest() {
     }
 
     @Test
-    fun modifyAlert_sendsTheEditWithTheNewRepeat() {
+    fun modifyAlert_sendsTheEditWithTheNewRepeat_andOnlyTheConditionsShown() {
         openMore()
         addAlertByCall()
         openAlerts()
-        firstRow().findViewById<View>(R.id.three_dot_menu).performClick()
-        clickPopupItem("Modify")
-        waitUntil("the modify form, filled") { (view(R.id.chip_group_parameters) as? ViewGroup)?.childCount ?: 0 > 0 }
+        waitUntil("an alert row") { rows().isNotEmpty() }
+        menu(rows()[0], "Modify")
+        val chips = { view(R.id.chip_group_parameters) as ViewGroup }
+        waitUntil("the modify form, filled") { chips().childCount > 0 }
         picture(activity, "modify-alert")
+        (chips().getChildAt(0) as Chip).performCloseIconClick()
+        addCondition("77")
         val before = server.requests().size
         click(R.id.btn_modify_alert)
         waitUntil("the repeat sheet") { shown(R.id.btn_every_time) }
         click(R.id.btn_every_time)
         waitUntil("the edit") { server.requests().drop(before).any { it.route().endsWith("/edit") } }
-        val edit = server.requests().drop(before).last { it.route().endsWith("/edit") }
-        assertTrue(edit.body, edit.body.contains("\"repeatType\":2"))
+        val edit = server.requests().drop(before).last { it.route().endsWith("/edit") }.body
+        assertTrue(edit, edit.contains("\"repeatType\":2") && edit.split("eventValue").size == 2 && edit.contains("\"eventValue\":77"))
     }
 }

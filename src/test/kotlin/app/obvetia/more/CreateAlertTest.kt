@@ -1,22 +1,17 @@
 package app.obvetia.more
 
-import android.widget.EditText
+import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.obvetia.R
+import com.google.android.material.chip.Chip
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
 /** J47: a new alert, through every selector. */
 class CreateAlertTest : MoreAppTest() {
 
-    @Test
-    fun createAlert_throughEverySelector() {
-        openMore()
-        click(R.id.tv_alert)
-        waitUntil("the alert list") { shown(R.id.btn_add_alert) }
-        click(R.id.btn_add_alert)
-        waitUntil("the new alert form") { shown(R.id.select_exchange) }
-        picture(activity, "set-alert")
+    /** Picks the first exchange, coin, pair and candle size on the new alert form. */
+    private fun pickMarket() {
         click(R.id.select_exchange)
         waitUntil("exchanges") { ((view(R.id.rec_exchanges) as? RecyclerView)?.childCount ?: 0) > 0 }
         picture(view(R.id.rec_exchanges)!!.rootView, "select-exchange")
@@ -35,16 +30,23 @@ class CreateAlertTest : MoreAppTest() {
         waitUntil("sizes") { ((view(R.id.rec_candle_size) as? RecyclerView)?.childCount ?: 0) > 0 }
         picture(view(R.id.rec_candle_size)!!.rootView, "select-candle")
         clickRow(R.id.rec_candle_size)
-        click(R.id.select_parameter)
-        waitUntil("params") { ((view(R.id.rec_parameter) as? RecyclerView)?.childCount ?: 0) > 0 }
-        picture(view(R.id.rec_parameter)!!.rootView, "select-parameter")
-        clickRow(R.id.rec_parameter)
-        click(R.id.select_operator)
-        waitUntil("ops") { ((view(R.id.rec_operator) as? RecyclerView)?.childCount ?: 0) > 0 }
-        picture(view(R.id.rec_operator)!!.rootView, "select-operator")
-        clickRow(R.id.rec_operator)
-        (view(R.id.select_Set_the_threshold) as EditText).setText("50000")
-        click(R.id.btn_add_new_condition)
+    }
+
+    @Test
+    fun createAlert_throughEverySelector_sendsOnlyTheConditionsShown() {
+        openMore()
+        click(R.id.tv_alert)
+        waitUntil("the alert list") { shown(R.id.btn_add_alert) }
+        click(R.id.btn_add_alert)
+        waitUntil("the new alert form") { shown(R.id.select_exchange) }
+        picture(activity, "set-alert")
+        pickMarket()
+        addCondition("31.75")
+        click(R.id.btn_reset)
+        pickMarket()
+        addCondition("12.5")
+        (view(R.id.chip_group_parameters) as ViewGroup).let { (it.getChildAt(0) as Chip).performCloseIconClick() }
+        addCondition("50000")
         picture(activity, "set-alert-filled")
         val before = server.requests().size
         click(R.id.btn_build_alert)
@@ -52,9 +54,8 @@ class CreateAlertTest : MoreAppTest() {
         picture(view(R.id.btn_repeat_once)!!.rootView, "select-repeat")
         click(R.id.btn_repeat_once)
         val body = awaitRequest("alerts/user_alerts", before).body
-        waitUntil("created dialog") { shown(R.id.btn_accept) }
+        assertTrue(body, body.contains("\"repeatType\":1") && body.split("eventValue").size == 2 && body.contains("\"eventValue\":50000"))
+        waitUntil("the created dialog") { shown(R.id.btn_accept) }
         picture(view(R.id.btn_accept)!!.rootView, "alert-created")
-        assertTrue(body, body.contains("\"repeatType\":1") && body.contains("\"eventValue\":50000"))
     }
-
 }

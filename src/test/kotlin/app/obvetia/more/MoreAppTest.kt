@@ -97,6 +97,16 @@ abstract class MoreAppTest : AppTest() {
         return email
     }
 
+    /** Adds a condition on the shown alert form: the first parameter, its first operator and [value]. */
+    fun addCondition(value: String) {
+        click(R.id.select_parameter)
+        clickRow(R.id.rec_parameter)
+        click(R.id.select_operator)
+        clickRow(R.id.rec_operator)
+        (view(R.id.select_Set_the_threshold) as EditText).setText(value)
+        click(R.id.btn_add_new_condition)
+    }
+
     /** Waits for a request to [route] made after [since] requests had been recorded, and returns it. */
     fun awaitRequest(route: String, since: Int) = run {
         waitUntil("a request to $route") { server.requests().drop(since).any { it.route() == route } }

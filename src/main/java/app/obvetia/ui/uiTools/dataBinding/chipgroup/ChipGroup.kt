@@ -8,7 +8,8 @@ import com.google.android.material.chip.ChipGroup
 
 @BindingAdapter(value = ["bind:addChips"])
 fun ChipGroup.addChips(chips: List<String>?) {
-    // Existing chips stay; every call appends one chip per string. Null adds nothing.
+    // Each call shows the given strings in place of the chips before. Null adds nothing.
+    removeAllViews()
     chips?.let { it ->
         it.forEach {
             // Not attached on inflate, so the chip takes the group's layout params and is added

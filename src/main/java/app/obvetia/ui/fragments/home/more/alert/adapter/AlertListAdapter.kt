@@ -118,7 +118,7 @@ class AlertListAdapter constructor(
                 )
             }
 
-            itemView.setOnLongClickListener(ScreenerLongClickListener(0, item, this@AlertListAdapter))
+            itemView.setOnLongClickListener(ScreenerLongClickListener(0, this, this@AlertListAdapter))
 
 
             binding.userAlertsEntity = item

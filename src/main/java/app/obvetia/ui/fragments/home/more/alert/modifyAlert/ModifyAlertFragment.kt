@@ -289,6 +289,7 @@ class ModifyAlertFragment : BaseFragment<FragmentModifyAlertBinding>(R.layout.fr
                 binding.selectPair.isEnabled = true
                 binding.selectCandleSize.isEnabled = true
                 binding.chipGroupParameters.removeAllViews()
+                alertRequest.alertItems = emptyList()
                 binding.tvConditionsTitle.text = ""
                 listOf(binding.tilSelectExchange, binding.tilSelectPair, binding.tilSelectCandleSize, binding.tilSelectParameter,
                     binding.tilSelectOperator, binding.tilSelectSetTheThreshold).forEach { it.error = null }
@@ -302,6 +303,9 @@ class ModifyAlertFragment : BaseFragment<FragmentModifyAlertBinding>(R.layout.fr
      */
     override fun onClick(view: View?) {
         val chip = view as Chip
+        // Chips and conditions are added together, so a chip's index is its condition's.
+        val index = mBinding?.chipGroupParameters?.indexOfChild(chip)
+        alertRequest.alertItems = alertRequest.alertItems?.filterIndexed { i, _ -> i != index }
         mBinding?.chipGroupParameters?.removeView(chip)
     }
 

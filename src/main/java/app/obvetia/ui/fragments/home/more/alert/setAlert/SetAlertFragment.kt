@@ -334,11 +334,14 @@ class SetAlertFragment : BaseFragment<FragmentSetAlertBinding>(R.layout.fragment
 
     /**
      *
-     * Removes the clicked chip and enables the build button while chips remain.
+     * Removes the clicked chip and its condition, and enables the build button while chips remain.
      */
     override fun onClick(view: View?) {
         // Only chip views may use this listener. Any other view throws ClassCastException here.
         val chip = view as Chip
+        // Chips and conditions are added together, so a chip's index is its condition's.
+        val index = mBinding?.chipGroupParameters?.indexOfChild(chip)
+        alertRequest.alertItems = alertRequest.alertItems?.filterIndexed { i, _ -> i != index }
         mBinding?.chipGroupParameters?.removeView(chip)
         // The list is read after the removal, so removing the last chip disables the build button.
         mBinding?.chipGroupParameters?.children?.toList()?.apply {
