@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.widget.EditText
-import android.widget.TextView
 import app.obvetia.R
 import im.crisp.client.ChatActivity
 import org.junit.Assert.assertEquals
@@ -93,8 +92,8 @@ class AccountTest : MoreAppTest() {
     }
 
     @Test
-    fun logOut_fromMore_showsTheGuestBlockAgain() {
-        openProfile()
+    fun logOut_fromMore_showsTheGuestBlockAgain_withoutTheUser() {
+        val email = openProfile()
         activity.onBackPressedDispatcher.onBackPressed()
         waitUntil("More") { shown(R.id.tv_logout) }
         picture(activity, "more-user")
@@ -103,11 +102,12 @@ class AccountTest : MoreAppTest() {
         awaitRequest("users/logout", before)
         waitUntil("the login block") { shown(R.id.tv_login) }
         picture(activity, "more-after-logout")
+        assertFalse(email in texts(activity) || shown(R.id.tv_sub_plan) || shown(R.id.tv_logout))
     }
 
     @Test
     fun deleteAccount_asksFirst_thenDeletesAndLeavesTheProfile() {
-        openProfile()
+        val email = openProfile()
         click(R.id.rl_delete_account)
         waitUntil("the confirmation") { shown(R.id.btn_accept) }
         picture(view(R.id.btn_accept)!!.rootView, "delete-account-confirm")
@@ -115,7 +115,6 @@ class AccountTest : MoreAppTest() {
         click(R.id.btn_accept)
         awaitRequest("users/delete_user", before)
         waitUntil("More as a guest") { shown(R.id.tv_login) }
-        assertFalse(shown(R.id.rl_user_name))
-        assertTrue((activity.findViewById<TextView>(R.id.tv_login)).isShown)
+        assertFalse(shown(R.id.rl_user_name) || email in texts(activity))
     }
 }

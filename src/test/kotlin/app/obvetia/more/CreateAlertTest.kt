@@ -20,7 +20,6 @@ class CreateAlertTest : MoreAppTest() {
         waitUntil("the form") { shown(R.id.select_pair) && !shown(R.id.rec_exchanges) }
         click(R.id.select_pair)
         waitUntil("the coin list") { ((view(R.id.rec_tags) as? RecyclerView)?.childCount ?: 0) > 0 }
-        picture(activity, "select-tag")
         clickRow(R.id.rec_tags)
         waitUntil("pairs") { ((view(R.id.rec_pairs) as? RecyclerView)?.childCount ?: 0) > 0 }
         picture(view(R.id.rec_pairs)!!.rootView, "select-pairs")

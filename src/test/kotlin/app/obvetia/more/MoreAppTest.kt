@@ -88,6 +88,7 @@ abstract class MoreAppTest : AppTest() {
     fun logIn(): String {
         val email = "more.${System.nanoTime()}@example.com"
         call("POST", "users/register", """{"email":"$email","password":"secret1"}""", token = null)
+        waitUntil("the guest's login button") { shown(R.id.tv_login) }
         click(R.id.tv_login)
         waitUntil("the login page") { shown(R.id.et_email) }
         (view(R.id.et_email) as EditText).setText(email)
