@@ -101,8 +101,12 @@ abstract class MoreAppTest : AppTest() {
     /** Adds a condition on the shown alert form: the first parameter, its first operator and [value]. */
     fun addCondition(value: String) {
         click(R.id.select_parameter)
+        waitUntil("the parameters") { ((view(R.id.rec_parameter) as? RecyclerView)?.childCount ?: 0) > 0 }
+        picture(view(R.id.rec_parameter)!!.rootView, "select-parameter")
         clickRow(R.id.rec_parameter)
         click(R.id.select_operator)
+        waitUntil("the operators") { ((view(R.id.rec_operator) as? RecyclerView)?.childCount ?: 0) > 0 }
+        picture(view(R.id.rec_operator)!!.rootView, "select-operator")
         clickRow(R.id.rec_operator)
         (view(R.id.select_Set_the_threshold) as EditText).setText(value)
         click(R.id.btn_add_new_condition)
