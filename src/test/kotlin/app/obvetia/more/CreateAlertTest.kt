@@ -13,22 +13,16 @@ class CreateAlertTest : MoreAppTest() {
     /** Picks the first exchange, coin, pair and candle size on the new alert form. */
     private fun pickMarket() {
         click(R.id.select_exchange)
-        waitUntil("exchanges") { ((view(R.id.rec_exchanges) as? RecyclerView)?.childCount ?: 0) > 0 }
-        picture(view(R.id.rec_exchanges)!!.rootView, "select-exchange")
-        clickRow(R.id.rec_exchanges)
+        clickRow(R.id.rec_exchanges, name = "select-exchange")
         back()
         waitUntil("the form") { shown(R.id.select_pair) && !shown(R.id.rec_exchanges) }
         click(R.id.select_pair)
         waitUntil("the coin list") { ((view(R.id.rec_tags) as? RecyclerView)?.childCount ?: 0) > 0 }
         clickRow(R.id.rec_tags)
-        waitUntil("pairs") { ((view(R.id.rec_pairs) as? RecyclerView)?.childCount ?: 0) > 0 }
-        picture(view(R.id.rec_pairs)!!.rootView, "select-pairs")
-        clickRow(R.id.rec_pairs)
+        clickRow(R.id.rec_pairs, name = "select-pairs")
         waitUntil("the form") { shown(R.id.select_candle_size) }
         click(R.id.select_candle_size)
-        waitUntil("sizes") { ((view(R.id.rec_candle_size) as? RecyclerView)?.childCount ?: 0) > 0 }
-        picture(view(R.id.rec_candle_size)!!.rootView, "select-candle")
-        clickRow(R.id.rec_candle_size)
+        clickRow(R.id.rec_candle_size, name = "select-candle")
     }
 
     @Test

@@ -54,9 +54,10 @@ abstract class MoreAppTest : AppTest() {
         waitUntil("the back press's work") { true }
     }
 
-    /** Clicks row [index] of the shown list [id] (the row's own click, or its first clickable child). */
-    fun clickRow(id: Int, index: Int = 0) {
+    /** Clicks row [index] of the shown list [id] (the row's own click, or its first clickable child), after a picture [name] of its window. */
+    fun clickRow(id: Int, index: Int = 0, name: String? = null) {
         waitUntil("rows in the list") { ((view(id) as? RecyclerView)?.childCount ?: 0) > index }
+        if (name != null) picture(view(id)!!.rootView, name)
         val row = (view(id) as RecyclerView).getChildAt(index)
         (if (row.hasOnClickListeners()) row else firstClickable(row) ?: row).performClick()
         waitUntil("the click's work") { true }
@@ -101,13 +102,9 @@ abstract class MoreAppTest : AppTest() {
     /** Adds a condition on the shown alert form: the first parameter, its first operator and [value]. */
     fun addCondition(value: String) {
         click(R.id.select_parameter)
-        waitUntil("the parameters") { ((view(R.id.rec_parameter) as? RecyclerView)?.childCount ?: 0) > 0 }
-        picture(view(R.id.rec_parameter)!!.rootView, "select-parameter")
-        clickRow(R.id.rec_parameter)
+        clickRow(R.id.rec_parameter, name = "select-parameter")
         click(R.id.select_operator)
-        waitUntil("the operators") { ((view(R.id.rec_operator) as? RecyclerView)?.childCount ?: 0) > 0 }
-        picture(view(R.id.rec_operator)!!.rootView, "select-operator")
-        clickRow(R.id.rec_operator)
+        clickRow(R.id.rec_operator, name = "select-operator")
         (view(R.id.select_Set_the_threshold) as EditText).setText(value)
         click(R.id.btn_add_new_condition)
     }

@@ -5,7 +5,6 @@ import android.content.Intent
 import android.media.RingtoneManager
 import android.net.Uri
 import androidx.appcompat.app.AppCompatDelegate
-import androidx.recyclerview.widget.RecyclerView
 import app.obvetia.R
 import app.obvetia.ui.uiTools.cacheData.DataStoreConstants
 import app.obvetia.ui.uiTools.cacheData.LocalCacheData
@@ -48,10 +47,8 @@ class SettingsTest : MoreAppTest() {
     fun language_isSentToTheServerAndApplied() {
         openSettings()
         click(R.id.languageItem)
-        waitUntil("languages") { ((view(R.id.recycler) as? RecyclerView)?.childCount ?: 0) > 1 }
-        picture(view(R.id.recycler)!!.rootView, "language")
         val before = server.requests().size
-        clickRow(R.id.recycler, 1)
+        clickRow(R.id.recycler, 1, "language")
         assertEquals("{\"preferred_language\":2}", awaitRequest("users/change_preferred_language", before).body.replace(" ", ""))
         waitUntil("the app language") { AppCompatDelegate.getApplicationLocales().toLanguageTags() == "de" }
     }
