@@ -1,44 +1,54 @@
 package app.obvetia.more
 
-import android.widget.EditText
+import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.obvetia.R
+import com.google.android.material.chip.Chip
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
 /** J47: a new alert, through every selector. */
 class CreateAlertTest : MoreAppTest() {
 
-    @Test
-    fun createAlert_throughEverySelector() {
-        openMore()
-        click(R.id.tv_alert)
-        waitUntil("the alert list") { shown(R.id.btn_add_alert) }
-        click(R.id.btn_add_alert)
-        waitUntil("the new alert form") { shown(R.id.select_exchange) }
+    /** Picks the first exchange, coin, pair and candle size on the new alert form. */
+    private fun pickMarket() {
         click(R.id.select_exchange)
-        clickRow(R.id.rec_exchanges)
+        clickRow(R.id.rec_exchanges, name = "select-exchange")
         back()
         waitUntil("the form") { shown(R.id.select_pair) && !shown(R.id.rec_exchanges) }
         click(R.id.select_pair)
         waitUntil("the coin list") { ((view(R.id.rec_tags) as? RecyclerView)?.childCount ?: 0) > 0 }
         clickRow(R.id.rec_tags)
-        clickRow(R.id.rec_pairs)
+        clickRow(R.id.rec_pairs, name = "select-pairs")
         waitUntil("the form") { shown(R.id.select_candle_size) }
         click(R.id.select_candle_size)
-        clickRow(R.id.rec_candle_size)
-        click(R.id.select_parameter)
-        clickRow(R.id.rec_parameter)
-        click(R.id.select_operator)
-        clickRow(R.id.rec_operator)
-        (view(R.id.select_Set_the_threshold) as EditText).setText("50000")
-        click(R.id.btn_add_new_condition)
+        clickRow(R.id.rec_candle_size, name = "select-candle")
+    }
+
+    @Test
+    fun createAlert_throughEverySelector_sendsOnlyTheConditionsShown() {
+        openMore()
+        click(R.id.tv_alert)
+        waitUntil("the alert list") { shown(R.id.btn_add_alert) }
+        click(R.id.btn_add_alert)
+        waitUntil("the new alert form") { shown(R.id.select_exchange) }
+        picture(activity, "set-alert")
+        pickMarket()
+        addCondition("31.75")
+        click(R.id.btn_reset)
+        pickMarket()
+        addCondition("12.5")
+        (view(R.id.chip_group_parameters) as ViewGroup).let { (it.getChildAt(0) as Chip).performCloseIconClick() }
+        addCondition("50000")
+        picture(activity, "set-alert-filled")
         val before = server.requests().size
         click(R.id.btn_build_alert)
         waitUntil("the repeat sheet") { shown(R.id.btn_repeat_once) }
+        picture(view(R.id.btn_repeat_once)!!.rootView, "select-repeat")
         click(R.id.btn_repeat_once)
         val body = awaitRequest("alerts/user_alerts", before).body
-        assertTrue(body, body.contains("\"repeatType\":1") && body.contains("\"eventValue\":50000"))
+        assertTrue(body, body.contains("\"repeatType\":1") && body.split("eventValue").size == 2 && body.contains("\"eventValue\":50000"))
+        waitUntil("the created dialog") { shown(R.id.btn_accept) }
+        picture(view(R.id.btn_accept)!!.rootView, "alert-created")
     }
-
 }

@@ -54,9 +54,10 @@ abstract class MoreAppTest : AppTest() {
         waitUntil("the back press's work") { true }
     }
 
-    /** Clicks row [index] of the shown list [id] (the row's own click, or its first clickable child). */
-    fun clickRow(id: Int, index: Int = 0) {
+    /** Clicks row [index] of the shown list [id] (the row's own click, or its first clickable child), after a picture [name] of its window. */
+    fun clickRow(id: Int, index: Int = 0, name: String? = null) {
         waitUntil("rows in the list") { ((view(id) as? RecyclerView)?.childCount ?: 0) > index }
+        if (name != null) picture(view(id)!!.rootView, name)
         val row = (view(id) as RecyclerView).getChildAt(index)
         (if (row.hasOnClickListeners()) row else firstClickable(row) ?: row).performClick()
         waitUntil("the click's work") { true }
@@ -88,6 +89,7 @@ abstract class MoreAppTest : AppTest() {
     fun logIn(): String {
         val email = "more.${System.nanoTime()}@example.com"
         call("POST", "users/register", """{"email":"$email","password":"secret1"}""", token = null)
+        waitUntil("the guest's login button") { shown(R.id.tv_login) }
         click(R.id.tv_login)
         waitUntil("the login page") { shown(R.id.et_email) }
         (view(R.id.et_email) as EditText).setText(email)
@@ -95,6 +97,16 @@ abstract class MoreAppTest : AppTest() {
         click(R.id.btn_login)
         waitUntil("the user in More") { shown(R.id.tv_alert) && email in texts(activity) }
         return email
+    }
+
+    /** Adds a condition on the shown alert form: the first parameter, its first operator and [value]. */
+    fun addCondition(value: String) {
+        click(R.id.select_parameter)
+        clickRow(R.id.rec_parameter, name = "select-parameter")
+        click(R.id.select_operator)
+        clickRow(R.id.rec_operator, name = "select-operator")
+        (view(R.id.select_Set_the_threshold) as EditText).setText(value)
+        click(R.id.btn_add_new_condition)
     }
 
     /** Waits for a request to [route] made after [since] requests had been recorded, and returns it. */

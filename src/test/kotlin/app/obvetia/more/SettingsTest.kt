@@ -32,6 +32,7 @@ class SettingsTest : MoreAppTest() {
     @Test
     fun pushSwitchAndAlertSound_areStored() {
         openSettings()
+        picture(activity, "settings")
         click(R.id.ch_notifications)
         waitUntil("the push setting stored") { stored(DataStoreConstants.IS_PUSH_NOTIFICATIONS) == false }
         click(R.id.alert_sound_item)
@@ -47,7 +48,7 @@ class SettingsTest : MoreAppTest() {
         openSettings()
         click(R.id.languageItem)
         val before = server.requests().size
-        clickRow(R.id.recycler, 1)
+        clickRow(R.id.recycler, 1, "language")
         assertEquals("{\"preferred_language\":2}", awaitRequest("users/change_preferred_language", before).body.replace(" ", ""))
         waitUntil("the app language") { AppCompatDelegate.getApplicationLocales().toLanguageTags() == "de" }
     }
