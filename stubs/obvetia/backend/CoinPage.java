@@ -230,7 +230,7 @@ final class CoinPage {
     static JsonObject analysis(BackendServer s, JsonObject coin, User u) {
         double[] c = Catalogue.closes(coin);
         double p = c[c.length - 1];
-        boolean pro = u != null && s.store.plan(u).get("levelInt").getAsInt() >= 2;
+        boolean pro = u != null && s.store.plan(u).get("levelInt").getAsInt() >= 1;
         String[] names = {"RSI (14)", "Stochastic %K (14)", "Momentum (10)", "MACD (12, 26)"};
         double rsi = Catalogue.rsi(c, 14), st = Catalogue.stochK(c, 14), mom = Catalogue.momentum(c, 10), macd = Catalogue.ema(c, 12) - Catalogue.ema(c, 26);
         double[] ov = {rsi, st, mom, macd};

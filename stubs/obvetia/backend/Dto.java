@@ -134,7 +134,7 @@ final class Dto {
     }
 
     static boolean locked(BackendServer s, JsonObject n, Store.User u) {
-        return J.b(n, "vip", false) && (u == null || s.store.plan(u).get("levelInt").getAsInt() < 2);
+        return J.b(n, "vip", false) && (u == null || s.store.plan(u).get("levelInt").getAsInt() < 1);
     }
 
     /** NewsItemDto: the whole story with its header and content elements. */
