@@ -52,8 +52,7 @@ final class CoinPage {
             List<JsonObject> news = NewsApi.visible(s, u, n -> J.ints(n, "tags").contains(Catalogue.id(c)));
             return J.o("aggregateData", agg, "description", J.s(c, "description"), "tradingMarkets", markets,
                     "news", J.arr(J.page(news, 0, 5), n -> Dto.newsListItem(s, n, u, false)), "developmentActivity", commits(cat, c),
-                    "importantPosts", J.arr(J.page(posts(cat, c, true), 0, 3), p -> post(cat, p)),
-                    "mentionedPosts", J.arr(J.page(posts(cat, c, false), 0, 3), p -> post(cat, p)), "socialActivity", socialActivity(cat, c));
+                    "importantPosts", postList(cat, c, true), "mentionedPosts", postList(cat, c, false), "socialActivity", socialActivity(cat, c));
         });
         s.on("GET", "market/{}/tabs/analysis", r -> analysis(s, cat.coin(r.p(0)), r.userOrNull()));
 
@@ -78,7 +77,7 @@ final class CoinPage {
         s.on("GET", "market/{}/tabs/project_info/contributors", r -> {
             List<JsonObject> all = contributors(cat, cat.tag(r.p(0)));
             int from = r.qInt("nextKey", 0), limit = r.qInt("limit", 10);
-            return J.o("contributors", J.page(all, from, limit), "nextKey", J.next(from, limit, all.size()));
+            return J.o("contributors", J.page(all, from, limit), "nextKey", after(from, limit, all.size()));
         });
         s.on("GET", "market/individudals/{}", r -> {
             JsonObject p = person(cat, r.p(0));
@@ -384,10 +383,11 @@ final class CoinPage {
         return Math.max(0, Math.round(per * (1 + 0.3 * Catalogue.noise(Catalogue.id(c) * 10 + sm, daysBack))));
     }
 
+    /** The overview's social activity; null (no section) for a coin without social data. */
     static JsonArray socialActivity(Catalogue cat, JsonObject c) {
         JsonObject so = social(cat, c);
+        if (so == null) return null;
         JsonArray out = new JsonArray();
-        if (so == null) return out;
         for (JsonElement e : J.a(so, "postsPerDay")) {
             int sm = e.getAsJsonArray().get(0).getAsInt(), per = e.getAsJsonArray().get(1).getAsInt();
             JsonArray h = new JsonArray();
@@ -414,6 +414,12 @@ final class CoinPage {
         return out;
     }
 
+    /** The overview's first three posts; null (no section) for a coin without any. */
+    static JsonArray postList(Catalogue cat, JsonObject c, boolean important) {
+        List<JsonObject> all = posts(cat, c, important);
+        return all.isEmpty() ? null : J.arr(J.page(all, 0, 3), p -> post(cat, p));
+    }
+
     /** PostDto. */
     static JsonObject post(Catalogue cat, JsonObject p) {
         JsonArray a = p.getAsJsonArray("author");
@@ -428,6 +434,13 @@ final class CoinPage {
     static JsonObject postPage(Catalogue cat, Req r, boolean important) {
         List<JsonObject> all = posts(cat, cat.tag(r.p(0)), important);
         int from = r.qInt("nextKey", 0), limit = r.qInt("limit", 10);
-        return J.o("importantSocialUpdates", J.arr(J.page(all, from, limit), p -> post(cat, p)), "nextKey", J.next(from, limit, all.size()));
+        return J.o("importantSocialUpdates", J.arr(J.page(all, from, limit), p -> post(cat, p)), "nextKey", after(from, limit, all.size()));
     }
+
+    /**
+     * The key of the page after this one, past the end once the list is done (then an empty page): the lists that
+     * add each page to the last (posts, top contributors) ask with the key they were given, and without one is the
+     * first page again.
+     */
+    static int after(int from, int limit, int size) { return Math.max(from, Math.min(from + Math.max(0, limit), size)); }
 }
