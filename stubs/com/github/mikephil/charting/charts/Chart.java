@@ -1,6 +1,6 @@
 // Stand-in for MPAndroidChart's chart base (com.github.mikephil.charting.charts), a library not served here: a
 // View holding the chart data, the selected entry (drawn with the marker view, reported to the listener), the
-// extra offsets (dp) and the grow-in animations. Subclasses draw and pick entries.
+// extra offsets (dp), the grow-in animations and the measuring. Subclasses draw and pick entries.
 package com.github.mikephil.charting.charts;
 
 import android.animation.ValueAnimator;
@@ -172,6 +172,14 @@ public abstract class Chart<T extends ChartData<?>> extends View {
         if (selectionListener == null) return;
         if (e == null) selectionListener.onNothingSelected();
         else selectionListener.onValueSelected(e, h);
+    }
+
+    /** As the library: 50 dp where the layout leaves the size to the chart (wrap_content), else the size given. */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        int size = (int) dp(50f);
+        setMeasuredDimension(Math.max(getSuggestedMinimumWidth(), resolveSize(size, widthMeasureSpec)),
+                Math.max(getSuggestedMinimumHeight(), resolveSize(size, heightMeasureSpec)));
     }
 
     protected float dp(float value) {
