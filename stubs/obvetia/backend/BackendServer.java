@@ -96,6 +96,13 @@ public final class BackendServer {
         }
     }
 
+    /** Sets the follower count of each social account of coin tagId (the catalogue's are 10,000 and more). */
+    public void setFollowers(int tagId, long followers) {
+        synchronized (store) {
+            for (JsonElement e : J.a(CoinPage.social(cat, cat.tag(tagId)), "accounts")) e.getAsJsonArray().set(2, new com.google.gson.JsonPrimitive(followers));
+        }
+    }
+
     void mail(String email, String code) {
         outbox.put(email.trim().toLowerCase(), code);
         System.out.println("[backend stand-in] code for " + email + ": " + code);

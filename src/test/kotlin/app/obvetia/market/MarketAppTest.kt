@@ -10,6 +10,7 @@ import app.obvetia.MainActivity
 import app.obvetia.R
 import app.obvetia.testing.AppTest
 import com.google.android.material.tabs.TabLayout
+import org.junit.Assert.assertTrue
 
 /** The market part's tests: a coin's page opened from the dashboard by the link a price notification carries. */
 abstract class MarketAppTest : AppTest() {
@@ -56,6 +57,19 @@ abstract class MarketAppTest : AppTest() {
 
     /** The "see all" of the section that holds [list]. */
     fun seeAll(list: View) = (list.parent as View).findViewById<View>(R.id.tv_see_all).performClick()
+
+    /**
+     * Waits for [list]'s first page (from requests to [route] after index [after]) and for the next page it asks for
+     * on its own, which must carry the key after the first page: a request without it is the first page again.
+     */
+    fun pagesOnce(list: View, route: String, after: Int) {
+        list as RecyclerView
+        waitUntil("the first page") { (list.adapter?.itemCount ?: 0) > 0 }
+        val rows = list.adapter!!.itemCount
+        waitUntil("the next page") { server.requests().drop(after).count { it.route() == route } >= 2 }
+        val next = server.requests().drop(after).filter { it.route() == route }[1].path()
+        assertTrue(next, next.contains("nextKey=$rows"))
+    }
 
     fun awaitRequest(route: String, after: Int) =
         waitUntil("a request to $route") { server.requests().drop(after).any { it.route() == route } }

@@ -18,6 +18,7 @@ import app.obvetia.ui.fragments.market.news.MarketNewsFragment
 import app.obvetia.ui.fragments.market.overview.MarketOverviewFragment
 import app.obvetia.ui.fragments.market.analysis.AnalysisFragment
 import app.obvetia.ui.fragments.market.development.contributors.allContributors.AllContributorsFragment
+import app.obvetia.ui.fragments.market.projectInfo.allTopContributors.AllTopContributorsFragment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import com.google.android.material.tabs.TabLayout
@@ -104,8 +105,17 @@ class MarketTest : MarketAppTest() {
     }
 
     @Test
-    fun overviewAndAnalysisTabs_showTheirSections() {
+    fun projectInfo_topContributorsPageOnce() {
         openCoin(1, "Bitcoin")
+        selectTab("Project info")
+        val before = server.requests().size
+        seeAll(viewIn<ProjectInfoFragment>(R.id.rlc_contributors))
+        pagesOnce(viewIn<AllTopContributorsFragment>(R.id.rlc_contributors), "market/1/tabs/project_info/contributors", before)
+    }
+
+    @Test
+    fun overviewAndAnalysisTabs_ofACoinWithoutSocialData_showTheirSections() {
+        openCoin(3, "Tether")
         waitUntil("the overview") { (viewIn<MarketOverviewFragment>(R.id.ll_content) as ViewGroup).childCount > 0 }
         selectTab("Analysis")
         waitUntil("the analysis") { (viewIn<AnalysisFragment>(R.id.ll_content) as ViewGroup).childCount > 0 }
@@ -124,8 +134,10 @@ class MarketTest : MarketAppTest() {
     fun development_seeAllContributors() {
         openCoin(1, "Bitcoin")
         selectTab("Development")
+        val rows = viewIn<MarketDevelopmentFragment>(R.id.rlc_contributors) as RecyclerView
+        waitUntil("a contributor row below the chart") { rows.childCount > 0 && rows.getChildAt(0).height > 0 }
         val before = server.requests().size
-        seeAll(viewIn<MarketDevelopmentFragment>(R.id.rlc_contributors))
+        seeAll(rows)
         awaitRequest("market/1/tabs/deveopment/contributors_commits", before)
         waitUntil("the contributors") { ((viewIn<AllContributorsFragment>(R.id.rlc_contributors) as RecyclerView).childCount) > 0 }
     }
