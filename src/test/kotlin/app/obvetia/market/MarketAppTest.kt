@@ -48,6 +48,13 @@ abstract class MarketAppTest : AppTest() {
         return found!!
     }
 
+    /** A picture of the coin page scrolled to its tabs, so that the selected tab's page shows below them. */
+    fun pictureTab(name: String) {
+        val tabs = activity.findViewById<View>(R.id.tab_market)
+        (tabs.parent.parent as View).scrollTo(0, tabs.top)
+        picture(activity, name)
+    }
+
     /** Clicks the first row of [list] once it has one. */
     fun clickFirstRow(list: View) {
         list as RecyclerView

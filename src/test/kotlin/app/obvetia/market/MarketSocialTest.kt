@@ -15,7 +15,7 @@ class MarketSocialTest : MarketAppTest() {
         openCoin(1, "Bitcoin")
         selectTab("Social")
         waitUntil("the accounts") { "@demo_1" in texts(viewIn<SocialFragment>(R.id.ll_content)) }
-        picture(activity, "social")
+        pictureTab("social")
         var before = server.requests().size
         seeAll(viewIn<SocialFragment>(R.id.rlc_post))
         pagesOnce(viewIn<AllPostsFragment>(R.id.rlc_posts), "market/1/tabs/social/important_posts", before)
@@ -25,6 +25,7 @@ class MarketSocialTest : MarketAppTest() {
         before = server.requests().size
         seeAll(viewIn<SocialFragment>(R.id.ll_items))
         awaitRequest("market/1/tabs/social/reccommendation", before)
+        waitUntil("the people") { "Mika Hale" in texts(activity) }
         picture(activity, "recommended-people")
     }
 }

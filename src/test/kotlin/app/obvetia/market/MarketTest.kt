@@ -36,7 +36,8 @@ class MarketTest : MarketAppTest() {
     fun coinPage_asksHeaderInFourHourCandles_andShowsItsName() {
         openCoin(1, "Bitcoin")
         assertTrue(requestsTo("market/tags/1/header").last().path().contains("candle_size=H4"))
-        waitUntil("the coin's name") { texts(activity).any { it.contains("Bitcoin") } }
+        waitUntil("the coin's pair") { texts(activity).any { it.contains("BTC/USDT") } }
+        picture(activity, "coin-page")
         val before = server.requests().size
         activity.findViewById<View>(R.id.txt1_d).performClick()
         awaitRequest("market/tags/1/ohlcv", before)
@@ -82,9 +83,15 @@ class MarketTest : MarketAppTest() {
     fun projectInfo_teamOpensAPersonsPage() {
         openCoin(1, "Bitcoin")
         selectTab("Project info")
-        seeAll(viewIn<ProjectInfoFragment>(R.id.rlc_project_team))
-        clickFirstRow(viewIn<IndividualsFragment>(R.id.rlc_individual))
+        val team = viewIn<ProjectInfoFragment>(R.id.rlc_project_team)
+        pictureTab("project-info")
+        seeAll(team)
+        val people = viewIn<IndividualsFragment>(R.id.rlc_individual) as RecyclerView
+        waitUntil("a person") { people.childCount > 0 }
+        picture(activity, "people-and-organisations")
+        clickFirstRow(people)
         waitUntil("the person's page") { requestsTo("market/individudals/18").isNotEmpty() }
+        picture(activity, "person")
     }
 
     @Test
@@ -96,12 +103,19 @@ class MarketTest : MarketAppTest() {
         tabs(R.id.tab_individuals_and_organizations)[1].select()
         clickFirstRow(viewIn<OrganizationsFragment>(R.id.rlc_organization))
         waitUntil("the organisation's page") { requestsTo("market/organizations/16").isNotEmpty() }
-        for ((list, route) in listOf(R.id.rlc_employees to "employees", R.id.rlc_founders to "founders", R.id.rlc_tag_investment to "investments")) {
+        picture(activity, "organisation")
+        for ((list, route, shown) in listOf(Triple(R.id.rlc_employees, "employees", "Lena Marsh"), Triple(R.id.rlc_founders, "founders", "Tomas Reyes"),
+                Triple(R.id.rlc_tag_investment, "investments", "AVAX"))) {
             val before = server.requests().size
             seeAll(viewIn<OrganizationsDetailsFragment>(list))
             awaitRequest("market/organizations/16/$route", before)
+            waitUntil("the $route") { shown in texts(activity) }
+            picture(activity, "organisation-$route")
             activity.onBackPressedDispatcher.onBackPressed()
         }
+        clickFirstRow(viewIn<OrganizationsDetailsFragment>(R.id.rlc_employees))
+        waitUntil("the employee's page") { requestsTo("market/organizations/16/employees/20").isNotEmpty() }
+        picture(activity, "employee")
     }
 
     @Test
@@ -111,14 +125,17 @@ class MarketTest : MarketAppTest() {
         val before = server.requests().size
         seeAll(viewIn<ProjectInfoFragment>(R.id.rlc_contributors))
         pagesOnce(viewIn<AllTopContributorsFragment>(R.id.rlc_contributors), "market/1/tabs/project_info/contributors", before)
+        picture(activity, "top-contributors")
     }
 
     @Test
     fun overviewAndAnalysisTabs_ofACoinWithoutSocialData_showTheirSections() {
         openCoin(3, "Tether")
         waitUntil("the overview") { (viewIn<MarketOverviewFragment>(R.id.ll_content) as ViewGroup).childCount > 0 }
+        pictureTab("overview")
         selectTab("Analysis")
         waitUntil("the analysis") { (viewIn<AnalysisFragment>(R.id.ll_content) as ViewGroup).childCount > 0 }
+        pictureTab("analysis")
         assertTrue(texts(activity).none { it == activity.getString(R.string.networkError) })
     }
 
@@ -126,7 +143,10 @@ class MarketTest : MarketAppTest() {
     fun newsTab_storyOpensItsPage() {
         openCoin(1, "Bitcoin")
         selectTab("News")
-        clickFirstRow(viewIn<MarketNewsFragment>(R.id.recycler_news))
+        val stories = viewIn<MarketNewsFragment>(R.id.recycler_news) as RecyclerView
+        waitUntil("a story") { stories.childCount > 0 }
+        pictureTab("news-tab")
+        clickFirstRow(stories)
         waitUntil("the story's page") { activity.navController.currentDestination?.id == R.id.newsDetailFragment }
     }
 
@@ -136,10 +156,12 @@ class MarketTest : MarketAppTest() {
         selectTab("Development")
         val rows = viewIn<MarketDevelopmentFragment>(R.id.rlc_contributors) as RecyclerView
         waitUntil("a contributor row below the chart") { rows.childCount > 0 && rows.getChildAt(0).height > 0 }
+        pictureTab("development")
         val before = server.requests().size
         seeAll(rows)
         awaitRequest("market/1/tabs/deveopment/contributors_commits", before)
         waitUntil("the contributors") { ((viewIn<AllContributorsFragment>(R.id.rlc_contributors) as RecyclerView).childCount) > 0 }
+        picture(activity, "all-contributors")
     }
 
     @Test
