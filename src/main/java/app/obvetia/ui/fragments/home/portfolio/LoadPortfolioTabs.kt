@@ -2,7 +2,9 @@ package app.obvetia.ui.fragments.home.portfolio
 
 import androidx.lifecycle.viewModelScope
 import obvetia.core_data.data.DataState
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class LoadPortfolioTabs(val viewModel: PortfolioViewModel)
 {
@@ -16,7 +18,7 @@ class LoadPortfolioTabs(val viewModel: PortfolioViewModel)
             is DataState.DataSuccess -> {
                 // Cleared on every success, so an empty result leaves no tabs from a previous
                 // load.
-                viewModel.tabs.clear()
+                withContext(Dispatchers.Main) { viewModel.tabs.clear() }
                 if (portfolio.data.sources.isEmpty()) {
                     // Launched rather than awaited, so invoke returns before the empty state is
                     // posted.
@@ -27,7 +29,7 @@ class LoadPortfolioTabs(val viewModel: PortfolioViewModel)
                 } else {
                     val tabList = viewModel.createTabList(portfolio.data)
                     //show portfolio tabs
-                    viewModel._viewState.postValue(PortfolioViewState.ShowPortfolioTabs(viewModel.tabs))
+                    viewModel._viewState.postValue(PortfolioViewState.ShowPortfolioTabs(tabList))
                     //start syncing items
                     val tabsList= portfolio.data.sources.map { Pair(it.accountId ?: 0,it.isManual ?:false )  }.toMutableList()
                     viewModel.syncStatusService.setTabsList(tabsList)

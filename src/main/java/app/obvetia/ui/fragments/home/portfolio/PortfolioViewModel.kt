@@ -36,8 +36,8 @@ class PortfolioViewModel(
     screenViewLog: EventLogRemoteDataSource,
 ) : BaseViewModel<PortfolioViewState, PortfolioViewEvents>(screenViewLog) {
     /**
-     * This one list instance is what gets posted to the view state and to updateUi, so observers
-     * hold a live reference, not a snapshot.
+     * Changed only on the main thread. updateUi gets this list; a view state gets a copy, so the
+     * pager never reads a list that changes under it.
      */
     val tabs = arrayListOf<PortfolioUiModel>()
     val _updateUi = MultipleLiveData<List<PortfolioUiModel>>()
@@ -61,9 +61,10 @@ class PortfolioViewModel(
     }
 
     /**
-     * Every tab starts as Success, titled with its account name; the shared list is returned.
+     * Every tab starts as Success, titled with its account name; the list is built on the main
+     * thread and a copy of it is returned.
      */
-    suspend fun createTabList(entity: UserPortfoliosEntity) = withContext(Dispatchers.IO) {
+    suspend fun createTabList(entity: UserPortfoliosEntity) = withContext(Dispatchers.Main) {
         tabs.clear()
         entity.sources.forEach { source ->
             tabs.add(
@@ -74,7 +75,7 @@ class PortfolioViewModel(
                 )
             )
         }
-        tabs
+        ArrayList(tabs)
     }
 
     // Shows the tour guide unless it has been dismissed before
@@ -126,10 +127,10 @@ class PortfolioViewModel(
                 model?.let { tabs.remove(it) }
                 if (tabs.size==1){
                     tabs.clear()
-                    _viewState.postValue(PortfolioViewState.ShowPortfolioTabs(tabs))
+                    _viewState.postValue(PortfolioViewState.ShowPortfolioTabs(ArrayList(tabs)))
                     _viewState.postValue(PortfolioViewState.ShowEmptyPortfolio(false))
                 }else{
-                    _viewState.postValue(PortfolioViewState.ShowPortfolioTabs(tabs))
+                    _viewState.postValue(PortfolioViewState.ShowPortfolioTabs(ArrayList(tabs)))
                 }
             }
 

@@ -8,7 +8,7 @@ sealed class PortfolioViewState : ViewState {
     data object ShowLoadingView : PortfolioViewState()
 
     /**
-     * Holds the view model's live tab list, so later changes show through.
+     * Holds a copy of the view model's tab list, which nothing changes while it is shown.
      */
     data class ShowPortfolioTabs(val data: ArrayList<PortfolioUiModel>) : PortfolioViewState()
 }
