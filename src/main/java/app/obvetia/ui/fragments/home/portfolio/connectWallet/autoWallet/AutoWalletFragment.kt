@@ -25,6 +25,8 @@ import org.koin.androidx.viewmodel.ext.android.stateViewModel
 
 import timber.log.Timber
 
+import unnamed.ClickDispatcher
+
 class AutoWalletFragment :
 	BasePagerParamFragment<FragmentAutoWalletBinding>(R.layout.fragment_auto_wallet) {
 
@@ -122,11 +124,13 @@ class AutoWalletFragment :
 
 		mBinding?.apply {
 			btnConnect.setOnClickListener {
-				// The callbacks are assigned again on every tap, replacing the ones set before.
+				// The callbacks are assigned again on every tap, replacing the ones set before; the
+				// tap then starts the wallet's session.
 				walletConnectKit.apply {
 					onConnect = { address -> onConnected(address) }
 					onDisconnect = { onDisconnected() }
 				}
+				ClickDispatcher(24, this@AutoWalletFragment, this).onClick(it)
 			}
 		}
 	}
