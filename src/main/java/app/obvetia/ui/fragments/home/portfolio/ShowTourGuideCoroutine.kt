@@ -27,6 +27,8 @@ class ShowTourGuideCoroutine(
         // This is a cancellable suspend, so cancelling the calling scope within these 200 ms shows
         // no guide at all.
         delay(200L)
+        // A guide shown earlier on this view is removed first, so only the newest one stays.
+        fragment.tourGuide?.cleanUp()
         // The guide is kept on the fragment. The overlay click listener is attached only after
         // playOn has run.
         fragment.tourGuide = TourGuide.init(fragment.requireActivity()).with(
