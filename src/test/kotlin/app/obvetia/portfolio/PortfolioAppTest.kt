@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import java.time.Duration
 import org.junit.Before
 import org.robolectric.Shadows.shadowOf
 
@@ -25,6 +26,7 @@ abstract class PortfolioAppTest : StartAppTest() {
         type(activity, R.id.et_password, "secret1")
         click(activity, R.id.btn_login)
         waitUntil("logged in") { destination(activity) == R.id.dashboardFragment }
+        dismissGuides(activity)
         activity.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.portfolioFragment2
         return activity
     }
@@ -32,30 +34,46 @@ abstract class PortfolioAppTest : StartAppTest() {
     /** Makes a manual portfolio from the empty tab (J59's path) and waits for its tab. */
     fun addManualPortfolio(activity: MainActivity, name: String) {
         waitUntil("empty portfolio") { shown(activity, R.id.emptyView) }
+        dismissGuides(activity)
+        picture(activity, "portfolio_empty")
         click(activity, R.id.img_manual)
         waitUntil("name form") { destination(activity) == R.id.addManualPortfolioFragment }
+        picture(activity, "add_manual_portfolio")
         type(activity, R.id.et_portfolio_name, name)
         click(activity, R.id.btn_add_manual_portfolio)
         waitUntil("back on the tabs") { destination(activity) == R.id.dashboardFragment && name in texts(activity) }
+    }
+
+    /** Taps away the first-run guides, whose overlay covers the window after a short delay, as a user does. */
+    fun dismissGuides(activity: MainActivity) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+        val decor = activity.window.decorView as ViewGroup
+        (0 until decor.childCount).map { decor.getChildAt(it) }.filter { it.javaClass.name.endsWith("GuideView") }.forEach { it.performClick() }
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     /** Opens the shown portfolio's menu (the toolbar's options item). */
     fun menu(activity: MainActivity) {
         shadowOf(activity).clickMenuItem(R.id.options)
         waitUntil("portfolio menu") { destination(activity) == R.id.portfolioMenuFragment && top(activity) != activity.window.decorView }
+        picture(top(activity), "portfolio_menu")
     }
 
     /** Connects exchange [name] from the empty tab (J57's path), filling each key the form asks for; ends on Connections. */
     fun connectExchange(activity: MainActivity, name: String) {
         waitUntil("empty portfolio") { shown(activity, R.id.emptyView) }
+        dismissGuides(activity)
         click(activity, R.id.img_exchange)
         waitUntil("exchanges") { name in texts(activity) }
+        picture(activity, "new_connection")
         clickText(activity, name)
         waitUntil("key fields") { destination(activity) == R.id.exchangeFormFragment && (activity.findViewById<ViewGroup>(R.id.ll_inputs)?.childCount ?: 0) > 0 }
+        picture(activity, "connect_exchange")
         val inputs = activity.findViewById<ViewGroup>(R.id.ll_inputs)
         for (i in 0 until inputs.childCount) inputs.getChildAt(i).findViewById<TextView>(R.id.et_title).text = "key-$i-123456"
         click(activity, R.id.btn_connect)
         waitUntil("connections") { destination(activity) == R.id.connectionsFragment && name in texts(activity) }
+        picture(activity, "connections")
     }
 
     /** The window of the dialog the main nav host shows (pickers and sheets), or the activity's. */

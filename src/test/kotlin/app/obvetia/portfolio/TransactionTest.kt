@@ -8,6 +8,7 @@ import android.widget.AdapterView
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import app.obvetia.ui.fragments.home.portfolio.transactions.TransactionsAdapter
+import obvetia.core_data.features.userPortfolio.model.response.ExchangeTransactionEntity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -24,6 +25,17 @@ class TransactionTest : PortfolioAppTest() {
         click(activity, R.id.btn_add_transaction)
         waitUntil("transaction form") { destination(activity) == R.id.addTransactionFragment }
         waitUntil("default coin") { activity.findViewById<android.widget.EditText>(R.id.et_coin).text.isNotEmpty() }
+        picture(activity, "add_transaction")
+        click(activity, R.id.et_select_date)
+        waitUntil("date picker") { top(activity).findViewById<View>(R.id.clv_date) != null }
+        picture(top(activity), "calendar")
+        top(activity).findViewById<android.widget.CalendarView>(R.id.clv_date).date = System.currentTimeMillis() - 86_400_000 // yesterday
+        tap(activity, R.id.btn_apply)
+        click(activity, R.id.et_select_time)
+        waitUntil("time picker") { top(activity).findViewById<View>(R.id.tp_time) != null }
+        picture(top(activity), "time_picker")
+        tap(activity, R.id.btn_apply)
+        waitUntil("form again") { top(activity) == activity.window.decorView && activity.findViewById<EditText>(R.id.et_select_time).text.isNotEmpty() }
         click(activity, R.id.et_coin)
         waitUntil("coins to pick") { "Ethereum" in texts(top(activity)) }
         clickIn(top(activity), "Ethereum")
@@ -42,6 +54,7 @@ class TransactionTest : PortfolioAppTest() {
         waitUntil("transactions") { destination(activity) == R.id.transactionsFragment && (list.adapter?.itemCount ?: 0) > 0 }
         click(activity, R.id.item_change_view)
         waitUntil("expanded row") { list.findViewHolderForAdapterPosition(0) is TransactionsAdapter.TransactionExpandItemViewHolder }
+        picture(activity, "transactions_expanded")
         list.findViewHolderForAdapterPosition(0)!!.itemView.performLongClick()
         shadowOf(Looper.getMainLooper()).idle()
         fun listIn(v: View): AdapterView<*>? = v as? AdapterView<*> ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { listIn(g.getChildAt(it)) } }
@@ -53,6 +66,8 @@ class TransactionTest : PortfolioAppTest() {
         waitUntil("save enabled") { form.findViewById<View>(R.id.btn_add_transaction).let { it.isShown && it.isEnabled } }
         form.findViewById<View>(R.id.btn_add_transaction).performClick()
         waitUntil("edit sent") { requestsTo("portfolio/transactions/edit").any { "\"amount\":3.0" in it.body() } }
+        val rows = { (activity.findViewById<RecyclerView>(R.id.rlc_transactions)?.adapter as? TransactionsAdapter)?.currentList.orEmpty() }
+        waitUntil("edited row listed") { destination(activity) == R.id.transactionsFragment && rows().any { (it as ExchangeTransactionEntity).amount == 3.0 } }
     }
 
     @Test
@@ -64,12 +79,22 @@ class TransactionTest : PortfolioAppTest() {
         menu(activity)
         tap(activity, R.id.item_transactions)
         waitUntil("transactions") { destination(activity) == R.id.transactionsFragment && texts(activity).any { "AVAX" in it } } // newest first
+        picture(activity, "transactions")
 
-        shadowOf(activity).clickMenuItem(R.id.transactions_filter)
-        waitUntil("filter") { destination(activity) == R.id.transactionsFilterFragment && top(activity) != activity.window.decorView }
-        top(activity).findViewById<android.widget.AdapterView<*>>(R.id.sp_exchange_transaction_type).setSelection(1)
-        tap(activity, R.id.btn_apply)
+        fun filter(type: Int) {
+            shadowOf(activity).clickMenuItem(R.id.transactions_filter)
+            waitUntil("filter") { destination(activity) == R.id.transactionsFilterFragment && top(activity).findViewById<View>(R.id.btn_apply)?.isEnabled == true }
+            val types = top(activity).findViewById<AdapterView<*>>(R.id.sp_exchange_transaction_type)
+            waitUntil("applied type shown") { types.selectedItemPosition == (if (type == 0) 2 else 0) } // All, Buy, Sell
+            picture(top(activity), "transactions_filter")
+            types.setSelection(type)
+            tap(activity, R.id.btn_apply)
+        }
+        filter(2)
         waitUntil("sells asked") { requestsTo("portfolio/transactions").any { "\"exchangeTransactionType\":2" in it.body() } }
         waitUntil("no sells listed") { destination(activity) == R.id.transactionsFragment && texts(activity).none { "AVAX" in it } }
+        filter(0) // every type again
+        waitUntil("sells listed again") { destination(activity) == R.id.transactionsFragment && texts(activity).any { "AVAX" in it } }
+        assertTrue("\"exchangeTransactionType\":null" in requestsTo("portfolio/transactions").last().body())
     }
 }
