@@ -1,6 +1,7 @@
 package app.obvetia
 
 import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.view.MenuItem
 
@@ -28,6 +29,8 @@ import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import com.google.android.play.core.install.model.AppUpdateType
 import com.google.android.play.core.install.model.InstallStatus
 
+import obvetia.core_data.data.common.LocalDataStore
+
 import org.koin.android.ext.android.getKoin
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -40,7 +43,8 @@ import unnamed.MainActivityClickListener
  * The one activity: its toolbar is the action bar (or, in search mode, the search field whose text
  * list screens filter by), and nav_host_fragment_main holds every page, starting at the splash.
  * Incoming links (the obveTia:// deep links, shared news links, the coin page of a price alert)
- * go to the navigation graph; short dynamic links are resolved by the view model first.
+ * go to the navigation graph; short dynamic links are resolved by the view model first. A link
+ * that starts the app before it has its token waits for the splash's handshake (users/init_android).
  */
 class MainActivity : AppCompatActivity(), MainPage {
 
@@ -56,18 +60,29 @@ class MainActivity : AppCompatActivity(), MainPage {
 
     private val mainActivityVM: MainActivityVM by viewModel()
 
+    /** The launch link held back from the graph until the splash has made the handshake. */
+    private var heldLink: Uri? = null
+
     private val appBarConfiguration = AppBarConfiguration(
         setOf(R.id.splashFragment, R.id.welcomeFragment, R.id.dashboardFragment)
     )
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // Before the app has its token (a first run), the graph must not open the launch link by itself.
+        if (savedInstanceState == null && LocalDataStore.getData<String>(LocalDataStore.USER_TOKEN) == null) {
+            heldLink = intent.data?.takeUnless { it.toString().startsWith(DYNAMIC_LINK_DOMAIN) }?.also { intent.data = null }
+        }
         baseBinding = DataBindingUtil.setContentView(this, R.layout.activity_main)
         baseBinding.lifecycleOwner = this
         setSupportActionBar(baseBinding.toolbar)
         navController.addOnDestinationChangedListener(
             ToolbarOnDestinationChangedListener(baseBinding.toolbar, appBarConfiguration)
         )
+        // The splash leaves once its handshake is made: then the held link opens, on top.
+        navController.addOnDestinationChangedListener { _, destination, _ ->
+            if (destination.id != R.id.splashFragment) heldLink?.let { heldLink = null; mainActivityVM.showSingleAction.postValue(it.toString()) }
+        }
         baseBinding.toolbar.setNavigationOnClickListener {
             NavigationUI.navigateUp(navController, appBarConfiguration)
         }
@@ -77,7 +92,7 @@ class MainActivity : AppCompatActivity(), MainPage {
         baseBinding.acSearchTag.doAfterTextChanged { mainActivityVM.queryString.value = it }
 
         mainActivityVM.uiModelNotifier.observe(this, Observer(MainActivityResponseHandler(this)))
-        // A resolved dynamic link is the shared link of a story, which the graph opens.
+        // A resolved dynamic link is the shared link of a story, which the graph opens; so is a held launch link.
         mainActivityVM.showSingleAction.observe(this) { link -> navController.navigate(link.toUri()) }
 
         mainActivityVM.onEvent(MainActivityBaseViewModel.InitFcmToken)

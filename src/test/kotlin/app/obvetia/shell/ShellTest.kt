@@ -11,10 +11,12 @@ import app.obvetia.fcm.ObveTiaFirebaseMessagingService
 import app.obvetia.testing.AppTest
 import com.google.android.play.core.appupdate.AppUpdateManager
 import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager
+import com.google.android.material.tabs.TabLayout
 import com.google.firebase.messaging.RemoteMessage
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.koin.core.context.loadKoinModules
 import org.koin.dsl.module
@@ -57,9 +59,13 @@ class ShellTest : AppTest() {
         assertEquals(link, app.nextStartedActivity.dataString)
         val shown = notifications.single()
         assertEquals("Bitcoin above 50,000", shown.extras.getString("android.title"))
+        // A first run: the link waits for the splash's handshake, then the coin's header comes.
         val opened = start(shadowOf(shown.contentIntent).savedIntent)
         waitUntil("the coin page") { destination(opened) == R.id.marketFragment }
         assertEquals(1, opened.navController.currentBackStackEntry?.arguments?.getInt("tagId"))
+        waitUntil("the coin's tabs, from its header") { (opened.findViewById<TabLayout>(R.id.tab_market)?.tabCount ?: 0) > 0 }
+        assertTrue(requestsTo("users/init_android").isNotEmpty())
+        picture(opened, "coin-from-link")
     }
 
     @Test
@@ -115,12 +121,15 @@ class ShellTest : AppTest() {
     }
 
     @Test
-    fun sharedStoryLinkOpensTheStoryInTheRunningApp() {
-        val app = Robolectric.buildActivity(MainActivity::class.java).setup()
-        waitUntil("the first screen after the splash") { destination(app.get()) != R.id.splashFragment }
-        app.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://links.example/post/nw01a")))
-        waitUntil("the story") { destination(app.get()) == R.id.newsDetailFragment }
-        assertEquals("nw01a", app.get().navController.currentBackStackEntry?.arguments?.getString("hashId"))
+    fun sharedStoryLinkOpensTheStoryOnAFirstRunAndInTheRunningApp() {
+        // A first run: the link waits for the splash's handshake (no token before it), then the story shows.
+        val app = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("https://links.example/post/nw01a"))).setup()
+        waitUntil("the story") { destination(app.get()) == R.id.newsDetailFragment && "A calm week" in texts(app.get()) }
+        assertTrue(requestsTo("users/init_android").isNotEmpty())
+        picture(app.get(), "story-from-link")
+        app.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("obveTia://news_detail/nw02b")))
+        waitUntil("the other story") { "What changes" in texts(app.get()) }
+        assertEquals("nw02b", app.get().navController.currentBackStackEntry?.arguments?.getString("hashId"))
     }
 
     @Test
