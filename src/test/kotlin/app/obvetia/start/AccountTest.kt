@@ -2,6 +2,7 @@ package app.obvetia.start
 
 import android.app.Activity
 import android.content.Intent
+import androidx.fragment.app.DialogFragment
 import app.obvetia.R
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import org.junit.Assert.assertEquals
@@ -26,6 +27,7 @@ class AccountTest : StartAppTest() {
         type(activity, R.id.et_password, "wrong-one")
         click(activity, R.id.btn_login)
         waitUntil("wrong password message") { "Wrong email or password." in texts(activity) }
+        picture(activity, "login")
 
         type(activity, R.id.et_password, "secret1")
         click(activity, R.id.btn_login)
@@ -65,10 +67,12 @@ class AccountTest : StartAppTest() {
         type(activity, R.id.et_password, "secret1")
         click(activity, R.id.btn_create_account)
         waitUntil("invalid email message") { "The email address is not valid." in texts(activity) }
+        picture(activity, "register")
 
         type(activity, R.id.et_email, email)
         click(activity, R.id.btn_create_account)
         waitUntil("verification screen") { destination(activity) == R.id.emailVerificationFragment }
+        picture(activity, "verification")
         assertEquals(1, requestsTo("users/register").count { email in it.body() && "\"firstName\":\"Rae\"" in it.body() })
 
         val code = server.lastCodeSentTo(email)
@@ -89,15 +93,18 @@ class AccountTest : StartAppTest() {
         val activity = toDashboard()
         open(activity, "obveTia://login", R.id.loginFragment)
         click(activity, R.id.txt_forget_password)
+        picture(activity, "forgot-password")
         type(activity, R.id.et_forgot_pass_email, email)
         click(activity, R.id.btn_forgot_pass_proceed)
         waitUntil("recovery code screen") { destination(activity) == R.id.recoverPasswordFragment }
+        picture(activity, "recover-password")
 
         val code = server.lastCodeSentTo(email)
         listOf(R.id.et_recover_code_1, R.id.et_recover_code_2, R.id.et_recover_code_3, R.id.et_recover_code_4)
             .forEachIndexed { i, id -> type(activity, id, code[i].toString()) }
         click(activity, R.id.btn_recover_pass_proceed)
         waitUntil("new password screen") { destination(activity) == R.id.newPasswordFragment }
+        picture(activity, "new-password")
 
         type(activity, R.id.et_new_password, "better22")
         type(activity, R.id.et_confirm_password, "better2")
@@ -106,6 +113,9 @@ class AccountTest : StartAppTest() {
         type(activity, R.id.et_confirm_password, "better22")
         click(activity, R.id.btn_new_pass_proceed)
         waitUntil("recovered") { destination(activity) == R.id.successfulRecoveryFragment }
+        val sheet = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_main)!!.childFragmentManager
+            .fragments.filterIsInstance<DialogFragment>().single().requireDialog()
+        picture(sheet.window!!.decorView, "password-recovered")
         assertTrue(requestsTo("users/recover_password").any { email in it.body() && "better22" in it.body() })
     }
 

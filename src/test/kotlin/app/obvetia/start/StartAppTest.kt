@@ -17,10 +17,13 @@ abstract class StartAppTest : AppTest() {
     /** Launches the app on a first run and goes splash → welcome → Get started → dashboard. */
     fun toDashboard(): MainActivity {
         val activity = launch(MainActivity::class.java)
+        picture(activity, "splash")
         waitUntil("welcome slides") { "Markets at a glance" in texts(activity) }
+        picture(activity, "welcome")
         click(activity, R.id.tv_welcome_skip)
         click(activity, R.id.btn_welcome_get_started)
         waitUntil("dashboard") { destination(activity) == R.id.dashboardFragment }
+        picture(activity, "dashboard")
         return activity
     }
 
