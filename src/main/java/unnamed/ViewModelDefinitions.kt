@@ -36,6 +36,7 @@ import app.obvetia.ui.uiTools.cacheData.LocalCacheData
 
 import obvetia.core_data.features.alert.service.AlertService
 import obvetia.core_data.features.billing.repository.SubscriptionDataRepository
+import obvetia.core_data.features.chains.service.ChainsService
 import obvetia.core_data.features.market.service.MarketService
 import obvetia.core_data.features.news.service.NewsService
 import obvetia.core_data.features.overview.service.OverviewService
@@ -168,8 +169,8 @@ class ViewModelDefinitions(@JvmField val id: Int) : Function2<Scope, ParametersH
                     scope.get<LogService>(LogService::class, null, null))
             20 -> SelectTagVM(scope.get<TagsService>(TagsService::class, null, null),
                     scope.get<LogService>(LogService::class, null, null))
-            // Nine dependencies are resolved in constructor order. This branch fails if any one of
-            // the nine services is missing from the scope. Reordering these arguments only
+            // Twelve dependencies are resolved in constructor order. This branch fails if any one
+            // of the twelve services is missing from the scope. Reordering these arguments only
             // compiles where adjacent parameters share a type, so keep the order matched to the
             // constructor.
             21 -> OverviewViewModel(scope.get<UserService>(UserService::class, null, null),
@@ -180,7 +181,10 @@ class ViewModelDefinitions(@JvmField val id: Int) : Function2<Scope, ParametersH
                     scope.get<WordCloudService>(WordCloudService::class, null, null),
                     scope.get<LogService>(LogService::class, null, null),
                     scope.get<LocalCacheData>(LocalCacheData::class, null, null),
-                    scope.get<EventLogRemoteDataSource>(EventLogRemoteDataSource::class, null, null))
+                    scope.get<EventLogRemoteDataSource>(EventLogRemoteDataSource::class, null, null),
+                    scope.get<NewsService>(NewsService::class, null, null),
+                    scope.get<ChainsService>(ChainsService::class, null, null),
+                    scope.get<WatchListService>(WatchListService::class, null, null))
             22 -> SelectCandleSizeVM(scope.get<AlertService>(AlertService::class, null, null),
                     scope.get<LogService>(LogService::class, null, null))
             23 -> SelectParameterVM(scope.get<AlertService>(AlertService::class, null, null),

@@ -11,11 +11,14 @@ import app.obvetia.ui.fragments.base.SingleAction
 import app.obvetia.ui.uiTools.cacheData.LocalCacheData
 import app.obvetia.ui.uiTools.tools.MultipleLiveData
 
+import obvetia.core_data.features.chains.service.ChainsService
 import obvetia.core_data.features.market.service.MarketService
+import obvetia.core_data.features.news.service.NewsService
 import obvetia.core_data.features.overview.service.OverviewService
 import obvetia.core_data.features.tags.service.TagsService
 import obvetia.core_data.features.user.service.UserService
 import obvetia.core_data.features.userPortfolio.service.UserPortfolioService
+import obvetia.core_data.features.watchList.service.WatchListService
 import obvetia.core_data.features.wordCloud.service.WordCloudService
 import obvetia.core_data.logEvent.EventLogRemoteDataSource
 import obvetia.core_data.logEvent.LogService
@@ -27,8 +30,9 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 import kotlinx.coroutines.flow.collect
-import kotlinx.coroutines.flow.collectLatest
 
+import unnamed.LoadMarketOverviewCoroutine
+import unnamed.LoadNewsOverviewCoroutine
 import unnamed.MarketMapCollector
 import unnamed.collectGreedIndex
 import unnamed.loadHotSymbols
@@ -41,14 +45,17 @@ import unnamed.loadUserInfo
  */
 class OverviewViewModel(
     val userService: UserService,
-    private val userPortfolioService: UserPortfolioService,
+    val userPortfolioService: UserPortfolioService,
     val marketService: MarketService,
     val tagsService: TagsService,
     val overviewService: OverviewService,
-    private val wordCloudService: WordCloudService,
+    val wordCloudService: WordCloudService,
     private val logService: LogService,
     val localCacheData: LocalCacheData,
-    screenViewLog: EventLogRemoteDataSource
+    screenViewLog: EventLogRemoteDataSource,
+    val newsService: NewsService,
+    val chainsService: ChainsService,
+    val watchListService: WatchListService
 ) : BaseViewModel<OverviewViewState, OverviewViewEvent>(screenViewLog) {
 
     /**
@@ -72,15 +79,12 @@ class OverviewViewModel(
     }
 
     /**
-     * The five loaders (portfolio, ad, hot symbols, market map, greed index: one for each
-     * placeholder) run concurrently and finish in no fixed order. viewModelScope cancels any that
-     * are still running when the view model is cleared.
+     * The five loaders run concurrently and finish in no fixed order. viewModelScope cancels any
+     * that are still running when the view model is cleared.
      */
     fun loadOverviewData() {
-        viewModelScope.launch {
-            userPortfolioService.requestUserPortfolio(null, true, false).collectLatest { collectPortfolioState(it) }
-        }
-        viewModelScope.launch { overviewService.requestMainPageAd(true).collectLatest { collectAdvertisementState(it) } }
+        viewModelScope.launch(block = LoadMarketOverviewCoroutine(this, null))
+        viewModelScope.launch(block = LoadNewsOverviewCoroutine(this, null))
         viewModelScope.launch { loadHotSymbols(this@OverviewViewModel) }
         viewModelScope.launch { MarketMapCollector(this@OverviewViewModel).collect() }
         viewModelScope.launch { collectGreedIndex() }
