@@ -19,9 +19,9 @@ class OverviewFragmentLambda(
    */
   override fun invoke(p1: Any?): Any? = when (kind) {
     0 -> {
-      // The coroutine runs on Main in the fragment's lifecycleScope, so it is cancelled with that
-      // lifecycle.
-      fragment.lifecycleScope.launch(
+      // The coroutine runs on Main in the view's lifecycleScope, so it is cancelled with the view
+      // (a guide played after onDestroyView would stay over the next screen).
+      fragment.viewLifecycleOwner.lifecycleScope.launch(
         Dispatchers.Main,
       ) { PortfolioTourGuideCoroutine(fragment, p1 as LayoutChartPortfolioBinding) }
       Unit
