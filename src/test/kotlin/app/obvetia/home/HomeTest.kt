@@ -4,6 +4,19 @@ import android.os.Looper
 import app.obvetia.MainActivity
 import app.obvetia.R
 import app.obvetia.start.StartAppTest
+import app.obvetia.ui.fragments.home.overview.AdvertisementOverview
+import app.obvetia.ui.fragments.home.overview.BTCDominanceOverview
+import app.obvetia.ui.fragments.home.overview.ChainsCurrentOverview
+import app.obvetia.ui.fragments.home.overview.GreedIndexOverview
+import app.obvetia.ui.fragments.home.overview.HotSymbolOverview
+import app.obvetia.ui.fragments.home.overview.MarketCapOverview
+import app.obvetia.ui.fragments.home.overview.NFTHistoryOverview
+import app.obvetia.ui.fragments.home.overview.NewsOverview
+import app.obvetia.ui.fragments.home.overview.OverviewItem
+import app.obvetia.ui.fragments.home.overview.OverviewListAdapter
+import app.obvetia.ui.fragments.home.overview.PortfolioOverview
+import app.obvetia.ui.fragments.home.overview.WatchListOverview
+import app.obvetia.ui.fragments.home.overview.WorldCloudOverview
 import app.obvetia.ui.fragments.home.watchList.editWatchList.EditWatchListAdapter
 import android.view.View
 import android.view.ViewGroup
@@ -19,6 +32,7 @@ import obvetia.core_data.features.market.model.MarketMapEntity
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -56,13 +70,56 @@ class HomeTest : StartAppTest() {
         pass(600) // the tab asks for the user half a second after it resumes
     }
 
+    /** Scrolls the overview to the first card that [item] matches and returns its view. */
+    private fun card(activity: MainActivity, item: (OverviewItem) -> Boolean): View {
+        val list = activity.findViewById<RecyclerView>(R.id.overviewListView)
+        val at = (list.adapter as OverviewListAdapter).currentList.indexOfFirst(item)
+        list.scrollToPosition(at)
+        shadowOf(Looper.getMainLooper()).idle()
+        return list.findViewHolderForAdapterPosition(at)!!.itemView
+    }
+
     @Test
-    fun overviewCardsAskTheirRoutes() {
-        val activity = toDashboard()
+    fun overviewCardsShowTheirDataAndOpenTheirPages() {
+        val activity = launch(MainActivity::class.java)
+        waitUntil("welcome slides") { "Markets at a glance" in texts(activity) }
+        call("POST", "user_tags/watchlist/add", """{"tagId":2}""") // the guest's watch list, before the overview loads
+        click(activity, R.id.tv_welcome_skip)
+        click(activity, R.id.btn_welcome_get_started)
+        val cards = listOf(PortfolioOverview.EmptyData::class, AdvertisementOverview.Success::class, HotSymbolOverview.Success::class,
+            MarketCapOverview.Success::class, GreedIndexOverview.Success::class, BTCDominanceOverview.Success::class,
+            NFTHistoryOverview.Success::class, ChainsCurrentOverview.Success::class, WorldCloudOverview.Success::class,
+            NewsOverview.Success::class, WatchListOverview.Success::class)
         waitUntil("overview cards") {
-            listOf("tags/main_page_hot_symbols", "market/market_map", "greed_index/latest", "ads/main_page_ad")
-                .all { requestsTo(it).isNotEmpty() } && listOf("Try the demo screener", "Bitcoin").all { it in texts(activity) }
+            destination(activity) == R.id.dashboardFragment && activity.findViewById<RecyclerView>(R.id.overviewListView)
+                .let { list -> cards.all { type -> (list.adapter as OverviewListAdapter).currentList.any { type.isInstance(it) } } }
         }
+        picture(activity, "overview")
+        assertTrue(listOf("btc_dominance/history", "nft_tv_history", "chains/tvl", "word_cloud", "news/main_page_news", "user_tags/watchlist")
+            .all { requestsTo(it).isNotEmpty() })
+        assertTrue("Try the demo screener" in texts(card(activity) { it is AdvertisementOverview }))
+        assertTrue("Bitcoin" in texts(card(activity) { it is HotSymbolOverview }))
+        assertTrue("Ethereum" in texts(card(activity) { it is ChainsCurrentOverview }))
+        assertTrue(card(activity) { it is BTCDominanceOverview }.findViewById<View>(R.id.chart_portfolio).isShown)
+        assertTrue(card(activity) { it is NFTHistoryOverview }.findViewById<View>(R.id.chart_portfolio).isShown)
+        assertTrue(card(activity) { it is WorldCloudOverview }.findViewById<View>(R.id.wcv).isShown)
+
+        val story = ((activity.findViewById<RecyclerView>(R.id.overviewListView).adapter as OverviewListAdapter).currentList
+            .first { it is NewsOverview } as NewsOverview.Success).data[0]
+        val pager = card(activity) { it is NewsOverview }.findViewById<ViewPager2>(R.id.rlc_trending_news)
+        waitUntil("story") { story.title!! in texts(pager) }
+        (pager.getChildAt(0) as RecyclerView).getChildAt(0).performClick()
+        waitUntil("story page") { destination(activity) == R.id.newsDetailFragment && requestsTo("news/${story.hashId}/details").isNotEmpty() }
+        activity.navController.navigateUp()
+        waitUntil("overview again") { destination(activity) == R.id.dashboardFragment }
+
+        val watched = card(activity) { it is WatchListOverview }
+        (watched.findViewById<RecyclerView>(R.id.rlc_watch_list).children.first { "Ethereum" in texts(it) }).performClick()
+        waitUntil("coin page") { destination(activity) == R.id.marketFragment }
+        activity.navController.navigateUp()
+        waitUntil("overview again") { destination(activity) == R.id.dashboardFragment }
+        card(activity) { it is WatchListOverview }.findViewById<View>(R.id.tv_see_all).performClick()
+        waitUntil("watch list tab") { activity.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId == R.id.watchListFragment }
     }
 
     @Test
