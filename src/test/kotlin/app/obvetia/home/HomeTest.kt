@@ -54,6 +54,7 @@ class HomeTest : StartAppTest() {
         waitUntil("the coins stored") { TagsDataHolder.tagUpdateStatus == UpdateStatus.Updated } // the page lists the stored coins
         go(activity, R.id.action_dashboardFragment_to_editWatchListFragment)
         waitUntil("coins to pick") { "Bitcoin" in texts(activity) }
+        picture(activity, "editwatchlist")
         val list = activity.findViewById<RecyclerView>(R.id.rlc_watch_list)
         names.forEach { name ->
             type(activity, R.id.ac_search, name)
@@ -129,6 +130,7 @@ class HomeTest : StartAppTest() {
         val asked = { type: Int -> requestsTo("tags/hot_symbols").count { it.path().endsWith("filter_type=$type") } }
         val changes = asked(2)
         waitUntil("top assets") { asked(1) > 0 && "Bitcoin" in texts(activity) }
+        picture(activity, "hotsymbols")
         clickText(activity, "24h Change")
         waitUntil("24h change") { asked(2) > changes }
     }
@@ -146,10 +148,12 @@ class HomeTest : StartAppTest() {
         assertEquals(R.id.mapsFragment, destination(activity))
         val map = activity.findViewById<TreemapView>(R.id.treeMap)
         waitUntil("market map") { tiles(map).any { it.coin().tagName == "Bitcoin" && it.weight == it.coin().marketCap } }
+        picture(activity, "maps")
         assertTrue(requestsTo("market/market_map").isNotEmpty())
         shadowOf(activity).clickMenuItem(R.id.filter)
         shadowOf(Looper.getMainLooper()).idle()
         val sheet = ShadowDialog.getLatestDialog().window!!.decorView
+        picture(sheet, "mapsfilter")
         generateSequence(findText(sheet, "Volume 24h")) { it.parent as? View }.first { it.isClickable }.performClick()
         waitUntil("map by volume") { tiles(map).all { it.weight == it.coin().volume24h } }
     }
@@ -161,6 +165,7 @@ class HomeTest : StartAppTest() {
         waitUntil("saved") { requestsTo("user_tags/watchlist/batch_edit").isNotEmpty() && destination(activity) == R.id.dashboardFragment }
         toWatchListTab(activity)
         waitUntil("watch list") { "Ethereum" in texts(activity) && "Bitcoin" in texts(activity) }
+        picture(activity, "watchlist")
         assertTrue(requestsTo("user_tags/watchlist").isNotEmpty())
     }
 
@@ -219,9 +224,11 @@ class HomeTest : StartAppTest() {
         go(activity, R.id.action_dashboardFragment_to_screenersFragment)
         val list = activity.findViewById<RecyclerView>(R.id.rlc_screeners_list)
         waitUntil("screener") { "Big caps" in texts(list) }
+        picture(activity, "screeners")
         menu(list, "Big caps", "Edit Name")
         val sheet = ShadowDialog.getLatestDialog()
         sheet.findViewById<EditText>(R.id.ed_screener_name).setText("Top ten")
+        picture(sheet.window!!.decorView, "rename")
         sheet.findViewById<View>(R.id.btn_apply).performClick()
         waitUntil("renamed") { "Top ten" in texts(list) }
         menu(list, "Top ten", "Delete")
@@ -235,10 +242,12 @@ class HomeTest : StartAppTest() {
         go(activity, R.id.action_dashboardFragment_to_screenersFragment)
         click(activity, R.id.fab_add_screener)
         waitUntil("parameters") { "Market cap" in texts(activity) }
+        picture(activity, "createscreener")
         val counts = requestsTo("screener/tmp_result").size
         clickText(activity, "Market cap")
         val range = ShadowDialog.getLatestDialog()
         range.findViewById<EditText>(R.id.ed_min).setText("100000000000")
+        picture(range.window!!.decorView, "range")
         range.findViewById<EditText>(R.id.ed_max).setText("1000000000000")
         range.findViewById<View>(R.id.btn_apply).performClick()
         waitUntil("result count") { requestsTo("screener/tmp_result").size > counts && activity.findViewById<View>(R.id.btn_result_count).isShown }
@@ -253,6 +262,8 @@ class HomeTest : StartAppTest() {
         waitUntil("screener") { "All coins" in texts(list) }
         list.children.first { "All coins" in texts(it) }.performClick()
         waitUntil("results") { destination(activity) == R.id.screenerDetailsListFragment && "Bitcoin" in texts(activity) }
+        picture(activity, "savedresults")
+        assertTrue(listOf(R.id.btn_build_screener, R.id.btn_add_to_watchlist).none { activity.findViewById<View>(it).isShown })
     }
 
     @Test
@@ -261,6 +272,7 @@ class HomeTest : StartAppTest() {
         newScreenerOfBigCaps(activity)
         click(activity, R.id.btn_build_screener)
         val name = ShadowDialog.getLatestDialog()
+        picture(name.window!!.decorView, "screenername")
         name.findViewById<EditText>(R.id.ed_screener_name).setText("Giants")
         name.findViewById<View>(R.id.btn_apply).performClick()
         waitUntil("saved") { server.requests().any { it.method() == "POST" && it.route() == "screener/user_screeners" && "Giants" in it.body() } }
@@ -272,13 +284,17 @@ class HomeTest : StartAppTest() {
         newScreenerOfBigCaps(activity)
         click(activity, R.id.btn_result_count)
         waitUntil("results") { destination(activity) == R.id.screenerDetailsListFragment && "Bitcoin" in texts(activity) }
-        click(activity, R.id.btn_add_to_watchlist)
+        picture(activity, "newresults")
+        clickText(activity, "Add to watch list")
         val list = activity.findViewById<RecyclerView>(R.id.rlc_screener_list)
         waitUntil("coins to add") { destination(activity) == R.id.addToWatchListFragment && list.children.any { "Bitcoin" in texts(it) } }
+        picture(activity, "addtowatch")
         list.children.first { "Bitcoin" in texts(it) }.findViewById<View>(R.id.ch_add_to).performClick()
         val device = server.requests().last().deviceId()
         click(activity, R.id.btn_add_to_watchlist)
         waitUntil("added") { server.requests().any { it.route().startsWith("user_tags/watchlist/batch_") && it.deviceId() == device && "\"tagId\":1," in it.body() } }
+        waitUntil("confirm") { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.btn_accept) != null }
+        picture(ShadowDialog.getLatestDialog().window!!.decorView, "confirmadd")
     }
 
     @Test
@@ -290,6 +306,7 @@ class HomeTest : StartAppTest() {
         waitUntil("screener") { "To edit" in texts(list) }
         menu(list, "To edit", "Edit Screener")
         waitUntil("parameters") { "Market cap" in texts(activity) }
+        picture(activity, "editscreener")
         clickText(activity, "Market cap")
         val range = ShadowDialog.getLatestDialog()
         range.findViewById<EditText>(R.id.ed_min).setText("1")
@@ -308,7 +325,7 @@ class HomeTest : StartAppTest() {
         toWatchListTab(activity)
         val list = activity.findViewById<View>(R.id.nav_host_fragment).findViewById<RecyclerView>(R.id.rlc_watch_list)
         waitUntil("watch list") { list.childCount == 2 && "Bitcoin" in texts(list.getChildAt(0)) }
-        click(activity, R.id.txt_name)
+        clickText(activity, "Name")
         waitUntil("sorted by name, from Z") { "Ethereum" in texts(list.getChildAt(0)) }
         shadowOf(activity).clickMenuItem(R.id.search)
         type(activity, R.id.ac_search_tag, "bit")

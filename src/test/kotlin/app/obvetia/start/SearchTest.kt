@@ -14,16 +14,19 @@ class SearchTest : StartAppTest() {
         val activity = toDashboard()
         activity.navController.navigate(DashboardFragmentDirections.actionDashboardFragmentToSearchFragment(null))
         waitUntil("search") { destination(activity) == R.id.searchFragment }
+        picture(activity, "search0")
         type(activity, R.id.ac_search, "solana")
         pass(1600)
         waitUntil("results") { "Solana" in texts(activity) }
+        picture(activity, "searchresults")
         assertTrue(requestsTo("search").any { "\"query\":\"solana\"" in it.body() })
 
         activity.navController.navigateUp()
         activity.navController.navigate(DashboardFragmentDirections.actionDashboardFragmentToSearchFragment(null))
         waitUntil("recent search") { "solana" in texts(activity) }
-        click(activity, R.id.tv_clean_history)
-        waitUntil("history cleared") { "solana" !in texts(activity) }
+        picture(activity, "searchrecent")
+        clickText(activity, "Clear history")
+        waitUntil("history cleared") { listOf("solana", "Clear history").none { it in texts(activity) } }
     }
 
     @Test
