@@ -121,6 +121,8 @@ class HomeTest : StartAppTest() {
         waitUntil("overview again") { destination(activity) == R.id.dashboardFragment }
         card(activity) { it is WatchListOverview }.findViewById<View>(R.id.tv_see_all).performClick()
         waitUntil("watch list tab") { activity.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId == R.id.watchListFragment }
+        pass(600) // the tab asks for the user half a second after it resumes
+        waitUntil("its coins") { activity.findViewById<View>(R.id.fab_edit_watch_item)?.isShown == true && "Ethereum" in texts(activity) }
     }
 
     @Test
