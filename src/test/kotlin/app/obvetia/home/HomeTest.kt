@@ -207,7 +207,7 @@ class HomeTest : StartAppTest() {
         waitUntil("unpinned") { requestsTo("user_tags/watchlist/unpin").size == 1 && "Bitcoin" in texts(list.getChildAt(0)) }
         menu(list, "Ethereum", "Delete")
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_accept).performClick()
-        waitUntil("removed") { list.childCount == 1 && "Bitcoin" in texts(list) }
+        waitUntil("removed") { list.childCount == 1 && "Bitcoin" in texts(list) && "Removed from the watch list." in texts(activity) }
     }
 
     @Test
