@@ -4,6 +4,19 @@ import android.os.Looper
 import app.obvetia.MainActivity
 import app.obvetia.R
 import app.obvetia.start.StartAppTest
+import app.obvetia.ui.fragments.home.overview.AdvertisementOverview
+import app.obvetia.ui.fragments.home.overview.BTCDominanceOverview
+import app.obvetia.ui.fragments.home.overview.ChainsCurrentOverview
+import app.obvetia.ui.fragments.home.overview.GreedIndexOverview
+import app.obvetia.ui.fragments.home.overview.HotSymbolOverview
+import app.obvetia.ui.fragments.home.overview.MarketCapOverview
+import app.obvetia.ui.fragments.home.overview.NFTHistoryOverview
+import app.obvetia.ui.fragments.home.overview.NewsOverview
+import app.obvetia.ui.fragments.home.overview.OverviewItem
+import app.obvetia.ui.fragments.home.overview.OverviewListAdapter
+import app.obvetia.ui.fragments.home.overview.PortfolioOverview
+import app.obvetia.ui.fragments.home.overview.WatchListOverview
+import app.obvetia.ui.fragments.home.overview.WorldCloudOverview
 import app.obvetia.ui.fragments.home.watchList.editWatchList.EditWatchListAdapter
 import android.view.View
 import android.view.ViewGroup
@@ -19,6 +32,7 @@ import obvetia.core_data.features.market.model.MarketMapEntity
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -40,6 +54,7 @@ class HomeTest : StartAppTest() {
         waitUntil("the coins stored") { TagsDataHolder.tagUpdateStatus == UpdateStatus.Updated } // the page lists the stored coins
         go(activity, R.id.action_dashboardFragment_to_editWatchListFragment)
         waitUntil("coins to pick") { "Bitcoin" in texts(activity) }
+        picture(activity, "editwatchlist")
         val list = activity.findViewById<RecyclerView>(R.id.rlc_watch_list)
         names.forEach { name ->
             type(activity, R.id.ac_search, name)
@@ -56,13 +71,58 @@ class HomeTest : StartAppTest() {
         pass(600) // the tab asks for the user half a second after it resumes
     }
 
+    /** Scrolls the overview to the first card that [item] matches and returns its view. */
+    private fun card(activity: MainActivity, item: (OverviewItem) -> Boolean): View {
+        val list = activity.findViewById<RecyclerView>(R.id.overviewListView)
+        val at = (list.adapter as OverviewListAdapter).currentList.indexOfFirst(item)
+        list.scrollToPosition(at)
+        shadowOf(Looper.getMainLooper()).idle()
+        return list.findViewHolderForAdapterPosition(at)!!.itemView
+    }
+
     @Test
-    fun overviewCardsAskTheirRoutes() {
-        val activity = toDashboard()
+    fun overviewCardsShowTheirDataAndOpenTheirPages() {
+        val activity = launch(MainActivity::class.java)
+        waitUntil("welcome slides") { "Markets at a glance" in texts(activity) }
+        call("POST", "user_tags/watchlist/add", """{"tagId":2}""") // the guest's watch list, before the overview loads
+        click(activity, R.id.tv_welcome_skip)
+        click(activity, R.id.btn_welcome_get_started)
+        val cards = listOf(PortfolioOverview.EmptyData::class, AdvertisementOverview.Success::class, HotSymbolOverview.Success::class,
+            MarketCapOverview.Success::class, GreedIndexOverview.Success::class, BTCDominanceOverview.Success::class,
+            NFTHistoryOverview.Success::class, ChainsCurrentOverview.Success::class, WorldCloudOverview.Success::class,
+            NewsOverview.Success::class, WatchListOverview.Success::class)
         waitUntil("overview cards") {
-            listOf("tags/main_page_hot_symbols", "market/market_map", "greed_index/latest", "ads/main_page_ad")
-                .all { requestsTo(it).isNotEmpty() } && listOf("Try the demo screener", "Bitcoin").all { it in texts(activity) }
+            destination(activity) == R.id.dashboardFragment && activity.findViewById<RecyclerView>(R.id.overviewListView)
+                .let { list -> cards.all { type -> (list.adapter as OverviewListAdapter).currentList.any { type.isInstance(it) } } }
         }
+        picture(activity, "overview")
+        assertTrue(listOf("btc_dominance/history", "nft_tv_history", "chains/tvl", "word_cloud", "news/main_page_news", "user_tags/watchlist")
+            .all { requestsTo(it).isNotEmpty() })
+        assertTrue("Try the demo screener" in texts(card(activity) { it is AdvertisementOverview }))
+        assertTrue("Bitcoin" in texts(card(activity) { it is HotSymbolOverview }))
+        assertTrue("Ethereum" in texts(card(activity) { it is ChainsCurrentOverview }))
+        assertTrue(card(activity) { it is BTCDominanceOverview }.findViewById<View>(R.id.chart_portfolio).isShown)
+        assertTrue(card(activity) { it is NFTHistoryOverview }.findViewById<View>(R.id.chart_portfolio).isShown)
+        assertTrue(card(activity) { it is WorldCloudOverview }.findViewById<View>(R.id.wcv).isShown)
+
+        val story = ((activity.findViewById<RecyclerView>(R.id.overviewListView).adapter as OverviewListAdapter).currentList
+            .first { it is NewsOverview } as NewsOverview.Success).data[0]
+        val pager = card(activity) { it is NewsOverview }.findViewById<ViewPager2>(R.id.rlc_trending_news)
+        waitUntil("story") { story.title!! in texts(pager) }
+        (pager.getChildAt(0) as RecyclerView).getChildAt(0).performClick()
+        waitUntil("story page") { destination(activity) == R.id.newsDetailFragment && requestsTo("news/${story.hashId}/details").isNotEmpty() }
+        activity.navController.navigateUp()
+        waitUntil("overview again") { destination(activity) == R.id.dashboardFragment }
+
+        val watched = card(activity) { it is WatchListOverview }
+        (watched.findViewById<RecyclerView>(R.id.rlc_watch_list).children.first { "Ethereum" in texts(it) }).performClick()
+        waitUntil("coin page") { destination(activity) == R.id.marketFragment }
+        activity.navController.navigateUp()
+        waitUntil("overview again") { destination(activity) == R.id.dashboardFragment }
+        card(activity) { it is WatchListOverview }.findViewById<View>(R.id.tv_see_all).performClick()
+        waitUntil("watch list tab") { activity.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId == R.id.watchListFragment }
+        pass(600) // the tab asks for the user half a second after it resumes
+        waitUntil("its coins") { activity.findViewById<View>(R.id.fab_edit_watch_item)?.isShown == true && "Ethereum" in texts(activity) }
     }
 
     @Test
@@ -72,6 +132,7 @@ class HomeTest : StartAppTest() {
         val asked = { type: Int -> requestsTo("tags/hot_symbols").count { it.path().endsWith("filter_type=$type") } }
         val changes = asked(2)
         waitUntil("top assets") { asked(1) > 0 && "Bitcoin" in texts(activity) }
+        picture(activity, "hotsymbols")
         clickText(activity, "24h Change")
         waitUntil("24h change") { asked(2) > changes }
     }
@@ -89,10 +150,12 @@ class HomeTest : StartAppTest() {
         assertEquals(R.id.mapsFragment, destination(activity))
         val map = activity.findViewById<TreemapView>(R.id.treeMap)
         waitUntil("market map") { tiles(map).any { it.coin().tagName == "Bitcoin" && it.weight == it.coin().marketCap } }
+        picture(activity, "maps")
         assertTrue(requestsTo("market/market_map").isNotEmpty())
         shadowOf(activity).clickMenuItem(R.id.filter)
         shadowOf(Looper.getMainLooper()).idle()
         val sheet = ShadowDialog.getLatestDialog().window!!.decorView
+        picture(sheet, "mapsfilter")
         generateSequence(findText(sheet, "Volume 24h")) { it.parent as? View }.first { it.isClickable }.performClick()
         waitUntil("map by volume") { tiles(map).all { it.weight == it.coin().volume24h } }
     }
@@ -104,6 +167,7 @@ class HomeTest : StartAppTest() {
         waitUntil("saved") { requestsTo("user_tags/watchlist/batch_edit").isNotEmpty() && destination(activity) == R.id.dashboardFragment }
         toWatchListTab(activity)
         waitUntil("watch list") { "Ethereum" in texts(activity) && "Bitcoin" in texts(activity) }
+        picture(activity, "watchlist")
         assertTrue(requestsTo("user_tags/watchlist").isNotEmpty())
     }
 
@@ -143,7 +207,7 @@ class HomeTest : StartAppTest() {
         waitUntil("unpinned") { requestsTo("user_tags/watchlist/unpin").size == 1 && "Bitcoin" in texts(list.getChildAt(0)) }
         menu(list, "Ethereum", "Delete")
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_accept).performClick()
-        waitUntil("removed") { list.childCount == 1 && "Bitcoin" in texts(list) }
+        waitUntil("removed") { list.childCount == 1 && "Bitcoin" in texts(list) && "Removed from the watch list." in texts(activity) }
     }
 
     @Test
@@ -162,9 +226,11 @@ class HomeTest : StartAppTest() {
         go(activity, R.id.action_dashboardFragment_to_screenersFragment)
         val list = activity.findViewById<RecyclerView>(R.id.rlc_screeners_list)
         waitUntil("screener") { "Big caps" in texts(list) }
+        picture(activity, "screeners")
         menu(list, "Big caps", "Edit Name")
         val sheet = ShadowDialog.getLatestDialog()
         sheet.findViewById<EditText>(R.id.ed_screener_name).setText("Top ten")
+        picture(sheet.window!!.decorView, "rename")
         sheet.findViewById<View>(R.id.btn_apply).performClick()
         waitUntil("renamed") { "Top ten" in texts(list) }
         menu(list, "Top ten", "Delete")
@@ -178,10 +244,12 @@ class HomeTest : StartAppTest() {
         go(activity, R.id.action_dashboardFragment_to_screenersFragment)
         click(activity, R.id.fab_add_screener)
         waitUntil("parameters") { "Market cap" in texts(activity) }
+        picture(activity, "createscreener")
         val counts = requestsTo("screener/tmp_result").size
         clickText(activity, "Market cap")
         val range = ShadowDialog.getLatestDialog()
         range.findViewById<EditText>(R.id.ed_min).setText("100000000000")
+        picture(range.window!!.decorView, "range")
         range.findViewById<EditText>(R.id.ed_max).setText("1000000000000")
         range.findViewById<View>(R.id.btn_apply).performClick()
         waitUntil("result count") { requestsTo("screener/tmp_result").size > counts && activity.findViewById<View>(R.id.btn_result_count).isShown }
@@ -196,6 +264,8 @@ class HomeTest : StartAppTest() {
         waitUntil("screener") { "All coins" in texts(list) }
         list.children.first { "All coins" in texts(it) }.performClick()
         waitUntil("results") { destination(activity) == R.id.screenerDetailsListFragment && "Bitcoin" in texts(activity) }
+        picture(activity, "savedresults")
+        assertTrue(listOf(R.id.btn_build_screener, R.id.btn_add_to_watchlist).none { activity.findViewById<View>(it).isShown })
     }
 
     @Test
@@ -204,6 +274,7 @@ class HomeTest : StartAppTest() {
         newScreenerOfBigCaps(activity)
         click(activity, R.id.btn_build_screener)
         val name = ShadowDialog.getLatestDialog()
+        picture(name.window!!.decorView, "screenername")
         name.findViewById<EditText>(R.id.ed_screener_name).setText("Giants")
         name.findViewById<View>(R.id.btn_apply).performClick()
         waitUntil("saved") { server.requests().any { it.method() == "POST" && it.route() == "screener/user_screeners" && "Giants" in it.body() } }
@@ -215,13 +286,17 @@ class HomeTest : StartAppTest() {
         newScreenerOfBigCaps(activity)
         click(activity, R.id.btn_result_count)
         waitUntil("results") { destination(activity) == R.id.screenerDetailsListFragment && "Bitcoin" in texts(activity) }
-        click(activity, R.id.btn_add_to_watchlist)
+        picture(activity, "newresults")
+        clickText(activity, "Add to watch list")
         val list = activity.findViewById<RecyclerView>(R.id.rlc_screener_list)
         waitUntil("coins to add") { destination(activity) == R.id.addToWatchListFragment && list.children.any { "Bitcoin" in texts(it) } }
+        picture(activity, "addtowatch")
         list.children.first { "Bitcoin" in texts(it) }.findViewById<View>(R.id.ch_add_to).performClick()
         val device = server.requests().last().deviceId()
         click(activity, R.id.btn_add_to_watchlist)
         waitUntil("added") { server.requests().any { it.route().startsWith("user_tags/watchlist/batch_") && it.deviceId() == device && "\"tagId\":1," in it.body() } }
+        waitUntil("confirm") { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.btn_accept) != null }
+        picture(ShadowDialog.getLatestDialog().window!!.decorView, "confirmadd")
     }
 
     @Test
@@ -233,6 +308,7 @@ class HomeTest : StartAppTest() {
         waitUntil("screener") { "To edit" in texts(list) }
         menu(list, "To edit", "Edit Screener")
         waitUntil("parameters") { "Market cap" in texts(activity) }
+        picture(activity, "editscreener")
         clickText(activity, "Market cap")
         val range = ShadowDialog.getLatestDialog()
         range.findViewById<EditText>(R.id.ed_min).setText("1")
@@ -251,7 +327,7 @@ class HomeTest : StartAppTest() {
         toWatchListTab(activity)
         val list = activity.findViewById<View>(R.id.nav_host_fragment).findViewById<RecyclerView>(R.id.rlc_watch_list)
         waitUntil("watch list") { list.childCount == 2 && "Bitcoin" in texts(list.getChildAt(0)) }
-        click(activity, R.id.txt_name)
+        clickText(activity, "Name")
         waitUntil("sorted by name, from Z") { "Ethereum" in texts(list.getChildAt(0)) }
         shadowOf(activity).clickMenuItem(R.id.search)
         type(activity, R.id.ac_search_tag, "bit")
