@@ -25,6 +25,8 @@ suspend fun PortfolioTourGuideCoroutine(
   // built.
   delay(200)
   with(fragment) {
+    // A guide shown earlier on this view is removed first, so only the newest one stays.
+    tourGuide?.cleanUp()
     // Kept on the fragment so TourGuideDismissHandler can clean it up later.
     tourGuide = TourGuide.init(requireActivity())
       .with(TourGuide.Technique.CLICK)
