@@ -84,6 +84,8 @@ class ConnectTest : PortfolioAppTest() {
         click(activity, R.id.btn_connect)
         waitUntil("connections") { destination(activity) == R.id.connectionsFragment && "Ledgerly" in texts(activity) }
         assertTrue(requestsTo("portfolio/sync/wallet/first_time").any { "0xA11ce" in it.body() })
+        activity.onBackPressedDispatcher.onBackPressed()
+        waitUntil("the wallet's holdings") { destination(activity) == R.id.dashboardFragment && "Ledgerly" in texts(activity) && "BTC" in texts(activity) }
     }
 
     @Test
