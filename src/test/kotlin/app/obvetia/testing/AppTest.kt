@@ -44,8 +44,8 @@ abstract class AppTest {
 
     /**
      * A host starts each run in a new process. Here the process stays, and with it the DataStore the last app
-     * opened (held by the `Context.dataStore` delegate) and the coin-list download state (TagsDataHolder): they
-     * are dropped so that the next test is a first run.
+     * opened (held by the `Context.dataStore` delegate), the coin-list download state (TagsDataHolder) and the
+     * snackbar queue: they are dropped so that the next test is a first run.
      */
     private fun forgetLastRun() {
         val delegate = Class.forName("app.obvetia.ui.uiTools.cacheData.LocalCacheDataImplKt")
@@ -54,6 +54,9 @@ abstract class AppTest {
         TagsDataHolder.updateMode = UpdateMode.UN_FORCE_UPDATE
         TagsDataHolder.isTagListUpdate = true
         TagsDataHolder.tagUpdateStatus = UpdateStatus.NotRunning
+        // and the snackbar queue: a snackbar still current when the last test ended would hold back every later one
+        Class.forName("com.google.android.material.snackbar.SnackbarManager").getDeclaredField("snackbarManager")
+            .apply { isAccessible = true }.set(null, null)
     }
 
     fun <A : Activity> launch(activity: Class<A>): A = Robolectric.buildActivity(activity).setup().get()
