@@ -207,8 +207,7 @@ class HomeTest : StartAppTest() {
         waitUntil("unpinned") { requestsTo("user_tags/watchlist/unpin").size == 1 && "Bitcoin" in texts(list.getChildAt(0)) }
         menu(list, "Ethereum", "Delete")
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_accept).performClick()
-        // the clock moves, so the pin and unpin messages give way to this one
-        waitUntil("removed") { pass(50); list.childCount == 1 && "Bitcoin" in texts(list) && "Removed from the watch list." in texts(activity) }
+        waitUntil("removed") { list.childCount == 1 && "Bitcoin" in texts(list) && "Removed from the watch list." in texts(activity) }
     }
 
     @Test

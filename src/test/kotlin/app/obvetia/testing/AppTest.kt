@@ -12,6 +12,7 @@ import java.net.HttpURLConnection
 import java.time.Duration
 import java.net.URL
 import obvetia.backend.RecordedRequest
+import obvetia.core_data.data.common.LocalDataStore
 import obvetia.core_data.features.tags.model.response.UpdateStatus
 import obvetia.core_data.features.tags.service.TagsDataHolder
 import obvetia.core_data.features.tags.service.UpdateMode
@@ -61,11 +62,14 @@ abstract class AppTest {
 
     fun <A : Activity> launch(activity: Class<A>): A = Robolectric.buildActivity(activity).setup().get()
 
-    /** Runs the main looper while the app's background work (network, database) goes on, until [condition]. */
+    /**
+     * Runs the main looper while the app's background work (network, database) goes on, until [condition]. Its clock
+     * moves as the wait goes on, so timed work (a snackbar giving way to the next, a delayed request) comes due.
+     */
     fun waitUntil(what: String, timeoutMs: Long = 20_000, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
         while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             if (condition()) return
             if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what")
             Thread.sleep(20)
@@ -116,8 +120,8 @@ abstract class AppTest {
         return null
     }
 
-    /** The token the app sends, read off its last request. */
-    fun appToken(): String = server.requests().last { it.authorization() != null }.authorization()
+    /** The token the running app sends (the stand-in serves the apps of earlier tests too, whose work may go on). */
+    fun appToken(): String = "Token " + LocalDataStore.getData<String>(LocalDataStore.USER_TOKEN)
 
     /** The test's own call to the stand-in (set-up), with the app's token unless [token] is null. */
     fun call(method: String, route: String, body: String? = null, token: String? = appToken()): String {
