@@ -58,7 +58,8 @@ class HomeTest : StartAppTest() {
         val list = activity.findViewById<RecyclerView>(R.id.rlc_watch_list)
         names.forEach { name ->
             type(activity, R.id.ac_search, name)
-            waitUntil(name) { list.children.any { name in texts(it) } }
+            // the search's answer shown first: a tap made while it runs is overwritten by it
+            waitUntil(name) { list.childCount > 0 && list.children.all { name in texts(it) } }
             list.children.first { name in texts(it) }.performClick()
             waitUntil("$name ticked") { (list.adapter as EditWatchListAdapter).currentList.any { it.name == name && it.isWatchlist } }
         }
