@@ -13,8 +13,6 @@ public record RecordedRequest(String method, String path, Map<String, String> he
     /** A header by name, any case; null when absent. */
     public String header(String name) { return headers.get(name.toLowerCase()); }
 
-    public String authorization() { return header("Authorization"); }
-
     public String deviceId() { return header("DeviceId"); }
 
     /** The path relative to the base URL, without the query, e.g. "news/latest". */

@@ -11,6 +11,7 @@ import app.obvetia.ui.fragments.home.overview.collectPortfolioState
 import obvetia.core_data.data.DataState
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
@@ -29,45 +30,37 @@ class LoadMarketOverviewCoroutine(
         with(viewModel) {
             scope.launch { userPortfolioService.requestUserPortfolio(null, true, false).collectLatest { collectPortfolioState(it) } }
             scope.launch { overviewService.requestMainPageAd(true).collectLatest { collectAdvertisementState(it) } }
-            scope.launch {
-                watchListService.requestUserWatchlist(true).collectLatest {
-                    updateOverviewItem(overviewItemOf(it, WatchListOverview.Loading, WatchListOverview.EmptyData, WatchListOverview::Success, WatchListOverview::Error))
-                }
-            }
-            scope.launch {
-                overviewService.requestBTCDominance(true).collectLatest {
-                    updateOverviewItem(overviewItemOf(it, BTCDominanceOverview.Loading, BTCDominanceOverview.EmptyData, BTCDominanceOverview::Success, BTCDominanceOverview::Error))
-                }
-            }
-            scope.launch {
-                overviewService.requestNFTTvHistory(true).collectLatest {
-                    updateOverviewItem(overviewItemOf(it, NFTHistoryOverview.Loading, NFTHistoryOverview.EmptyData, NFTHistoryOverview::Success, NFTHistoryOverview::Error))
-                }
-            }
-            scope.launch {
-                chainsService.requestChainsCurrentTvl(true).collectLatest {
-                    updateOverviewItem(overviewItemOf(it, ChainsCurrentOverview.Loading, ChainsCurrentOverview.EmptyData, ChainsCurrentOverview::Success, ChainsCurrentOverview::Error))
-                }
-            }
+            scope.launchListCard(this, watchListService.requestUserWatchlist(true), WatchListOverview.Loading, WatchListOverview.EmptyData, WatchListOverview::Success, WatchListOverview::Error)
+            scope.launchListCard(this, overviewService.requestBTCDominance(true), BTCDominanceOverview.Loading, BTCDominanceOverview.EmptyData, BTCDominanceOverview::Success, BTCDominanceOverview::Error)
+            scope.launchListCard(this, overviewService.requestNFTTvHistory(true), NFTHistoryOverview.Loading, NFTHistoryOverview.EmptyData, NFTHistoryOverview::Success, NFTHistoryOverview::Error)
+            scope.launchListCard(this, chainsService.requestChainsCurrentTvl(true), ChainsCurrentOverview.Loading, ChainsCurrentOverview.EmptyData, ChainsCurrentOverview::Success, ChainsCurrentOverview::Error)
         }
     }
 }
 
 /**
- * The item of a list card for [state]: its loading item, its empty item for an empty list, its
- * success with the list, or its error with the message, as the other overview collectors word them.
+ * Launches the collection of a list card's [states] into [viewModel]'s overview: each state
+ * replaces the card's item with its loading item, its empty item for an empty list, its success
+ * with the list, or its error with the message, as the other overview collectors word them.
  */
-internal fun <T> overviewItemOf(
-    state: DataState<List<T>>,
+internal fun <T> CoroutineScope.launchListCard(
+    viewModel: OverviewViewModel,
+    states: Flow<DataState<List<T>>>,
     loading: OverviewItem,
     empty: OverviewItem,
     success: (List<T>) -> OverviewItem,
     error: (String) -> OverviewItem
-): OverviewItem = when (state) {
-    is DataState.DataGenericError -> error("${state.error}${state.code}")
-    is DataState.DataServerError -> error(state.serverError?.message ?: "DataServerError")
-    is DataState.DataSuccess -> if (state.data.isEmpty()) empty else success(state.data)
-    DataState.Loading -> loading
-    DataState.NetworkError -> error("NetworkError")
-    is DataState.ThrowableError -> error(state.throwable.message ?: "undefine error")
+) = launch {
+    states.collectLatest { state ->
+        viewModel.updateOverviewItem(
+            when (state) {
+                is DataState.DataGenericError -> error("${state.error}${state.code}")
+                is DataState.DataServerError -> error(state.serverError?.message ?: "DataServerError")
+                is DataState.DataSuccess -> if (state.data.isEmpty()) empty else success(state.data)
+                DataState.Loading -> loading
+                DataState.NetworkError -> error("NetworkError")
+                is DataState.ThrowableError -> error(state.throwable.message ?: "undefine error")
+            }
+        )
+    }
 }

@@ -5,8 +5,6 @@ import app.obvetia.ui.fragments.home.overview.OverviewViewModel
 import app.obvetia.ui.fragments.home.overview.WorldCloudOverview
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.flow.collectLatest
-import kotlinx.coroutines.launch
 
 /**
  * Loads the news cards of the overview: the main page's trending news and the word cloud of the
@@ -21,16 +19,8 @@ class LoadNewsOverviewCoroutine(
 
     override suspend fun invoke(scope: CoroutineScope) {
         with(viewModel) {
-            scope.launch {
-                newsService.requestMainPageNews(true).collectLatest {
-                    updateOverviewItem(overviewItemOf(it, NewsOverview.Loading, NewsOverview.EmptyData, NewsOverview::Success, NewsOverview::Error))
-                }
-            }
-            scope.launch {
-                wordCloudService.requestWordCloud(true).collectLatest {
-                    updateOverviewItem(overviewItemOf(it, WorldCloudOverview.Loading, WorldCloudOverview.EmptyData, WorldCloudOverview::Success, WorldCloudOverview::Error))
-                }
-            }
+            scope.launchListCard(this, newsService.requestMainPageNews(true), NewsOverview.Loading, NewsOverview.EmptyData, NewsOverview::Success, NewsOverview::Error)
+            scope.launchListCard(this, wordCloudService.requestWordCloud(true), WorldCloudOverview.Loading, WorldCloudOverview.EmptyData, WorldCloudOverview::Success, WorldCloudOverview::Error)
         }
     }
 }

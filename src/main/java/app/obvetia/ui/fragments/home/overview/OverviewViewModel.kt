@@ -79,7 +79,7 @@ class OverviewViewModel(
     }
 
     /**
-     * The five loaders run concurrently and finish in no fixed order. viewModelScope cancels any
+     * The loaders run concurrently and finish in no fixed order. viewModelScope cancels any
      * that are still running when the view model is cleared.
      */
     fun loadOverviewData() {
