@@ -361,7 +361,7 @@ class ViewClickDispatcher(val caseId : Int, val receiver: Any?, val argument: An
 
                 val sharingIntent = Intent(Intent.ACTION_SEND)
                 sharingIntent.type = "text/plain"
-                sharingIntent.putExtra(Intent.EXTRA_SUBJECT, "getString(R.string.share_subject)")
+                sharingIntent.putExtra(Intent.EXTRA_SUBJECT, c.context.getString(R.string.share_subject))
                 sharingIntent.putExtra(Intent.EXTRA_TEXT, shareTitle)
                 // The chooser asks the user to pick a sharing app each time.
                 c.context.startActivity(Intent.createChooser(sharingIntent, "Share with"))

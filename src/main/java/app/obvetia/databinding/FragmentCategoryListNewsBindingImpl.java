@@ -54,7 +54,7 @@ public class FragmentCategoryListNewsBindingImpl extends FragmentCategoryListNew
             );
         this.grEmptyList.setTag(null);
         setContainedBinding(this.layoutLatestNews);
-        ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
+        ((androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0]).setTag(null);
         ((android.widget.LinearLayout) bindings[1]).setTag(null);
         this.progressBar.setTag(null);
         this.tvTagName.setTag(null);

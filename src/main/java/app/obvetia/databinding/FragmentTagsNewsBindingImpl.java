@@ -54,7 +54,7 @@ public class FragmentTagsNewsBindingImpl extends FragmentTagsNewsBinding  {
         this.grEmptyList.setTag(null);
         // Registering the include ties its rebinds and lifecycle owner to this binding.
         setContainedBinding(this.layoutLatestNews);
-        ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
+        ((androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0]).setTag(null);
         ((androidx.appcompat.widget.LinearLayoutCompat) bindings[1]).setTag(null);
         this.progressBar.setTag(null);
         this.tvTagName.setTag(null);

@@ -1,6 +1,9 @@
 package app.obvetia.news
 
+import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
+import android.widget.AdapterView
 import android.widget.AutoCompleteTextView
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
@@ -23,6 +26,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /** J25-J35: the news tab's feeds and filter, a story and what can be done on it, categories, coin news, sources. */
@@ -82,6 +86,12 @@ class NewsTest : StartAppTest() {
         list.scrollToPosition(list.adapter!!.itemCount - 1)
         runCatching { waitUntil("a page shown again", 1_000) { ids().distinct().size < ids().size } }
         assertEquals(ids().distinct(), ids())
+    }
+
+    /** The story list is at least one row tall, so a story can be read whole (J32, J33). */
+    private fun assertListFitsARow(activity: MainActivity) {
+        val list = activity.findViewById<RecyclerView>(R.id.rv_news)
+        assertTrue("list ${list.height} px, row ${list.getChildAt(0).height} px", list.height >= list.getChildAt(0).height)
     }
 
     @Test
@@ -163,6 +173,13 @@ class NewsTest : StartAppTest() {
         activity.navController.navigate(R.id.userBookmarksFragment)
         waitUntil("bookmarks list") { requestsTo("user_news/bookmarks").isNotEmpty() && title in texts(activity) }
         picture(activity, "bookmarks")
+        // Sharing from the row's menu sends the app's subject text.
+        activity.findViewById<View>(R.id.img_open_menu).performClick()
+        waitUntil("the menu") { shadowOf(activity.application).latestPopupWindow?.isShowing == true }
+        fun listIn(v: View): AdapterView<*>? = v as? AdapterView<*> ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { listIn(g.getChildAt(it)) } }
+        listIn(shadowOf(activity.application).latestPopupWindow.contentView)!!.let { it.performItemClick(it.adapter.getView(0, null, it), 0, 0) } // Share
+        val shared = shadowOf(activity).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(activity.getString(R.string.share_subject), shared.getStringExtra(Intent.EXTRA_SUBJECT))
     }
 
     @Test
@@ -173,6 +190,7 @@ class NewsTest : StartAppTest() {
         clickText(activity, "Markets")
         waitUntil("category news") { destination(activity) == R.id.categoryNewsListFragment && title in texts(activity) }
         picture(activity, "category")
+        assertListFitsARow(activity)
         scrollToEnd(activity)
         assertTrue(requestsTo("news/for_category").size > before)
     }
@@ -185,6 +203,7 @@ class NewsTest : StartAppTest() {
         clickText(activity, "BTC")
         waitUntil("coin news") { destination(activity) == R.id.tagsNewsFragment && requestsTo("news/for_tag/1/1").size > before && title in texts(activity) }
         picture(activity, "coin-news")
+        assertListFitsARow(activity)
         scrollToEnd(activity)
     }
 

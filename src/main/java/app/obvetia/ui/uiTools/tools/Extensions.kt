@@ -459,7 +459,7 @@ fun shareNews(context: Context, title: String, summer: String) {
     val intent = Intent().apply {
         action = Intent.ACTION_SEND
         type = "text/plain"
-        putExtra(Intent.EXTRA_SUBJECT, "getString(R.string.share_subject)")
+        putExtra(Intent.EXTRA_SUBJECT, context.getString(R.string.share_subject))
         putExtra(Intent.EXTRA_TEXT, shareBody)
     }
     context.startActivity(
