@@ -22,6 +22,7 @@ import app.obvetia.ui.fragments.market.projectInfo.allTopContributors.AllTopCont
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import com.google.android.material.tabs.TabLayout
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
@@ -56,6 +57,13 @@ class MarketTest : MarketAppTest() {
         tapStar()
         waitUntil("the remove request") { requestsTo("user_tags/watchlist/remove").isNotEmpty() }
         assertTrue(requestsTo("user_tags/watchlist/add").last().body().contains("2"))
+        // Back on the dashboard, the toolbar no longer shows the coin's name.
+        val toolbar = activity.findViewById<Toolbar>(R.id.toolbar)
+        assertEquals("Ethereum", toolbar.title)
+        activity.onBackPressedDispatcher.onBackPressed()
+        waitUntil("the dashboard") { activity.navController.currentDestination?.id == R.id.dashboardFragment }
+        assertEquals(activity.getString(R.string.app_name), toolbar.title)
+        picture(activity, "dashboard-after-coin")
     }
 
     @Test

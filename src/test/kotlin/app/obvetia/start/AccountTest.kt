@@ -117,6 +117,9 @@ class AccountTest : StartAppTest() {
             .fragments.filterIsInstance<DialogFragment>().single().requireDialog()
         picture(sheet.window!!.decorView, "password-recovered")
         assertTrue(requestsTo("users/recover_password").any { email in it.body() && "better22" in it.body() })
+        sheet.findViewById<android.view.View>(R.id.btnSuccessfulRecoveryProceed).performClick()
+        waitUntil("the login page") { destination(activity) == R.id.loginFragment }
+        picture(activity, "login-after-recovery")
     }
 
     private fun enterCode(activity: app.obvetia.MainActivity, code: String) {

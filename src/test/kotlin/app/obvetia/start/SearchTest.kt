@@ -1,8 +1,11 @@
 package app.obvetia.start
 
+import android.view.View
+import android.widget.EditText
 import androidx.core.os.bundleOf
 import app.obvetia.DashboardFragmentDirections
 import app.obvetia.R
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
@@ -21,7 +24,14 @@ class SearchTest : StartAppTest() {
         picture(activity, "searchresults")
         assertTrue(requestsTo("search").any { "\"query\":\"solana\"" in it.body() })
 
-        activity.navController.navigateUp()
+        // The field's end icon clears its text, then, on an empty field, goes back.
+        val endIcon = activity.findViewById<View>(R.id.til_search).findViewById<View>(com.google.android.material.R.id.text_input_end_icon)
+        assertTrue(endIcon.isShown)
+        endIcon.performClick()
+        assertEquals("", activity.findViewById<EditText>(R.id.ac_search).text.toString())
+        picture(activity, "searchcleared")
+        endIcon.performClick()
+        waitUntil("back") { destination(activity) == R.id.dashboardFragment }
         activity.navController.navigate(DashboardFragmentDirections.actionDashboardFragmentToSearchFragment(null))
         waitUntil("recent search") { "solana" in texts(activity) }
         picture(activity, "searchrecent")
