@@ -112,7 +112,7 @@ class AddTransactionClickListener @JvmOverloads constructor(val binding: Fragmen
                                     transactionId = it.transactionId,
                                     amount = fragment.requestEntity.amount,
                                     exchangeId = fragment.requestEntity.exchangeId,
-                                    price = fragment.requestEntity.price?.toInt(),
+                                    price = fragment.requestEntity.price,
                                     transactionDatetime = fragment.requestEntity.transactionDatetime,
                                     transactionFee = fragment.requestEntity.transactionFee,
                                     transactionNote = fragment.requestEntity.transactionNote,

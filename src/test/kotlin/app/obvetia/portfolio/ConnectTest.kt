@@ -74,6 +74,11 @@ class ConnectTest : PortfolioAppTest() {
         waitUntil("manual tab") { activity.findViewById<View>(R.id.ll_inputs)?.isShown == true }
         picture(activity, "connect_wallet_manual")
         activity.onBackPressedDispatcher.onBackPressed()
+        waitUntil("wallets") { destination(activity) == R.id.newConnectionWalletFragment && "Trust Wallet" in texts(activity) }
+        clickText(activity, "Trust Wallet") // the auto tab names the wallet picked
+        waitUntil("its auto tab") { destination(activity) == R.id.connectWalletFragment && "Automatically connect to Trust Wallet" in texts(activity) }
+        picture(activity, "connect_wallet_auto_trust")
+        activity.onBackPressedDispatcher.onBackPressed()
 
         // manual: a typed address
         waitUntil("wallets") { destination(activity) == R.id.newConnectionWalletFragment && "Ledgerly" in texts(activity) }

@@ -63,11 +63,14 @@ class TransactionTest : PortfolioAppTest() {
         waitUntil("edit form") { destination(activity) == R.id.addTransactionFragment && activity.findViewById<EditText>(R.id.et_amount).text.toString() == "2.0" }
         val form = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_main)!!.childFragmentManager.primaryNavigationFragment!!.requireView()
         form.findViewById<EditText>(R.id.et_amount).setText("3")
+        form.findViewById<EditText>(R.id.et_price).setText("2100.5")
         waitUntil("save enabled") { form.findViewById<View>(R.id.btn_add_transaction).let { it.isShown && it.isEnabled } }
         form.findViewById<View>(R.id.btn_add_transaction).performClick()
         waitUntil("edit sent") { requestsTo("portfolio/transactions/edit").any { "\"amount\":3.0" in it.body() } }
         val rows = { (activity.findViewById<RecyclerView>(R.id.rlc_transactions)?.adapter as? TransactionsAdapter)?.currentList.orEmpty() }
-        waitUntil("edited row listed") { destination(activity) == R.id.transactionsFragment && rows().any { (it as ExchangeTransactionEntity).amount == 3.0 } }
+        waitUntil("edited row listed") { destination(activity) == R.id.transactionsFragment && rows().any { (it as ExchangeTransactionEntity).amount == 3.0 && it.price == 2100.5 } }
+        picture(activity, "transactions_after_edit")
+        assertEquals(1, rows().size) // the new view's first page replaces the rows, not added to them
     }
 
     @Test

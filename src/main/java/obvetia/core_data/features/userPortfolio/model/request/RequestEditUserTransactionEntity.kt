@@ -17,7 +17,7 @@ data class RequestEditUserTransactionEntity(
     @SerializedName("exchangeId")
     var exchangeId: Int? = null,
     @SerializedName("price")
-    var price: Int? = null,
+    var price: Double? = null,
     @SerializedName("transactionDatetime")
     var transactionDatetime: Long? = null,
     @SerializedName("transactionFee")

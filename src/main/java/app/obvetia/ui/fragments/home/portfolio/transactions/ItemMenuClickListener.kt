@@ -20,7 +20,7 @@ class ItemMenuClickListener(private val fragment: TransactionsFragment) :
                     transactionId = item.id,
                     amount = item.amount,
                     exchangeId = item.exchange?.id,
-                    price = item.price.toInt(),
+                    price = item.price,
                     transactionDatetime = item.transactionDatetime,
                     transactionFee = item.transactionFee,
                     transactionNote = item.transactionNote,

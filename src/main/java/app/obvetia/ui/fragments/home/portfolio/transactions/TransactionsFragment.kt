@@ -131,7 +131,10 @@ class TransactionsFragment : BaseParamFragment<FragmentTransactionsBinding>(R.la
                 // source is sent as 0.
                 transactionsSource = if (accountIdLazy.value == null) TransactionsSource.MANUAL_PORTFOLIOS.value else 0
                 isManual = manualLazy.value ?: false
+                fromId = null
             }
+            // The adapter outlives the view, so a new view's first page replaces the rows it holds.
+            adapter.clear()
             viewModel.onEvent(
                 TransactionsViewModelEvents.RequestUserTransactions(
                     filterEntity
