@@ -14,7 +14,10 @@ class CalendarICOEventHandler(private val fragment : CalendarICOScheduleFragment
             fragment.requestFilterEntity.startDatetime = p1.requestFilterEntity.startDatetime
             fragment.requestFilterEntity.endDatetime = p1.requestFilterEntity.endDatetime
             fragment.requestFilterEntity.name = p1.requestFilterEntity.name
-            // The request runs only after all four fields have been copied.
+            fragment.requestFilterEntity.stageNames = p1.requestFilterEntity.stageNames
+            fragment.requestFilterEntity.minPrice = p1.requestFilterEntity.minPrice
+            fragment.requestFilterEntity.maxPrice = p1.requestFilterEntity.maxPrice
+            // The request runs only after all seven fields have been copied.
             fragment.handleRequest()
         }
     }

@@ -108,6 +108,19 @@ class CalendarsTest : MoreAppTest() {
     }
 
     @Test
+    fun filter_icosByStage_narrowsTheList() {
+        openCalendar(R.id.tv_calendar_ico, "calendars/icos")
+        waitUntil("both upcoming ICOs") { texts(activity).contains("2 Projects") }
+        openFilter()
+        pick(R.id.et_events_calendar, "Private Sale")
+        val before = server.requests().size
+        click(R.id.btn_apply)
+        assertTrue(URLDecoder.decode(awaitRequest("calendars/icos", before).path, "UTF-8").contains("stage=Private Sale"))
+        waitUntil("only the Private Sale ICO") { texts(activity).containsAll(listOf("1 Projects", "Orbit Pay")) && !texts(activity).contains("Quill Data") }
+        picture(activity, "calendar-ico-by-stage")
+    }
+
+    @Test
     fun filter_airdropsByNameThenReset() {
         openCalendar(R.id.tv_calendar_aridrop, "calendars/airdrops")
         openFilter()
