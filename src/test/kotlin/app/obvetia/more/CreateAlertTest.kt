@@ -14,7 +14,7 @@ class CreateAlertTest : MoreAppTest() {
     private fun pickMarket() {
         click(R.id.select_exchange)
         clickRow(R.id.rec_exchanges, name = "select-exchange")
-        back()
+        // The sheet closes on its own after the pick.
         waitUntil("the form") { shown(R.id.select_pair) && !shown(R.id.rec_exchanges) }
         click(R.id.select_pair)
         waitUntil("the coin list") { ((view(R.id.rec_tags) as? RecyclerView)?.childCount ?: 0) > 0 }

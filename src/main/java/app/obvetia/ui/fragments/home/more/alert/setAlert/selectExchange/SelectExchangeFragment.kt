@@ -44,8 +44,11 @@ class SelectExchangeFragment : BaseBottomDialogFragment<FragmentSelectExchangeBi
         // The result is delivered through uiModelNotifier, which doOnCreateView observes.
         vm.onEvent(SelectExchangeViewModelEvents.RequestParameters)
         mBinding?.apply {
-            // Clicks go straight to the caller's selector.
-            exchangeAdapter = ExchangeAdapter { exchange -> exchangeSelector.onExchangeSelectorItemClicked(exchange) }
+            // Clicks go straight to the caller's selector, then the sheet closes.
+            exchangeAdapter = ExchangeAdapter { exchange ->
+                exchangeSelector.onExchangeSelectorItemClicked(exchange)
+                dismiss()
+            }
             recExchanges.apply {
                 setHasFixedSize(false)
                 layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
