@@ -31,8 +31,9 @@ final class CalendarApi {
                 if (J.has(e, "price")) { lo = Math.min(lo, J.d(e, "price", 0)); hi = Math.max(hi, J.d(e, "price", 0)); }
             }
             boolean ico = kind.equals("icos");
+            // The app's price bar steps in whole dollars: the range covers the prices in whole dollars.
             return J.o("names", names, "blockchains", blockchains(cat, kind), "icoStage", ico ? calendars(cat).get("icoStages") : null,
-                    "priceRange", ico ? J.o("minPrice", lo, "maxPrice", hi) : null);
+                    "priceRange", ico ? J.o("minPrice", Math.floor(lo), "maxPrice", Math.ceil(hi)) : null);
         });
         s.on("GET", "calendars/icos", r -> {
             List<JsonObject> items = filter(s, r, "icos", "startDatetime", "end_datetime", "nextKey");
