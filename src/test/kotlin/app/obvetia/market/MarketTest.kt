@@ -29,7 +29,9 @@ import org.junit.Test
 /** J39 to J43, J45: a coin's page: header and candles, star and its limit, tabs, project info, development, alerts. */
 class MarketTest : MarketAppTest() {
 
+    /** Taps the star once the header has answered: before that it does nothing, and a second tap would undo the first. */
     private fun tapStar() {
+        waitUntil("the coin's header") { texts(activity).any { it.endsWith("/USDT") } }
         activity.findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.fav, 0)
     }
 
@@ -52,8 +54,8 @@ class MarketTest : MarketAppTest() {
     @Test
     fun star_addsThenRemovesTheCoin() {
         openCoin(2, "Ethereum")
-        // The star does nothing until the header has told whether the coin is watched.
-        waitUntil("the add request") { tapStar(); requestsTo("user_tags/watchlist/add").isNotEmpty() }
+        tapStar()
+        waitUntil("the add request") { requestsTo("user_tags/watchlist/add").isNotEmpty() }
         tapStar()
         waitUntil("the remove request") { requestsTo("user_tags/watchlist/remove").isNotEmpty() }
         assertTrue(requestsTo("user_tags/watchlist/add").last().body().contains("2"))
@@ -83,7 +85,8 @@ class MarketTest : MarketAppTest() {
         var id = 1
         while (runCatching { call("POST", "user_tags/watchlist/add", """{"tagType":1,"tagId":$id,"deleteTag":false}""") }.isSuccess) id++
         val before = requestsTo("user_tags/watchlist/add").size
-        waitUntil("the app's add request") { tapStar(); requestsTo("user_tags/watchlist/add").size > before }
+        tapStar()
+        waitUntil("the app's add request") { requestsTo("user_tags/watchlist/add").size > before }
         waitUntil("the limit message") { texts(activity).any { it.startsWith("Your plan allows") } }
     }
 
