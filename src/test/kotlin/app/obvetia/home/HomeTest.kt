@@ -21,15 +21,12 @@ import app.obvetia.ui.fragments.home.watchList.editWatchList.EditWatchListAdapte
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
-import android.widget.ListView
 import android.widget.TextView
 import androidx.core.view.children
 import app.obvetia.ui.uiTools.customview.marketMap.treemapview.TreemapLeafNode
 import app.obvetia.ui.uiTools.customview.marketMap.treemapview.TreemapParentNode
 import app.obvetia.ui.uiTools.customview.marketMap.treemapview.TreemapView
-import com.skydoves.powermenu.PowerMenuItem
 import obvetia.core_data.features.market.model.MarketMapEntity
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
@@ -184,13 +181,7 @@ class HomeTest : StartAppTest() {
     /** Long-presses the row of [name] and picks [item] in its pop-up menu. */
     private fun menu(list: RecyclerView, name: String, item: String) {
         list.children.first { name in texts(it) }.performLongClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
-        val items = generateSequence(listOf(popup)) { level -> level.filterIsInstance<ViewGroup>().flatMap { it.children } }
-            .takeWhile { it.isNotEmpty() }.flatten().filterIsInstance<ListView>().first()
-        val at = (0 until items.adapter.count).first { (items.adapter.getItem(it) as PowerMenuItem).title == item }
-        items.performItemClick(null, at, 0)
-        shadowOf(Looper.getMainLooper()).idle()
+        clickPopupItem(item)
     }
 
     @Test

@@ -10,8 +10,6 @@ import app.obvetia.ui.fragments.market.projectInfo.individualsAndOrganizations.o
 import app.obvetia.ui.fragments.market.projectInfo.organizationsDetails.OrganizationsDetailsFragment
 import androidx.recyclerview.widget.RecyclerView
 import android.view.ViewGroup
-import android.widget.ListView
-import android.widget.TextView
 import app.obvetia.ui.fragments.market.alert.MarketAlertFragment
 import app.obvetia.ui.fragments.market.development.MarketDevelopmentFragment
 import app.obvetia.ui.fragments.market.news.MarketNewsFragment
@@ -19,7 +17,6 @@ import app.obvetia.ui.fragments.market.overview.MarketOverviewFragment
 import app.obvetia.ui.fragments.market.analysis.AnalysisFragment
 import app.obvetia.ui.fragments.market.development.contributors.allContributors.AllContributorsFragment
 import app.obvetia.ui.fragments.market.projectInfo.allTopContributors.AllTopContributorsFragment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
@@ -187,7 +184,6 @@ class MarketTest : MarketAppTest() {
             val list = viewIn<MarketAlertFragment>(R.id.rec_alert) as RecyclerView
             waitUntil("an alert row") { list.childCount > 0 }
             list.getChildAt(0).findViewById<View>(R.id.three_dot_menu).performClick()
-            waitUntil("the menu") { shadowOf(activity.application).latestPopupWindow?.isShowing == true }
             clickPopupItem(item)
         }
         var before = server.requests().size
@@ -208,21 +204,4 @@ class MarketTest : MarketAppTest() {
 
     private fun addAlertByCall() = call("POST", "alerts/user_alerts",
         """{"symbolPairId":101,"candleSize":1,"repeatType":1,"parameters":[{"eventType":1,"eventOperationType":1,"eventValue":100}]}""")
-
-    /** Picks the entry [text] of the shown popup menu. */
-    private fun clickPopupItem(text: String) {
-        val list = findIn(shadowOf(activity.application).latestPopupWindow!!.contentView) { it is ListView } as ListView
-        for (i in 0 until list.childCount) if (findIn(list.getChildAt(i)) { it is TextView && it.text == text } != null) {
-            list.performItemClick(list.getChildAt(i), i, list.getItemIdAtPosition(i))
-            waitUntil("the menu's work") { true }
-            return
-        }
-        throw AssertionError("no \"$text\" in the menu")
-    }
-
-    private fun findIn(v: View, test: (View) -> Boolean): View? {
-        if (test(v)) return v
-        if (v is ViewGroup) for (i in 0 until v.childCount) findIn(v.getChildAt(i), test)?.let { return it }
-        return null
-    }
 }

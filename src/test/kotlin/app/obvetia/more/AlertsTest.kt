@@ -2,14 +2,11 @@ package app.obvetia.more
 
 import android.view.View
 import android.view.ViewGroup
-import android.widget.ListView
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.obvetia.R
 import com.google.android.material.chip.Chip
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Shadows.shadowOf
 
 /** J46 and J48: all my alerts, a changed alert (J47, a new alert: CreateAlertTest). */
 class AlertsTest : MoreAppTest() {
@@ -20,25 +17,6 @@ class AlertsTest : MoreAppTest() {
     private fun openAlerts() {
         click(R.id.tv_alert)
         waitUntil("the alert list") { shown(R.id.btn_add_alert) }
-    }
-
-    /** Picks the entry [text] of the shown popup menu. */
-    private fun clickPopupItem(text: String) {
-        waitUntil("the menu") { shadowOf(activity.application).latestPopupWindow?.isShowing == true }
-        val content = shadowOf(activity.application).latestPopupWindow.contentView
-        val list = find(content) { it is ListView } as ListView
-        for (i in 0 until list.childCount) if (find(list.getChildAt(i)) { it is TextView && it.text == text } != null) {
-            list.performItemClick(list.getChildAt(i), i, list.getItemIdAtPosition(i))
-            waitUntil("the menu's work") { true }
-            return
-        }
-        throw AssertionError("no \"$text\" in the menu")
-    }
-
-    private fun find(v: View, test: (View) -> Boolean): View? {
-        if (test(v)) return v
-        if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i), test)?.let { return it }
-        return null
     }
 
     private fun rows(): List<View> = (view(R.id.rec_alert) as RecyclerView).let { list -> (0 until list.childCount).map(list::getChildAt) }

@@ -2,8 +2,6 @@ package app.obvetia.news
 
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
-import android.widget.AdapterView
 import android.widget.AutoCompleteTextView
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
@@ -175,9 +173,7 @@ class NewsTest : StartAppTest() {
         picture(activity, "bookmarks")
         // Sharing from the row's menu sends the app's subject text.
         activity.findViewById<View>(R.id.img_open_menu).performClick()
-        waitUntil("the menu") { shadowOf(activity.application).latestPopupWindow?.isShowing == true }
-        fun listIn(v: View): AdapterView<*>? = v as? AdapterView<*> ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { listIn(g.getChildAt(it)) } }
-        listIn(shadowOf(activity.application).latestPopupWindow.contentView)!!.let { it.performItemClick(it.adapter.getView(0, null, it), 0, 0) } // Share
+        clickPopupItem("Share")
         val shared = shadowOf(activity).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals(activity.getString(R.string.share_subject), shared.getStringExtra(Intent.EXTRA_SUBJECT))
     }

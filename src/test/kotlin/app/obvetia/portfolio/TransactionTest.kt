@@ -1,9 +1,7 @@
 package app.obvetia.portfolio
 
 import app.obvetia.R
-import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.AdapterView
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
@@ -56,10 +54,7 @@ class TransactionTest : PortfolioAppTest() {
         waitUntil("expanded row") { list.findViewHolderForAdapterPosition(0) is TransactionsAdapter.TransactionExpandItemViewHolder }
         picture(activity, "transactions_expanded")
         list.findViewHolderForAdapterPosition(0)!!.itemView.performLongClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        fun listIn(v: View): AdapterView<*>? = v as? AdapterView<*> ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { listIn(g.getChildAt(it)) } }
-        val items = listIn(shadowOf(activity.application).latestPopupWindow.contentView)!!
-        items.performItemClick(items.adapter.getView(0, null, items), 0, 0) // Edit Transaction
+        clickPopupItem("Edit Transaction")
         waitUntil("edit form") { destination(activity) == R.id.addTransactionFragment && activity.findViewById<EditText>(R.id.et_amount).text.toString() == "2.0" }
         val form = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_main)!!.childFragmentManager.primaryNavigationFragment!!.requireView()
         form.findViewById<EditText>(R.id.et_amount).setText("3")

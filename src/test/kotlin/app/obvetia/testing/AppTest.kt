@@ -6,6 +6,7 @@ import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ListView
 import android.widget.TextView
 import java.io.File
 import java.net.HttpURLConnection
@@ -21,6 +22,7 @@ import org.junit.Before
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** A test that starts the app as its host does (Robolectric creates the Application, then the activity). */
@@ -117,6 +119,26 @@ abstract class AppTest {
         if (!view.isShown) return null
         if (view is TextView && view.text.toString() == text) return view
         if (view is ViewGroup) for (i in 0 until view.childCount) findText(view.getChildAt(i), text)?.let { return it }
+        return null
+    }
+
+    /** Picks the entry [text] of the shown popup menu, once it shows. */
+    fun clickPopupItem(text: String) {
+        var list: ListView? = null
+        var row = -1
+        waitUntil("\"$text\" in the menu") {
+            list = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow?.takeIf { it.isShowing }
+                ?.let { popup -> findIn(popup.contentView) { it is ListView } as ListView? }
+            row = list?.let { l -> (0 until l.count).firstOrNull { i -> findIn(l.adapter.getView(i, null, l)) { it is TextView && it.text == text } != null } } ?: -1
+            row >= 0
+        }
+        list!!.performItemClick(list!!.adapter.getView(row, null, list), row, list!!.getItemIdAtPosition(row))
+        waitUntil("the menu's work") { true }
+    }
+
+    private fun findIn(v: View, test: (View) -> Boolean): View? {
+        if (test(v)) return v
+        if (v is ViewGroup) for (i in 0 until v.childCount) findIn(v.getChildAt(i), test)?.let { return it }
         return null
     }
 
