@@ -118,7 +118,7 @@ public class FilterMapItemBindingImpl extends FilterMapItemBinding {
 
 
                 // read model.label == selectedType
-                modelLabelSelectedType = (modelLabel) == (selectedType);
+                modelLabelSelectedType = (modelLabel) == null ? (selectedType) == null : (modelLabel).equals(selectedType);
                 // read model.label == selectedType ? true : false
                 isCheck = modelLabelSelectedType;
         }
