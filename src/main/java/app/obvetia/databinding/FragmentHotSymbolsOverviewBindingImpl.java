@@ -195,10 +195,10 @@ public class FragmentHotSymbolsOverviewBindingImpl extends FragmentHotSymbolsOve
         if ((dirtyFlags & 0xcL) != 0) {
                 app.obvetia.ui.uiTools.view.ViewDatabindingKt.visibleOrGone(this.grEmptyList, androidxDatabindingViewDataBindingSafeUnboxIsAddButton);
         }
-        // The root and the progress bar are never visible together, and a null showLoading shows
-        // the root.
+        // The root stays visible so the progress bar inside it can show, and a null showLoading
+        // hides the progress bar.
         if ((dirtyFlags & 0x9L) != 0) {
-                app.obvetia.ui.uiTools.view.ViewDatabindingKt.visibleOrGone(this.mboundView0, androidxDatabindingViewDataBindingSafeUnboxShowLoadingJavaLangBooleanFalseShowLoadingJavaLangBooleanFalse);
+                app.obvetia.ui.uiTools.view.ViewDatabindingKt.visibleOrGone(this.mboundView0, true);
                 app.obvetia.ui.uiTools.view.ViewDatabindingKt.visibleOrGone(this.pb, androidxDatabindingViewDataBindingSafeUnboxShowLoading);
         }
     }
