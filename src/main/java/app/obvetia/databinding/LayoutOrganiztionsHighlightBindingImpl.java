@@ -165,15 +165,15 @@ public class LayoutOrganiztionsHighlightBindingImpl extends LayoutOrganiztionsHi
                 }
         }
 
-        // viewInvestments and viewInvestors both follow numberOfInvestments alone.
+        // viewInvestments follows numberOfInvestments alone.
         if ((dirtyFlags & 0xaL) != 0) {
             ViewDatabindingKt.visibleOrGone(this.viewInvestments, investmentsVisible);
-            ViewDatabindingKt.visibleOrGone(this.viewInvestors, investmentsVisible);
             TextViewBindingAdapter.setText(this.txtInvestments, numberOfInvestments);
         }
-        // 0x9 is numberOfInvestors (0x1) plus full rebind (0x8). This updates text only and never
-        // visibility.
+        // 0x9 is numberOfInvestors (0x1) plus full rebind (0x8). This updates the text and the
+        // investors marker's visibility.
         if ((dirtyFlags & 0x9L) != 0) {
+            ViewDatabindingKt.visibleOrGone(this.viewInvestors, numberOfInvestors != null);
             TextViewBindingAdapter.setText(this.txtInvestors, numberOfInvestors);
         }
         // 0xc is numberOfPeople (0x4) plus full rebind (0x8).
