@@ -67,7 +67,7 @@ abstract class BaseBottomSheetDialogFragment<VB : ViewBinding,
 
     override fun onResume() {
         super.onResume()
-        viewModel.onEvent(BaseViewEvent.LogScreenView("javaClass"))
+        viewModel.onEvent(BaseViewEvent.LogScreenView(javaClass.name))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
