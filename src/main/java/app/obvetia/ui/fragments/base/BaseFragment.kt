@@ -123,7 +123,7 @@ abstract class BaseFragment<VB : ViewBinding,
                     message = when (val message = action.message) {
                         is Message.ResMessage -> getString(message.message)
                         is Message.StringMessage -> message.message
-                        is Message.CombineMessage -> getString(message.message, message.placeHolder)
+                        is Message.CombineMessage -> getString(message.message, *message.placeHolder)
                     },
                     when (action) {
                         is SingleAction.ShowMessage.ErrorMessage -> SnackView.Error
