@@ -43,6 +43,8 @@ class MoreFragment : BaseFragment<FragmentMoreBinding, MoreViewState, MoreViewMo
     override fun handleViewState(viewState: MoreViewState) {
         when (val userState = viewState.userState) {
             is UserState.Error -> {
+                binding.logOutLoading = false
+                binding.conLogin.show()
                 showMessage(userState.message)
             }
             is UserState.Loading -> {
