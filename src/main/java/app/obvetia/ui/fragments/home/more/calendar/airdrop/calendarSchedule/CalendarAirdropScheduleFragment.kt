@@ -84,6 +84,7 @@ class CalendarAirdropScheduleFragment :
             // single throws unless exactly one CalendarSchedule value equals scheduleId, so the
             // int param must map to exactly one schedule.
             requestFilterEntity.calendarSchedule = CalendarSchedule.values().single { it.value == scheduleId }
+            requestFilterEntity.nextKey = RequestFilterEntity().nextKey
             viewModel.onEvent(
                 CalendarAirdropScheduleViewModelEvents.RequestCalendarsAirdrops(
                     requestFilterEntity
@@ -96,14 +97,15 @@ class CalendarAirdropScheduleFragment :
                 itemAnimator = null
                 this.layoutManager = layoutManager
                 adapter = airdropsAdapter
+                clearOnScrollListeners()
                 addOnScrollListener(object : EndlessRecyclerViewScrollListener(layoutManager) {
                     override fun onLoadMore(
                         page: Int,
                         totalItemsCount: Int,
                         view: RecyclerView?
                     ) {
-                        // Only page further once the first page has been loaded
-                        if (airdropsAdapter.currentList.size == 0) {
+                        // Only page further once the first page has been loaded and while a next page exists
+                        if (airdropsAdapter.currentList.size == 0 || requestFilterEntity.nextKey == null) {
                             return
                         }
                         handleRequest()
@@ -111,6 +113,7 @@ class CalendarAirdropScheduleFragment :
                 })
             }
             swipeRefresh.setOnRefreshListener {
+                requestFilterEntity.nextKey = RequestFilterEntity().nextKey
                 viewModel.onEvent(
                     CalendarAirdropScheduleViewModelEvents.RequestCalendarsAirdrops(
                         requestFilterEntity
@@ -136,9 +139,10 @@ class CalendarAirdropScheduleFragment :
             // Reflects only this response's airdrops, not earlier pages.
             emptyList = entity.airdrops.isEmpty()
             // Paging, refresh and the first request all send this same requestFilterEntity
-            // instance, so storing nextKey here makes whichever request comes next carry it.
+            // instance, so storing nextKey here makes the next paging request carry it; refresh resets it first.
+            val firstPage = requestFilterEntity.nextKey == RequestFilterEntity().nextKey
             requestFilterEntity.nextKey = entity.nextKey
-            airdropsAdapter.setList(entity.airdrops.toMutableList())
+            airdropsAdapter.setList((if (firstPage) entity.airdrops else airdropsAdapter.currentList + entity.airdrops).toMutableList())
         }
     }
 
