@@ -39,20 +39,22 @@ class CalendarFilterAdapter @JvmOverloads constructor(
              */
             override fun performFiltering(constraint: CharSequence): FilterResults {
                 val filterResults = FilterResults()
-                itemList.clear()
+                val matches = ArrayList<String>()
                 mList.forEach {
                     if (constraint.isNotEmpty() && it.contains(constraint)) {
-                        itemList.add(it)
+                        matches.add(it)
                     }
                 }
-                filterResults.values = itemList
-                filterResults.count = itemList.size
+                filterResults.values = matches
+                filterResults.count = matches.size
                 return filterResults
             }
             override fun publishResults(
                 constraint: CharSequence?,
                 results: FilterResults?
             ) {
+                itemList.clear()
+                (results?.values as? List<*>)?.filterIsInstance<String>()?.let { itemList.addAll(it) }
                 // A null result counts as -1, so both null and zero matches take the invalidated
                 // branch.
                 if ((results?.count ?: -1) > 0) {
