@@ -133,6 +133,9 @@ class CalendarFilterFragment :
 
             tvReset.setOnClickListener {
                 // Clears chips and dates only; the price range keeps its current bounds.
+                closeAllChips(chProjectName)
+                closeAllChips(chEventsCalendar)
+                closeAllChips(chAllBlockchain)
                 chProjectName.removeAllViews()
                 chEventsCalendar.removeAllViews()
                 chAllBlockchain.removeAllViews()
@@ -321,6 +324,12 @@ class CalendarFilterFragment :
         }
         contain.addView(chip)
 
+    }
+
+    private fun closeAllChips(container: ChipGroup) {
+        (0 until container.childCount).map { container.getChildAt(it) }
+            .filterIsInstance<Chip>()
+            .forEach { it.performCloseIconClick() }
     }
 
     /**
