@@ -36,20 +36,22 @@ class FilterAdapter @JvmOverloads constructor(
         return object : Filter() {
             override fun performFiltering(constraint: CharSequence): FilterResults {
                 val results = FilterResults()
-                    filterList.clear()
+                val filtered = mutableListOf<String>()
                 mList.forEach { pos ->
                     if (constraint.isNotEmpty()) {
                         if (pos.contains(constraint)) {
-                            filterList.add(pos)
+                            filtered.add(pos)
                         }
                     }
                 }
-                results.values = filterList
-                results.count = filterList.size
+                results.values = filtered
+                results.count = filtered.size
                 return results
             }
 
             override fun publishResults(constraint: CharSequence?, results: FilterResults?) {
+                filterList.clear()
+                (results?.values as? List<*>)?.filterIsInstance<String>()?.let { filterList.addAll(it) }
                 // Missing results count as -1, so zero or null results invalidate the data set
                 // instead of refreshing it.
                 if ((results?.count ?: -1) > 0) {
