@@ -68,6 +68,7 @@ class CalendarICOScheduleFragment : BasePagerParamFragment<FragmentCalendarIcoSc
             requestFilterEntity.calendarSchedule = CalendarSchedule.values().single { calendarSchedule ->
                 calendarSchedule.value == scheduleValueLazy.value
             }
+            requestFilterEntity.nextKey = null
             getViewModel().onEvent(CalendarICOScheduleViewModelEvents.RequestCalendarsICOs(requestFilterEntity))
 
             binding.rlcAirDrops.apply {
@@ -89,6 +90,7 @@ class CalendarICOScheduleFragment : BasePagerParamFragment<FragmentCalendarIcoSc
             binding.swipeRefresh.setOnRefreshListener {
                 // Emptying the list first keeps load-more idle until fresh results arrive.
                 nftAdapter.clearListAdapter()
+                requestFilterEntity.nextKey = null
                 handleRequest()
             }
             binding.emptyHandler = EmptyHandler(getString(R.string.no_item_calander), null, R.drawable.ic_no_calander)
@@ -111,11 +113,13 @@ class CalendarICOScheduleFragment : BasePagerParamFragment<FragmentCalendarIcoSc
 
     fun notifyNetworkError() {
         mBinding?.showLoading = false
+        mBinding?.swipeRefresh?.isRefreshing = false
         showMessage(getString(R.string.networkError))
     }
 
     fun notifyServerError(entity: ServerErrorEntity?) {
         mBinding?.showLoading = false
+        mBinding?.swipeRefresh?.isRefreshing = false
         showMessage(entity?.message)
     }
 
@@ -133,6 +137,7 @@ class CalendarICOScheduleFragment : BasePagerParamFragment<FragmentCalendarIcoSc
 
     fun notifyThrowable(e: Throwable?) {
         mBinding?.showLoading = false
+        mBinding?.swipeRefresh?.isRefreshing = false
         showMessage(e?.message)
     }
 
