@@ -70,14 +70,6 @@ class CalendarICODetailsFragment : BaseParamFragment<FragmentCalendarIcoDetailsB
                 }
                 icoBinding.llLinks.addView(itemBinding.root)
             }
-            entity.links?.forEachIndexed { index, link ->
-                val itemBinding = LayoutCalendarIcoDetailsItemLinksBinding.inflate(layoutInflater)
-                itemBinding.model = link
-                if (index == entity.links?.lastIndex) {
-                    itemBinding.div.hide()
-                }
-                icoBinding.llRequirements.addView(itemBinding.root)
-            }
             binding.llContent.addView(icoBinding.root)
         }
     }
