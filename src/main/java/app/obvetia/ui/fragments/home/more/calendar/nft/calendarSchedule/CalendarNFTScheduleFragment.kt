@@ -84,28 +84,32 @@ class CalendarNFTScheduleFragment :
         mBinding?.run {
             showLoading = false
             swipeRefresh.isRefreshing = false
-            emptyList = entity.nfts.isEmpty()
+            val items = if (requestFilterEntity.nextKey != null) nftAdapter.currentList + entity.nfts else entity.nfts
+            emptyList = items.isEmpty()
             count = entity.count.toString()
             // The next page key goes into the same filter that handleRequest and pull-to-refresh
             // send, so later requests continue from this response.
             requestFilterEntity.nextKey = entity.nextKey
-            // Replaces the whole list with this response's items.
-            nftAdapter.setList(entity.nfts.toMutableList())
+            // Appends this response's items when paging, otherwise replaces the whole list.
+            nftAdapter.setList(items.toMutableList())
         }
     }
 
     internal fun notifyServerError(entity: ServerErrorEntity?) {
         mBinding?.showLoading = false
+        mBinding?.swipeRefresh?.isRefreshing = false
         showMessage(entity?.message)
     }
 
     internal fun notifyNetworkError() {
         mBinding?.showLoading = false
+        mBinding?.swipeRefresh?.isRefreshing = false
         showMessage(getString(R.string.networkError))
     }
 
     internal fun notifyThrowable(e: Throwable?) {
         mBinding?.showLoading = false
+        mBinding?.swipeRefresh?.isRefreshing = false
         showMessage(e?.message)
     }
 
@@ -121,6 +125,7 @@ class CalendarNFTScheduleFragment :
                         // missing schedule fails here.
                         calendarSchedule =
                             CalendarSchedule.values().single { it.value == scheduleValue }
+                        nextKey = RequestFilterEntity().nextKey
                     }
                 )
             )
@@ -132,18 +137,19 @@ class CalendarNFTScheduleFragment :
                 adapter = nftAdapter
             }
 
+            rlcAirDrops.clearOnScrollListeners()
             rlcAirDrops.addOnScrollListener(object :
                 EndlessRecyclerViewScrollListener(linearLayoutManager) {
                 override fun onLoadMore(page: Int, totalItemsCount: Int, view: RecyclerView?) {
-                    // no paging while the list is empty
-                    if (nftAdapter.currentList.size == 0) return
+                    // no paging while the list is empty or after the last page
+                    if (nftAdapter.currentList.size == 0 || requestFilterEntity.nextKey == null) return
                     handleRequest()
                 }
             })
 
-            // Refresh sends the filter as it stands, including the nextKey stored by the last
-            // success.
+            // Refresh sends the filter with its page key reset, so the first page is loaded again.
             swipeRefresh.setOnRefreshListener {
+                requestFilterEntity.nextKey = RequestFilterEntity().nextKey
                 viewModel.onEvent(CalendarNFTScheduleViewModelEvents.RequestCalendarsAirdrops(requestFilterEntity))
             }
 
