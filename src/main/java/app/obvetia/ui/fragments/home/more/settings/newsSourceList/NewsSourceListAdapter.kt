@@ -125,7 +125,7 @@ UserNewsSourceDiffCallback()
         selectedList.forEach {
             it.viewEnabled = it.viewEnabled
             it.notificationEnabled = it.notificationEnabled
-            notifyItemChanged(fullList.indexOf(it))
+            notifyItemChanged(currentList.indexOf(it))
         }
     }
 
