@@ -34,11 +34,11 @@ class PortfolioSourcesLoader(
                     if (!it.isManual) isSyncedData = false
                     PortfolioUiModel(
                         accountId = it.accountId ?: -1,
-                        tabUiModel = PortfolioTabUiModel(
-                            name = Message.StringMessage(it.accountName),
+                        portfolioTabStatus = PortfolioTabUiModel(
+                            title = Message.StringMessage(it.accountName),
                             status = status
                         ),
-                        sourcesEntity = it
+                        tabData = it
                     )
                 }
             )
@@ -50,11 +50,11 @@ class PortfolioSourcesLoader(
             0,
             PortfolioUiModel(
                 accountId = 0,
-                tabUiModel = PortfolioTabUiModel(
+                portfolioTabStatus = PortfolioTabUiModel(
                     Message.ResMessage(R.string.total_assets),
                     status = if (isSyncingList.isEmpty()) PortfolioTabStatus.Success else PortfolioTabStatus.Synchronizing
                 ),
-                sourcesEntity = SourcesEntity(
+                tabData = SourcesEntity(
                     accountName = "",
                     accountId = 0,
                     lastUpdatedAt = null,
