@@ -140,6 +140,8 @@ class ConnectExchangeFragment :
             // Clearing first means a repeated response rebuilds the inputs instead of appending to
             // them.
             llInputs.removeAllViews()
+            apiInputs.clear()
+            itemEdited.clear()
             entity.requiredKeys.forEach {
                 val layoutExchangeInputBinding = LayoutExchageInputBinding.inflate(layoutInflater)
                 // A key outside these three leaves tvTitle with its layout default, but its input
@@ -198,6 +200,8 @@ class ConnectExchangeFragment :
                     })
                 }
             }
+
+            btnConnect.isEnabled = itemEdited.size == apiInputs.size
 
             // Prepare Guide Items
             val guideItems = entity.guide
