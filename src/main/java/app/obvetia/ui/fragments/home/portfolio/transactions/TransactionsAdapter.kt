@@ -172,7 +172,7 @@ class TransactionsAdapter constructor(
     }
 
     /**
-     * Tapping the more button calls itemMenu directly, without the popup menu.
+     * Tapping the more button opens the popup menu before itemMenu is called.
      */
     inner class TransactionCollapseItemViewHolder(
         val binding: TransactionCollapsItemBinding,
@@ -181,7 +181,7 @@ class TransactionsAdapter constructor(
             binding.apply {
                 model = item
                 viewShowMore.setOnClickListener {
-                    itemMenu(item)
+                    showMenu(it, item)
                 }
             }
         }
