@@ -330,6 +330,7 @@ class TransactionsFilterFragment :
                 etEndDate.text = null
                 etEndDate.setText("")
                 chCoinName.removeAllViews()
+                chWalletBlockchain.removeAllViews()
 
                 //region wallet
                 walletTypeSourceAdapter.clear()
