@@ -193,6 +193,7 @@ class UserPortfolioFragment :
                         is Chart.LineChartViewState -> {
                             // The line-chart icon's selected state marks line mode; the pie and
                             // empty branches clear it.
+                            binding.imLineChart.show()
                             binding.imLineChart.isSelected = true
                             binding.chartPortfolio.hide()
                             binding.rvDescription.hide()
@@ -239,6 +240,7 @@ class UserPortfolioFragment :
                             }
                         }
                         is Chart.PieChartData -> {
+                            binding.imLineChart.show()
                             binding.imLineChart.isSelected = false
                             binding.chartPortfolio.show()
                             binding.rvDescription.show()
