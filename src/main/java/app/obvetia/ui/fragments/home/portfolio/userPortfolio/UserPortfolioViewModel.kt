@@ -240,7 +240,9 @@ class UserPortfolioViewModel(
 	private suspend fun PortfolioHistoryLoader(
 		timeFrame: RequestChartPortfolioTimeFrameEntity
 	) {
+		val pending = chartDataModel
 		val state = requestPortfolioHistory(timeFrame, accountId, isManual)
+		if (chartDataModel !== pending) return
 		lineChartViewState = state
 		chartDataModel = state
 		updateViewStateWithChart()
