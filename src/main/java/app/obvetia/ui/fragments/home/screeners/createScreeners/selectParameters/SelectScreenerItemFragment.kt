@@ -66,12 +66,12 @@ class SelectScreenerItemFragment :
         }
     }
 
-    // Returns the entry of [values] closest to [value]; distances are truncated to whole numbers.
+    // Returns the entry of [values] closest to [value].
     fun nearestValue(value: Double, values: List<Number>): Double {
-        var minDiff = abs((values[0].toDouble() - value)).toInt()
+        var minDiff = abs((values[0].toDouble() - value))
         var ansIndex = 0
         for (index in 1 until values.size) {
-            val diff = abs((values[index].toDouble() - value)).toInt()
+            val diff = abs((values[index].toDouble() - value))
             if (minDiff > diff) {
                 ansIndex = index
                 minDiff = diff
@@ -166,17 +166,18 @@ class SelectScreenerItemFragment :
                                             KeyEvent.KEYCODE_ENTER -> {
                                                 fragment.mBinding?.edMin?.text?.let { edMin ->
                                                     if (edMin.isNotEmpty()) {
-                                                        val currentValueMin = edMin.toString().toDouble()
+                                                        val currentValueMin = edMin.toString().toDoubleOrNull() ?: return true
                                                         val minValue =
                                                             fragment.nearestValue(currentValueMin, fragment.rangeValues)
                                                         val minIndex = fragment.rangeValues.indexOf(minValue)
 
                                                         // The upper bound for this check is read from
-                                                        // tvMaxValue, not edMax.
+                                                        // edMax, or the item's maxValue when edMax holds no number.
                                                         val currentValueMaxText =
-                                                            fragment.mBinding?.tvMaxValue?.text
+                                                            fragment.mBinding?.edMax?.text
                                                         val currentValueMax = fragment.nearestValue(
-                                                            currentValueMaxText.toString().toDouble(), fragment.rangeValues
+                                                            currentValueMaxText.toString().toDoubleOrNull()
+                                                                ?: fragment.args.screenerItem.maxValue!!.toDouble(), fragment.rangeValues
                                                         )
                                                         val currentIndexMax = fragment.rangeValues.indexOf(currentValueMax)
                                                         // maxValue and minValue are force-unwrapped, so the
@@ -235,12 +236,13 @@ class SelectScreenerItemFragment :
                                             KeyEvent.KEYCODE_ENTER -> {
                                                 fragment.mBinding?.edMax?.text?.let { edMax ->
                                                     if (edMax.isNotEmpty()) {
-                                                        val currentValueMax = edMax.toString().toDouble()
+                                                        val currentValueMax = edMax.toString().toDoubleOrNull() ?: return true
 
                                                         val currentValueMinText =
                                                             fragment.mBinding?.edMin?.text
                                                         val currentValueMin = fragment.nearestValue(
-                                                            currentValueMinText.toString().toDouble(), fragment.rangeValues
+                                                            currentValueMinText.toString().toDoubleOrNull()
+                                                                ?: fragment.args.screenerItem.minValue!!.toDouble(), fragment.rangeValues
                                                         )
                                                         val currentIndexMin = fragment.rangeValues.indexOf(currentValueMin)
 
