@@ -155,12 +155,13 @@ class SelectProgramingLanguageRangeFragment :
                                         val closestValue =
                                             findClosestValue(bin, rangeValues)
                                         val index = rangeValues.indexOf(closestValue)
-                                        // The max field is parsed here too, so it must already
-                                        // hold a number when Enter is pressed in the min field.
+                                        // The max field is parsed here too; when it holds no
+                                        // number, the overall maximum is used instead.
                                         val maxValue = binding.edMax.text
                                         val closestValueMax =
                                             findClosestValue(
-                                                maxValue.toString().toDouble(),
+                                                maxValue.toString().toDoubleOrNull()
+                                                    ?: args.screenerProgrammingLanguage.maxValue!!.toDouble(),
                                                 rangeValues
                                             )
                                         val maxIndex = rangeValues.indexOf(closestValueMax)
@@ -200,11 +201,12 @@ class SelectProgramingLanguageRangeFragment :
                                     val maxValue = binding.edMax.text
                                     if (maxValue.isNullOrEmpty().not()) {
                                         val bin = maxValue.toString().toDouble()
-                                        // The min field must already hold a number when Enter is
-                                        // pressed in the max field.
+                                        // When the min field holds no number, the overall minimum
+                                        // is used instead.
                                         val minValue = binding.edMin.text
                                         val closestValueMin = findClosestValue(
-                                            minValue.toString().toDouble(),
+                                            minValue.toString().toDoubleOrNull()
+                                                ?: args.screenerProgrammingLanguage.minValue!!.toDouble(),
                                             rangeValues
                                         )
                                         val minIndex = rangeValues.indexOf(closestValueMin)
