@@ -71,6 +71,7 @@ class EditScreenerFragment :
     // Marks the parameters and programming languages saved in the screener as selected
     fun notifyItemsAndOperationsSuccess(itemsAndOperations: ItemsAndOperationsEntity) {
         mBinding?.setShowLoading(false)
+        selectedProgrammingLanguages.clear()
         for (screenerParameter in args.userScreenersEntity.screenerParameterEntity) {
             for (language in itemsAndOperations.screenerProgrammingLanguages) {
                 if (screenerParameter.programmingLanguage == language.identifier) {
