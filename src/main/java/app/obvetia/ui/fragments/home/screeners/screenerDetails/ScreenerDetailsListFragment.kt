@@ -37,6 +37,7 @@ import obvetia.core_data.features.user.auth.response.UserType
 import obvetia.core_data.logEvent.LogService
 import obvetia.core_data.logEvent.entity.LogPageVisit
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.withContext
 import unnamed.ScreenerComparatorLambda
 import unnamed.ScreenerDetailsClickListener
@@ -59,6 +60,7 @@ class ScreenerDetailsListFragment :
     private var nextKey: Int? = null
     private var userProfile: UserProfileEntity? = null
     private var conditionsList: List<String>? = null
+    private var sortJob: Job? = null
 
     companion object {
         const val DEFAULT_VALUE = 0
@@ -93,6 +95,7 @@ class ScreenerDetailsListFragment :
     }
 
     fun notifyFetchCurrentUserInfoSuccess(entity: UserProfileEntity) {
+        mBinding?.showLoading = false
         // A profile arriving after the view is gone is dropped, so the menu keeps the previous
         // value.
         if (mBinding != null) {
@@ -308,22 +311,24 @@ class ScreenerDetailsListFragment :
     fun sortRank() = sortBy(ScreenerSortState.Rank, 4)
 
     private fun sortBy(state: ScreenerSortState, kind: Int) {
-        lifecycleScope.launch(Dispatchers.IO) {
+        sortJob?.cancel()
+        sortJob = lifecycleScope.launch {
             lastState(state)
             pageNumber = (pageNumber + 2) % 3 - 1
-            val sorted = adapter.allList.sortedWith(Comparator(ScreenerComparatorLambda(this@ScreenerDetailsListFragment, kind)))
-            withContext(Dispatchers.Main) {
-                adapter.allList.clear()
-                adapter.setList(sorted)
+            val items = adapter.allList.toList()
+            val sorted = withContext(Dispatchers.IO) {
+                items.sortedWith(Comparator(ScreenerComparatorLambda(this@ScreenerDetailsListFragment, kind)))
             }
+            adapter.allList.clear()
+            adapter.setList(sorted)
         }
     }
 
     // Re-sorts freshly loaded items with the last chosen sort
     private fun reapplySort() {
-        // Always resets to page 1 before sorting, so the adapter is given the same page number
-        // whichever page just arrived.
-        pageNumber = 1
+        // Steps the direction back once before sorting, so the sort below keeps the direction
+        // already chosen whichever page just arrived.
+        if (sortState != null) pageNumber = (pageNumber + 3) % 3 - 1
         // A null sortState means no header was tapped yet, and server order is kept.
         when (sortState) {
             ScreenerSortState.Rank -> sortRank()
