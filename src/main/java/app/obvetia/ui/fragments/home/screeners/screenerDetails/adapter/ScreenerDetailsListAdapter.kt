@@ -33,18 +33,17 @@ class ScreenerDetailsListAdapter(val itemClick: (ScreenerEntity) -> Unit) :
     var allList = mutableListOf<ScreenerEntity>()
 
     /**
-     * Appends to allList rather than replacing it. With 20 items held and 10 passed in, only the
-     * range 20 to 29 is reported as inserted. When allList is empty, the whole set is refreshed.
+     * Appends to allList rather than replacing it. With 20 items held and 10 passed in, a copy of
+     * all 30 is submitted and the differ reports what changed against the shown list. When allList
+     * is empty, the whole set is refreshed.
      */
     fun setList(list: List<ScreenerEntity>) {
         if (allList.size > 0) {
-            val itemCount = allList.size
             allList.addAll(list)
-            submitList(allList)
-            notifyItemRangeInserted(itemCount, list.size)
+            submitList(allList.toList())
         } else {
             allList.addAll(list)
-            submitList(allList)
+            submitList(allList.toList())
             notifyDataSetChanged()
         }
     }
