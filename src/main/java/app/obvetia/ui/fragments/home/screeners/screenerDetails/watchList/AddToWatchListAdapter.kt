@@ -171,6 +171,7 @@ class AddToWatchListAdapter(val itemClick: (ScreenerEntity) -> Unit) :
             // Uses invisible rather than gone so that rows keep the same layout whether or not the
             // checkbox shows.
             binding.chAddTo.visibleOrInvisible(!model.isWatchlist)
+            binding.chAddTo.setOnCheckedChangeListener(null)
             binding.chAddTo.isChecked = model.addToWatchList
             Glide.with(binding.tagLogoImageView.context).load(model.tagLogo)
                 .placeholder(R.drawable.logo).into(binding.tagLogoImageView)
