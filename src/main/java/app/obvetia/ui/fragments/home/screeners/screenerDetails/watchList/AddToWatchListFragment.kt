@@ -244,6 +244,7 @@ class AddToWatchListFragment : BaseFragment<FragmentAddToWatchListBinding>(R.lay
             val listSort = adapter.list.sortedWith { first, second -> initialState * compareValues(key(first), key(second)) }
             withContext(Dispatchers.Main) {
                 adapter.setList(listSort.toMutableList())
+                adapter.filter.filter(mainViewModel.queryString.value)
             }
         }
     }
