@@ -163,10 +163,11 @@ class WatchListFragmentNew : BaseFragment<FragmentWatchListNewBinding, WatchList
             is WatchListViewState.ShowError -> {
                 val errorMessage = viewState.errorMessage
 
-                // List and FAB visibility are left as they were; only the overlays are cleared
-                // before the message.
+                // FAB visibility is left as it was; the overlays are cleared and the list is shown
+                // so a swipe refresh can retry before the message.
                 binding.loadingView.hide()
                 binding.emptyView.root.hide()
+                binding.swipeRefreshLayout.show()
                 showMessage(errorMessage)
             }
 
