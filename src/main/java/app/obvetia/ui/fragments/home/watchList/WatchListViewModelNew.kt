@@ -191,7 +191,7 @@ class WatchListViewModelNew(
     }
 
     private suspend fun sortMarketCap() {
-        withContext(Dispatchers.IO) {
+        withContext(Dispatchers.Main) {
             watchList.apply {
                 // sortBy orders null keys first, so ascending puts entries without market data at
                 // the top and descending puts them at the bottom.
@@ -282,7 +282,7 @@ class WatchListViewModelNew(
 
             is WatchListEvent.WatchListSearchResultEvent -> {
                 val keyword = event.keyword
-                viewModelScope.launch(Dispatchers.IO) {
+                viewModelScope.launch {
                     watchList.clear()
                     // The match is case-insensitive on name or symbol. Entries with both fields
                     // null never match.
