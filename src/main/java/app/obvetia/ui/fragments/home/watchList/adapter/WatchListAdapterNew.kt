@@ -141,15 +141,23 @@ class WatchListAdapterNew(
                     holder.run {
                         onBind(item)
 
-                        // Listeners are replaced on every bind. This way they carry this row's
-                        // position and item, not those of the row the recycled view showed before.
-                        itemView.setOnClickListener(
-                            ClickHandler(position, 1, this@WatchListAdapterNew)
-                        )
+                        // Listeners are replaced on every bind. They read this row's current
+                        // position and item when clicked, so rows moved without a rebind stay right.
+                        itemView.setOnClickListener { view ->
+                            val current = adapterPosition
+                            if (current != RecyclerView.NO_POSITION) {
+                                ClickHandler(current, 1, this@WatchListAdapterNew).onClick(view)
+                            }
+                        }
 
-                        itemView.setOnLongClickListener(
-                            WatchListLongClickListener(item, this@WatchListAdapterNew, position)
-                        )
+                        itemView.setOnLongClickListener { view ->
+                            val current = adapterPosition
+                            val currentItem =
+                                if (current != RecyclerView.NO_POSITION) getItem(current) else null
+                            currentItem != null &&
+                                WatchListLongClickListener(currentItem, this@WatchListAdapterNew, current)
+                                    .onLongClick(view)
+                        }
                     }
                 }
             }
