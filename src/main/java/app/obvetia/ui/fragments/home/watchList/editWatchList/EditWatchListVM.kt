@@ -60,7 +60,7 @@ class EditWatchListVM(
     var watchlistLimit = 3
 
     init {
-        uiScope.launch { WatchListTagsCollector(this@EditWatchListVM).run() }
+        viewModelScope.launch { WatchListTagsCollector(this@EditWatchListVM).run() }
         uiScope.launch { EditWatchListTagsUpdater(this@EditWatchListVM).run { invoke() } }
     }
 
@@ -151,14 +151,14 @@ class EditWatchListVM(
             }
 
             is EditWatchListViewEvent.AddOrRemoveFromWatchList -> {
-                // Runs on the IO dispatcher, not the main thread.
-                viewModelScope.launch(Dispatchers.IO) {
+                // Runs on the main thread so the tag lists are only touched from one thread.
+                viewModelScope.launch {
                     addOrRemoveWatchlistCoroutine(this@EditWatchListVM, event)
                 }
             }
 
             is EditWatchListViewEvent.SearchWatchlist -> {
-                viewModelScope.launch(Dispatchers.IO) {
+                viewModelScope.launch {
                     searchWatchlistCoroutine(this@EditWatchListVM, event)
 
                 }
