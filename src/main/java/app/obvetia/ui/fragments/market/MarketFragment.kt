@@ -115,9 +115,8 @@ class MarketFragment : BaseParamFragment<FragmentMarketBinding>(R.layout.fragmen
     override fun onMenuItemSelected(menuItem: MenuItem): Boolean = when (menuItem.itemId) {
         R.id.fav -> {
             // watchlisted stays null until the header response arrives, so a tap before then sends
-            // nothing but still consumes the click. After that, the flag is flipped right away,
-            // before the server answers, so the next tap toggles from the new value. The toolbar
-            // icon itself changes only in the success callbacks.
+            // nothing but still consumes the click. After that, the flag and the toolbar icon
+            // change only in the success callbacks, so a failed request leaves both as they were.
             watchlisted?.let { isWatchlisted ->
                 if (isWatchlisted) {
                     RequestTagItemEntity(
@@ -127,7 +126,6 @@ class MarketFragment : BaseParamFragment<FragmentMarketBinding>(R.layout.fragmen
                     ).also { response ->
                         viewModel.onEvent(MarketModelEvents.RequestRemoveItemFromWatchList(response))
                     }
-                    watchlisted = false
                 } else {
                     RequestTagItemEntity(
                         args.tagType,
@@ -136,7 +134,6 @@ class MarketFragment : BaseParamFragment<FragmentMarketBinding>(R.layout.fragmen
                     ).also { response ->
                         viewModel.onEvent(MarketModelEvents.RequestAddItemToWatchList(response))
                     }
-                    watchlisted = true
                 }
             }
 
@@ -282,6 +279,7 @@ class MarketFragment : BaseParamFragment<FragmentMarketBinding>(R.layout.fragmen
     fun notifyAddItemToWatchListSuccess(entity: UserTagEntity) {
         mBinding?.let { binding ->
             binding.showLoading = false
+            watchlisted = entity.isWatchlist
             updateFavouriteIcon(entity.isWatchlist)
         }
     }
@@ -291,6 +289,7 @@ class MarketFragment : BaseParamFragment<FragmentMarketBinding>(R.layout.fragmen
             binding.showLoading = false
             // The response body is not read; a successful removal always shows the item as not
             // favourite.
+            watchlisted = false
             updateFavouriteIcon(false)
         }
     }
@@ -299,10 +298,11 @@ class MarketFragment : BaseParamFragment<FragmentMarketBinding>(R.layout.fragmen
         mBinding?.let { binding ->
             binding.showLoading = false
             userProfile = userProfileEntity
-            // Only guests get the sign-up button. Nothing here hides it again for other user
-            // types.
+            // Only guests get the sign-up button. It is hidden again for other user types.
             if (userProfileEntity?.userType == UserType.GUEST.value) {
                 binding.signUpVisibility = true
+            } else {
+                binding.signUpVisibility = false
             }
         }
     }
