@@ -38,6 +38,7 @@ class MarketAlertAdapter(
             binding.run {
                 if (editMode) selectRow.show() else selectRow.hide()
                 if (item.isPinned) pin.show() else pin.invisible()
+                selectRow.setOnCheckedChangeListener(null)
                 selectRow.isChecked = item.selected
                 // Flips the entity's own flag rather than copying isChecked, so the selection
                 // lives on the item and is kept when the row is recycled.
