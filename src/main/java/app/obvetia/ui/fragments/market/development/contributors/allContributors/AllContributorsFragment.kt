@@ -57,7 +57,8 @@ class AllContributorsFragment :
     override fun doOnSendRequest() {
         // Without a binding the view is gone, so no list is wired and no request is sent.
         mBinding?.let {
-            it.rlcContributors.layoutManager = mLayoutManager
+            it.rlcContributors.layoutManager =
+                LinearLayoutManager(context, RecyclerView.VERTICAL, false)
             it.rlcContributors.adapter = mAdapter
             viewModel.onEvent(
                 AllContributorsViewModelEvents.RequestProjectUsersCommits(
@@ -88,7 +89,11 @@ class AllContributorsFragment :
             // mutable copy rather than the response's own list.
             entity.userCommits?.toMutableList()?.let { list -> mAdapter.setList(list) }
             it.rlcContributors.addOnScrollListener(
-                UsersCommitsScrollListener(this, entity, mLayoutManager)
+                UsersCommitsScrollListener(
+                    this,
+                    entity,
+                    it.rlcContributors.layoutManager as LinearLayoutManager
+                )
             )
         }
     }
