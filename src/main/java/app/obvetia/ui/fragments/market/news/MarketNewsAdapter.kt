@@ -112,8 +112,9 @@ class MarketNewsAdapter :
     fun setList(list: List<BaseNewsItemsInList>) {
         val oldSize = items.size
         items.addAll(list)
+        val alreadyShown = currentList.size == items.size
         submitList(items)
-        notifyItemRangeInserted(oldSize, list.size)
+        if (alreadyShown) notifyItemRangeInserted(oldSize, list.size)
     }
 
     fun setOnCategoryItemClickListener(listener: (List<CategoryEntity>, CategoryEntity, Int) -> Unit) {
