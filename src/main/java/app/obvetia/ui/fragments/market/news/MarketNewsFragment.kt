@@ -107,8 +107,8 @@ class MarketNewsFragment :
             fromId = newsListEntity.fromId?.toString()
             fromDatetime = newsListEntity.fromDatetime?.toString()
             adapterLazy.value.setList(newsListEntity.newsList.toMutableList())
-            // The empty state depends only on this response's list, not on the pages already held.
-            if (newsListEntity.newsList.isEmpty()) {
+            // The empty state is shown only when this response and the adapter both hold no news.
+            if (newsListEntity.newsList.isEmpty() && adapterLazy.value.currentList.isEmpty()) {
                 it.emptyView = true
                 it.emptyHandler = EmptyHandler(getString(R.string.no_news), image = R.drawable.ic_news)
             }
