@@ -45,6 +45,7 @@ class PostAdapter(
         ) {
         fun bind(model: PostEntity) {
             binding.model = model
+            binding.llNewsContent.removeAllViews()
             // Each content element becomes a child view of llNewsContent, in processedContent
             // order. A null processedContent adds nothing, and element types other than the three
             // below are skipped.
