@@ -93,21 +93,25 @@ class OrganizationsDetailsFragment :
 
     internal fun notifyGenericError(code: Int?, message: String?) {
         mBinding?.showLoading = false
+        mBinding?.swipeRefresh?.isRefreshing = false
         showMessage(getString(R.string.generic_error))
     }
 
     internal fun notifyNetworkError() {
         mBinding?.showLoading = false
+        mBinding?.swipeRefresh?.isRefreshing = false
         showMessage(getString(R.string.networkError))
     }
 
     internal fun notifyServerError(entity: ServerErrorEntity?) {
         mBinding?.showLoading = false
+        mBinding?.swipeRefresh?.isRefreshing = false
         showMessage(entity?.message)
     }
 
     internal fun notifyThrowable(e: Throwable?) {
         mBinding?.showLoading = false
+        mBinding?.swipeRefresh?.isRefreshing = false
         // A null throwable or a null message shows the text "null".
         showMessage(e?.message.toString())
     }
