@@ -29,8 +29,7 @@ class AllInvestmentTagFragment: BaseParamFragment<FragmentAllInvestmentTagBindin
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Three columns, vertical. It is built once per fragment instance, so it outlives
-        // recreated views.
+        // Three columns, vertical. It is rebuilt for each recreated view.
         mLayoutManager = GridLayoutManager(context, 3, GridLayoutManager.VERTICAL, false)
     }
 
@@ -40,6 +39,7 @@ class AllInvestmentTagFragment: BaseParamFragment<FragmentAllInvestmentTagBindin
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ) {
+        mLayoutManager = GridLayoutManager(context, 3, GridLayoutManager.VERTICAL, false)
         // Dispatches each UI model emitted by the view model to its handler
         viewModel.uiModelNotifier.observe(viewLifecycleOwner, Observer(AllInvestmentTagUiEventObserver(this)))
     }
