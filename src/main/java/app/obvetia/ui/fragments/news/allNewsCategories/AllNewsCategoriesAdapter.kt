@@ -65,11 +65,11 @@ class AllNewsCategoriesAdapter :
                 filteredList.addAll(list)
             } else {
                 for (item in list) {
-                    if (constraint.toString().lowercase(Locale.getDefault())
-                            .contains(item.title.lowercase(Locale.getDefault()))
+                    if (item.title.lowercase(Locale.getDefault())
+                            .contains(constraint.toString().lowercase(Locale.getDefault()))
                         ||
-                        constraint.toString().lowercase(Locale.getDefault())
-                            .contains(item.name.lowercase(Locale.getDefault()))
+                        item.name.lowercase(Locale.getDefault())
+                            .contains(constraint.toString().lowercase(Locale.getDefault()))
                     )
                         filteredList.add(item)
                 }
