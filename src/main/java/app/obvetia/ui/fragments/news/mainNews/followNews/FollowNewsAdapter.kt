@@ -172,11 +172,10 @@ class FollowNewsAdapter : ListAdapter<BaseNewsItemsInList, RecyclerView.ViewHold
             // range.
             val tempFollowingListCount = allList.size
             allList.addAll(list)
-            submitList(allList)
-            notifyItemRangeInserted(tempFollowingListCount, list.size)
+            submitList(allList.toList())
         } else {
             allList.addAll(list)
-            submitList(allList)
+            submitList(allList.toList())
         }
     }
 
@@ -200,17 +199,17 @@ class FollowNewsAdapter : ListAdapter<BaseNewsItemsInList, RecyclerView.ViewHold
             // row.
             val newsCategoryAdapter = NewsTagsAdapter()
 
-            // Both click handlers are attached only when the item has tags. Clicking the row
+            // The tag click handler is attached only when the item has tags. Clicking the row
             // requires hashId to be non-null.
             item.tags?.let { tags ->
                 newsCategoryAdapter.setList(tags.toMutableList())
                 newsCategoryAdapter.setOnItemClickListener { tag, _ ->
                     categoryClickListener?.invoke(tags, tag, adapterPosition)
                 }
+            }
 
-                binding.root.setOnClickListener {
-                    itemClickListener?.invoke(item.hashId!!, adapterPosition)
-                }
+            binding.root.setOnClickListener {
+                itemClickListener?.invoke(item.hashId!!, adapterPosition)
             }
 
             binding.rvCategory.apply {
