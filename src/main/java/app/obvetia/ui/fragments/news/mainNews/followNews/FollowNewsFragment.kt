@@ -136,8 +136,12 @@ class FollowNewsFragment :
                     lifecycleScope.launch(Dispatchers.Main) {
                         // Dispatchers.Main dispatches this block to run after handleViewState
                         // returns, so it runs after submitList below. getChildAt(2) is the third
-                        // attached row and is null when fewer than three rows are laid out.
-                        tourGuide?.playOn(binding.rvNews.getChildAt(2))
+                        // attached row; when fewer rows are laid out, the last attached row or the
+                        // list itself is the target.
+                        val rvNews = binding.rvNews
+                        tourGuide?.playOn(
+                            rvNews.getChildAt(2) ?: rvNews.getChildAt(rvNews.childCount - 1) ?: rvNews
+                        )
                         tourGuideOverlayCoroutine(this@FollowNewsFragment)
                     }
                     clickListener
