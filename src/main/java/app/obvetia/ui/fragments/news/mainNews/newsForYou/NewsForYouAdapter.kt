@@ -75,21 +75,19 @@ class NewsForYouAdapter : ListAdapter<BaseNewsItemsInList, RecyclerView.ViewHold
 
 
     /**
-     * Appends to everything already loaded. The first call submits allList itself, and ListAdapter
-     * keeps that same object. Later additions to allList change the shown data directly, and
-     * resubmitting the same object is ignored. Example: 20 loaded plus 10 new gives lastIndex 20
+     * Appends to everything already loaded. Each call submits a copy of allList, and ListAdapter
+     * diffs it against the shown data. Example: 20 loaded plus 10 new gives lastIndex 20
      * and inserts positions 20..29.
      */
     fun setList(list: List<BaseNewsItemsInList>) {
        if (allList.size > 0) {
             val lastIndex = allList.size
             this.allList.addAll(list)
-            submitList(allList)
-            notifyItemRangeInserted(lastIndex, list.size)
+            submitList(allList.toList())
 
        } else {
            this.allList.addAll(list)
-           submitList(allList)
+           submitList(allList.toList())
        }
     }
 
@@ -183,7 +181,12 @@ class NewsForYouAdapter : ListAdapter<BaseNewsItemsInList, RecyclerView.ViewHold
             binding.model = item
             // Each bind creates a fresh NewsTagsAdapter for this item's tags.
             val adapter = NewsTagsAdapter()
-            // When tags is null, this bind sets neither the tag list nor the root click listener.
+            // When tags is null, this bind does not set the tag list.
+            binding.root.setOnClickListener {
+                itemClickListener?.invoke(
+                    item.hashId.toString(), this.absoluteAdapterPosition
+                )
+            }
             item.tags?.let { tags ->
                 adapter.setList(tags.toMutableList())
                 adapter.setOnItemClickListener { tag, position ->
@@ -196,11 +199,6 @@ class NewsForYouAdapter : ListAdapter<BaseNewsItemsInList, RecyclerView.ViewHold
                         tags,
                         tag,
                         position
-                    )
-                }
-                binding.root.setOnClickListener {
-                    itemClickListener?.invoke(
-                        item.hashId.toString(), this.absoluteAdapterPosition
                     )
                 }
             }
