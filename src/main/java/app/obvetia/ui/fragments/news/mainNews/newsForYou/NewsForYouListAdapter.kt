@@ -113,7 +113,7 @@ class NewsForYouListAdapter(
                 holder.onBind(item as NewsForYouItem.NewsFeedItem.NewsItem)
 
                 // set up tour guide to first news feed item
-                if (position == 0) {
+                if (position == currentList.indexOfFirst { it is NewsForYouItem.NewsFeedItem.NewsItem }) {
                     tourGuideLauncher?.invoke(holder.binding)
                 }
             }
