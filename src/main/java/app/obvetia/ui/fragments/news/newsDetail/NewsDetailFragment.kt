@@ -455,6 +455,7 @@ class NewsDetailFragment : BaseParamFragment<FragmentNewsDetailBinding>(R.layout
                 it.stop()
                 it.reset()
             } else {
+                it.reset()
                 it.setAudioAttributes(
                     AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_MEDIA)
                         .setContentType(AudioAttributes.CONTENT_TYPE_MUSIC).setLegacyStreamType(
