@@ -25,6 +25,8 @@ class NewsCatAdapter(val itemClick: (CategoryEntity, CategoryListEntity, Boolean
 
     fun setList(list:List<CategoryEntity>){
         // The first category is shown directly, the rest are collapsed into a "+ N" item
+        mainCategories.clear()
+        otherCategories.clear()
         list.mapIndexed { index, categoryEntity ->
             if (index <= 0)  mainCategories.add(categoryEntity)
             else otherCategories.add(categoryEntity)
@@ -43,7 +45,7 @@ class NewsCatAdapter(val itemClick: (CategoryEntity, CategoryListEntity, Boolean
             );
         }
 
-        submitList(mainCategories)
+        submitList(ArrayList(mainCategories))
     }
 
 
