@@ -89,9 +89,10 @@ class RelatedNewsAdapter(
     fun setList(list: List<BaseNewsItemsInList>) {
         val currentSize = allItems.size
         allItems.addAll(list);
+        val alreadySubmitted = currentList.size == allItems.size
         submitList(allItems)
 
-        this.notifyItemRangeInserted(currentSize, list.size)
+        if (alreadySubmitted) this.notifyItemRangeInserted(currentSize, list.size)
 
     }
 
