@@ -127,8 +127,7 @@ class NewsTagsAdapter : ListAdapter<BaseNewsItemsInList, RecyclerView.ViewHolder
     fun setList(list: List<BaseNewsItemsInList>) {
         val lastPosition = allList.size
         allList.addAll(list)
-        submitList(allList)
-        notifyItemRangeInserted(lastPosition, list.size)
+        submitList(allList.toList())
     }
 
     fun setOnCategoryItemClickListener(listener: (
