@@ -21,6 +21,7 @@ class NewsItemViewHolder(private val binding: NewsCategoriesItemBinding) :
     fun bind(item: NewsListItemEntity) {
         binding.model = item
 
+        binding.root.setOnClickListener(null)
         val categories = item.categories
         // Each bind creates a new nested adapter and layout manager, so nothing carries over when
         // a row is recycled.
