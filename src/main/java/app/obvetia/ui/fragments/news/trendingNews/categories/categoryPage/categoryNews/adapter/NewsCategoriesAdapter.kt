@@ -120,11 +120,10 @@ class NewsCategoriesAdapter :
         if (items.size > 0) {
             val currentSize = items.size
             items.addAll(list)
-            submitList(items)
-            notifyItemRangeInserted(currentSize, list.size)
+            submitList(items.toList())
         } else {
             items.addAll(list)
-            submitList(items)
+            submitList(items.toList())
         }
     }
 
