@@ -38,6 +38,7 @@ class NewsItemViewHolder(val binding: NewsCategoriesItemBinding) :
                 adapter.setList(categoryList)
             }
         }
+        binding.root.setOnClickListener(null)
         // Click handlers are only attached when the item has categories
         categories?.let {
             // Forwards the full categories list, not the shown subset, together with the clicked
