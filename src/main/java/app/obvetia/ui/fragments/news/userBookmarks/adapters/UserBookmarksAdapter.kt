@@ -129,15 +129,14 @@ class UserBookmarksAdapter(
         if (!isNewList) {
             val sizeOfCurrentList = allList.size
             allList.addAll(list)
-            // allList is the list already submitted, so ListAdapter gets the same instance and
-            // skips diffing; the insert notice below is what shows the new rows. Example: with 10
-            // loaded and 5 appended it announces positions 10 to 14.
-            submitList(allList)
-            notifyItemRangeInserted(sizeOfCurrentList, list.size)
+            // A copy of allList is submitted, so ListAdapter diffs it against the shown list and
+            // announces the new rows itself. Example: with 10 loaded and shown and 5 appended it
+            // announces positions 10 to 14.
+            submitList(ArrayList(allList))
         } else {
             // The caller's list itself is kept, so later appends add to it too.
             allList = list
-            submitList(list)
+            submitList(ArrayList(list))
         }
     }
 
