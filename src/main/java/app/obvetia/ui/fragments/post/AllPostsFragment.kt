@@ -33,7 +33,7 @@ class AllPostsFragment : BaseParamFragment<FragmentAllPostsBinding>(R.layout.fra
      * The same layout manager is passed to every scroll listener, so they all read the positions
      * of this list.
      */
-    val mLayoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
+    var mLayoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
     override fun doOnCreateView(
         binding: View,
         inflater: LayoutInflater,
@@ -68,6 +68,9 @@ class AllPostsFragment : BaseParamFragment<FragmentAllPostsBinding>(R.layout.fra
         // The adapter is attached before the request so the first response fills a list that is
         // already on screen.
         mBinding?.let { binding ->
+            if (binding.rlcPosts.layoutManager !== mLayoutManager) {
+                mLayoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
+            }
             binding.rlcPosts.apply {
                 layoutManager = mLayoutManager
                 adapter = mAdapter
@@ -96,13 +99,14 @@ class AllPostsFragment : BaseParamFragment<FragmentAllPostsBinding>(R.layout.fra
     }
 
     /**
-     * Each page response adds another listener that holds that page's nextKey.
+     * Each page response replaces the listener with one that holds that page's nextKey.
      */
     internal fun handleImportantPosts(entity: ImportantSocialUpdatesEntity) {
         mBinding?.let { binding ->
             binding.showLoading = false
             mAdapter.setList(entity.importantSocialUpdates.toMutableList())
             // Loads the next page with the key of this response
+            binding.rlcPosts.clearOnScrollListeners()
             binding.rlcPosts.addOnScrollListener(ImportantPostsScrollListener(this, entity, mLayoutManager))
         }
     }
@@ -112,6 +116,7 @@ class AllPostsFragment : BaseParamFragment<FragmentAllPostsBinding>(R.layout.fra
             binding.showLoading = false
             mAdapter.setList(entity.importantSocialUpdates.toMutableList())
             // Loads the next page with the key of this response
+            binding.rlcPosts.clearOnScrollListeners()
             binding.rlcPosts.addOnScrollListener(MentionedPostsScrollListener(this, entity, mLayoutManager))
         }
     }
