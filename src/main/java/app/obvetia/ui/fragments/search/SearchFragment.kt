@@ -71,9 +71,9 @@ class SearchFragment :
                 .debounce(1500)
                 .onEach { query ->
                     query.toString().let {
-                        // Text equal to INITIAL_VALUE as a string ("0") is not searched; it
-                        // switches to the empty recent state instead.
-                        if (it != INITIAL_VALUE.toString()) {
+                        // Empty text is not searched; it switches to the empty recent state
+                        // instead.
+                        if (it.isNotEmpty()) {
                             // Skips resending the last query. For example, "btc" is searched, then
                             // "btcx" is typed and erased within 1500 ms, so "btc" arrives again
                             // and is ignored.
@@ -82,10 +82,11 @@ class SearchFragment :
                                 viewModel.onEvent(SearchViewModelEvents.RequestSearch(SearchRequestEntity(searchQuery)))
                             }
                         } else {
+                            searchQuery = it
                             notifyClearRecentUserSearch(Unit)
                         }
                     }
-                }.launchIn(lifecycleScope)
+                }.launchIn(viewLifecycleOwner.lifecycleScope)
             // With an empty field the icon navigates up. Otherwise it clears the text, and the
             // cleared text then passes through the debounced watcher.
             tilSearch.setEndIconOnClickListener {
