@@ -27,4 +27,6 @@ class SearchPagerAdapter(
      */
     override fun createFragment(position: Int) = fragmentList[position]
     override fun getItemCount(): Int = fragmentList.size
+    override fun getItemId(position: Int): Long = fragmentList[position].hashCode().toLong()
+    override fun containsItem(itemId: Long): Boolean = fragmentList.any { it.hashCode().toLong() == itemId }
 }
