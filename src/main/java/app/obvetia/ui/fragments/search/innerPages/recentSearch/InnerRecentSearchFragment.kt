@@ -22,8 +22,7 @@ class InnerRecentSearchFragment : BaseFragment<FragmentInnerRecentSearchBinding>
     private var recentList: List<RecentSearchEntity>? = null
     private var onItemClick: ((RecentSearchEntity) -> Unit)? = null
     /**
-     * Must be assigned before a removal response arrives, because reading it unassigned throws
-     * UninitializedPropertyAccessException.
+     * Left unassigned on an instance the system recreates, so it is checked before being read.
      */
     private lateinit var onEmptyRecent: () -> Unit
 
@@ -74,8 +73,9 @@ class InnerRecentSearchFragment : BaseFragment<FragmentInnerRecentSearchBinding>
                     it.list?.let {
                         // An empty list after a removal goes to onEmptyRecent instead of being
                         // shown, and recentList keeps its previous value.
-                        if (it.toMutableList().isEmpty())
-                            onEmptyRecent()
+                        if (it.toMutableList().isEmpty()) {
+                            if (::onEmptyRecent.isInitialized) onEmptyRecent()
+                        }
                         else {
                             // Kept so that a recreated view shows the list after removals in
                             // onViewCreated, not the initial one.
