@@ -63,7 +63,9 @@ class WelcomeFragment : BaseFragment<FragmentWelcomeBinding>(R.layout.fragment_w
             // Skipping jumps to the last slide, where the get-started button is shown
             binding.tvWelcomeSkip.setOnClickListener {
                 // With 4 slides this jumps to index 3.
-                binding.vpWelcomeSlider.currentItem = mAdapter.itemCount - 1
+                if (::mAdapter.isInitialized) {
+                    binding.vpWelcomeSlider.currentItem = mAdapter.itemCount - 1
+                }
             }
 
             binding.btnWelcomeGetStarted.setOnClickListener {
