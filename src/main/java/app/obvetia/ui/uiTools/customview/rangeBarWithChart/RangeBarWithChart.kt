@@ -32,6 +32,7 @@ class RangeBarWithChart @JvmOverloads constructor(
             field = value
             binding?.elementRangeBar?.setCount(value.size)
             binding?.elementRangeBar?.setEnd(value.size - 1)
+            selectedEnd = value.size - 1
             drawChart()
         }
 
