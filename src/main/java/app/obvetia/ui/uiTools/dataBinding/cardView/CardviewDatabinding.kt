@@ -7,5 +7,10 @@ import androidx.databinding.BindingAdapter
 
 @BindingAdapter("bind:cardTint")
 fun CardView.cardTint(color: String?){
-    backgroundTintList =  ColorStateList.valueOf(Color.parseColor(color))
+    if (color.isNullOrEmpty()) return
+    backgroundTintList = try {
+        ColorStateList.valueOf(Color.parseColor(color))
+    } catch (e: IllegalArgumentException) {
+        return
+    }
 }
