@@ -431,10 +431,10 @@ fun drawSocialActivityChart(lineChart: LineChart, entity: List<SocialActivityEnt
                     // takes its slot in labels.
                     labels.add(date)
                     // first throws NoSuchElementException when no history record has this exact
-                    // statisticDatetime. The catch then adds a default Entry() in its place.
+                    // statisticDatetime. The catch then adds an Entry with y = 0 at this index.
                     val historyModel = socialModel.history.first { model ->  date == model.statisticDatetime}
                     values.add(Entry(index.toFloat(), historyModel.activity.toFloat()))
-                } catch (e: Exception) {values.add(Entry())}
+                } catch (e: Exception) {values.add(Entry(index.toFloat(), 0f))}
             }
             // create a dataset and give it a type
             val set1 = LineDataSet(values, "dataset ${socialModel}") // add entries to dataset
@@ -495,9 +495,8 @@ fun drawSocialActivityChart(lineChart: LineChart, entity: List<SocialActivityEnt
         lineChart.setScaleEnabled(true)
         lineChart.xAxis.axisMinimum = 0f
         // The x range follows the first model only, from 0 to its date count. For example, 30
-        // dates span 0..30, one past the last index 29. entity must hold at least one element
-        // here.
-        lineChart.xAxis.axisMaximum = entity[0].allxAxis.size.toFloat()
+        // dates span 0..30, one past the last index 29. An empty entity gives a maximum of 0.
+        lineChart.xAxis.axisMaximum = entity.firstOrNull()?.allxAxis?.size?.toFloat() ?: 0f
         lineChart.setExtraOffsets(0f, 0f, 0f, 12f)
 
         lineChart.axisLeft.valueFormatter = object : ValueFormatter() {
@@ -601,7 +600,7 @@ fun drawSocialFollowersHistoryChart(lineChart: LineChart, entity: List<SocialHis
         lineChart.setScaleEnabled(true)
         lineChart.xAxis.axisMinimum = 0f
         // The range runs from 0 to the first model's history size, one slot past its last index.
-        lineChart.xAxis.axisMaximum = entity[0].history.size.toFloat()
+        lineChart.xAxis.axisMaximum = entity.firstOrNull()?.history?.size?.toFloat() ?: 0f
         lineChart.setExtraOffsets(0f, 0f, 0f, 12f)
 
         lineChart.axisLeft.valueFormatter = object : ValueFormatter() {
@@ -703,9 +702,8 @@ fun drawSocialPostHistoryChart(lineChart: LineChart, entity: List<SocialPostsHis
         // dragged.
         lineChart.setScaleEnabled(true)
         lineChart.xAxis.axisMinimum = 0f
-        // The x range comes from the first model's history size, and entity must not be empty
-        // here.
-        lineChart.xAxis.axisMaximum = entity[0].history.size.toFloat()
+        // The x range comes from the first model's history size, or 0 when entity is empty.
+        lineChart.xAxis.axisMaximum = entity.firstOrNull()?.history?.size?.toFloat() ?: 0f
         lineChart.setExtraOffsets(0f, 0f, 0f, 12f)
 
         lineChart.axisLeft.valueFormatter = object : ValueFormatter() {
