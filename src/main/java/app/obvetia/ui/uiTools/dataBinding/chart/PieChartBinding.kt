@@ -31,8 +31,8 @@ fun drawChainTvlPieChart(
     chainTvlList: List<ChainsTvlEntity>?,
     click: PieChartClick<ChainsTvlEntity>?
 ) {
-    // A null list leaves the chart's current data untouched.
-    if (chainTvlList == null) return
+    // A null or empty list leaves the chart's current data untouched.
+    if (chainTvlList.isNullOrEmpty()) return
 
     val dataEntries = arrayListOf<PieEntry>()
     val dataColors = arrayListOf<Int>()
