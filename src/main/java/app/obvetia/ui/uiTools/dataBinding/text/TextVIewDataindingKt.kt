@@ -450,6 +450,9 @@ fun TextView.showCurrencyWithColorAndDollarWithSign(value: String?) {
             } else if (number > 0) {
                 text = "$" + item + " " + "\u25B2"
                 setTextColor(ContextCompat.getColor(context, R.color.green))
+            } else {
+                text = "$" + item
+                setTextColor(ContextCompat.getColor(context, R.color.white))
             }
         }
     }
