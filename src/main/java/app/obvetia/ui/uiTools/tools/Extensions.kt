@@ -361,10 +361,11 @@ fun Calendar.convertDateAndTimeToMilliSecond(
     minute: Int?
 ): Long {
     val calender = this.apply {
-        set(year ?: 0, month ?: 0, date ?: 0, hourOfDay ?: 0, minute ?: 0, 0)
+        set(year ?: 0, month ?: 0, 1, hourOfDay ?: 0, minute ?: 0, 0)
         // For example, month 3 is first set as April, then moved back to March. Null fields become
         // 0. Milliseconds keep this calendar's value, and the receiver itself is mutated.
         add(Calendar.MONTH, -1)
+        set(Calendar.DAY_OF_MONTH, date ?: 0)
     }
     return calender.timeInMillis
 }
