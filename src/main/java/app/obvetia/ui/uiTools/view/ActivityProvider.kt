@@ -15,6 +15,7 @@ class ActivityProvider(application: Application) {
             }
 
             override fun onActivityResumed(activity: Activity) {
+                activeActivity = activity
             }
 
             override fun onActivityStarted(activity: Activity) {
@@ -30,8 +31,7 @@ class ActivityProvider(application: Application) {
             }
 
             override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
-                // Set only on creation, not on resume, so an activity that pauses and later
-                // resumes leaves this null until another activity is created.
+                // Set on creation and again whenever an activity resumes.
                 activeActivity = activity
             }
         })
