@@ -15,9 +15,9 @@ import java.util.Locale
 
 @BindingAdapter(value = ["bind:convertMillisToTimePast"])
 fun TextView.convertMillisToTimePast(time: Long) {
-    // hh is the 12-hour clock with no AM/PM marker, so 14:05 shows as 02:05.
+    // HH is the 24-hour clock, so 14:05 shows as 14:05.
     val dateFormat = SimpleDateFormat(
-        "dd/MM/yyyy hh:mm",
+        "dd/MM/yyyy HH:mm",
         Locale.getDefault()
     )
     val c =
