@@ -119,10 +119,8 @@ public final class RuntimeTypeAdapterFactory<T> implements TypeAdapterFactory {
                 @SuppressWarnings("unchecked") // registration requires that subtype extends T
                 TypeAdapter<R> delegate = (TypeAdapter<R>) subtypeToDelegate.get(srcType);
                 if (delegate == null) {
-                    if (RuntimeTypeAdapterFactory.this.ignoreUnknownSubtypes) {
-                        throw new JsonParseException("cannot serialize " + srcType.getName()
-                                + "; did you forget to register a subtype?");
-                    }
+                    throw new JsonParseException("cannot serialize " + srcType.getName()
+                            + "; did you forget to register a subtype?");
                 } else {
                     // Subtype adapters must produce a JSON object; getAsJsonObject throws
                     // otherwise.
