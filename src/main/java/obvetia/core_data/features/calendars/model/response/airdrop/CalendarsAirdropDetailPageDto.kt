@@ -63,11 +63,11 @@ data class CalendarsAirdropDetailPageDto(
         tokensPerClaim = tokensPerClaim,
         totalValue = totalValue
     ).apply {
-        // The format is "<date>-<date>,<time ago>"; a null startDate puts the text "null" in all
-        // three slots.
+        // The format is "<date>-<date>,<time ago>"; a null startDate or endDate puts the text
+        // "null" in its slots.
         dateForView =
             "${startDate?.convertMillisToDate()}-${
-                startDate
+                endDate
                     ?.convertMillisToDate()
             },${startDate?.convertTimestampToPastTimeAgo()}"
     }
