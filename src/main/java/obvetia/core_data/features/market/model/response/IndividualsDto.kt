@@ -40,7 +40,7 @@ data class IndividualsDto(
             firstName = firstName,
             id = id,
             lastName = lastName,
-            personAvatarUrl = mediaHost("https://api.sample-host.example/") + personAvatarUrl,
+            personAvatarUrl = personAvatarUrl?.let { mediaHost("https://api.sample-host.example/") + it },
             personGithub = personGithub,
             personLinkedin = personLinkedin,
             personLocation = personLocation,
