@@ -56,7 +56,7 @@ data class OrganizationDto(
         return OrganizationEntity(
             description, estimatedNumberOfPeople, foundedDate, id, name, organizationFacebook,
             organizationGithub, organizationLegalName, organizationLegalStructure,
-            organizationLinkedin, organizationLocation, mediaHost("https://api.market-data.example/") + organizationLogoUrl,
+            organizationLinkedin, organizationLocation, organizationLogoUrl?.let { mediaHost("https://api.market-data.example/") + it },
             organizationMedium, organizationTwitter, organizationType,
             organizationWebsite, organizationYoutube, sector,
             updatedDatetime
