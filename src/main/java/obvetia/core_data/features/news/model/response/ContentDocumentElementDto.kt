@@ -23,7 +23,7 @@ data class ContentDocumentElementDto(
             title = title,
             documentUrl = mediaHost("https://api.newsfeed.example") + documentUrl,
             documentType = documentType,
-            documentIconUrl = mediaHost("https://api.newsfeed.example/") + documentIconUrl,
+            documentIconUrl = documentIconUrl?.let { mediaHost("https://api.newsfeed.example/") + it },
             text = text
         )
     }
