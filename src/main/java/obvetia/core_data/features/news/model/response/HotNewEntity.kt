@@ -25,7 +25,7 @@ data class HotNewEntity(
      */
     val remainingItem: List<CategoryEntity>?
         get() {
-            if (categories != null) {
+            if (!categories.isNullOrEmpty()) {
                 return listOf(
                         categories!![0],
                         CategoryEntity(-1, "+${categories!!.size - 1}", "+${categories!!.size - 1}", NewsCategoryType.OTHERS)
