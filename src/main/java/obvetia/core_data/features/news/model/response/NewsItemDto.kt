@@ -54,8 +54,8 @@ data class NewsItemDto(
             modifyDatetime,
             ProcessedNewsType.values().find { it.value == this.processedNewsType },
             // Image paths come relative to the API host
-            mediaHost("https://api.newsfeed.example/") + processedMainImageUrl,
-            mediaHost("https://api.newsfeed.example/") + processedMainImageThumbnailUrl,
+            processedMainImageUrl?.let { mediaHost("https://api.newsfeed.example/") + it },
+            processedMainImageThumbnailUrl?.let { mediaHost("https://api.newsfeed.example/") + it },
             isVip,
             this.tags?.map { it.toEntity() },
             locked,
