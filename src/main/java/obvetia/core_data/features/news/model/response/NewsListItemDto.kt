@@ -54,7 +54,7 @@ data class NewsListItemDto(
                 "${mediaHost("https://api.news-feed.example/")}${processedMainImageUrl}"
             else
                 null
-        val mainImageUrlThumbnail = "${mediaHost("https://api.news-feed.example/")}${processedMainImageThumbnailUrl}"
+        val mainImageUrlThumbnail = processedMainImageThumbnailUrl?.let { "${mediaHost("https://api.news-feed.example/")}${it}" }
         // The raw userReaction number is mapped to a reaction type by NewsResponseDto.
         val reactionType = NewsResponseDto.generateReactionType(userReaction)
         val pageEntity = page.toEntity()
