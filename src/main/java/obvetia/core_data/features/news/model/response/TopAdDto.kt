@@ -16,8 +16,8 @@ data class TopAdDto(
 ): Dto {
     // Banner and landing paths are relative to the API host
     override fun toEntity(): TopAdEntity {
-        // A null bannerUrl or landingUrl is interpolated as the text "null", so the entity always
-        // gets a non-null prefixed string.
-        return TopAdEntity(adId,"${mediaHost("https://api.newsfeed.example/")}$bannerUrl", bannerWToHRatio, campaignId, item, "${mediaHost("https://api.newsfeed.example/")}$landingUrl", trackerUrls)
+        // A null bannerUrl or landingUrl stays null; otherwise the path is prefixed
+        // with the media host.
+        return TopAdEntity(adId, bannerUrl?.let { "${mediaHost("https://api.newsfeed.example/")}$it" }, bannerWToHRatio, campaignId, item, landingUrl?.let { "${mediaHost("https://api.newsfeed.example/")}$it" }, trackerUrls)
     }
 }
