@@ -55,7 +55,7 @@ class NewsServiceImpl(
 
     override fun requestNewsForMe(
         queryNewsParametersEntity: QueryNewsParametersEntity
-    ): Flow<DataState<NewsResponseEntity>> = requestNewsForMe(queryNewsParametersEntity)
+    ): Flow<DataState<NewsResponseEntity>> = repository.requestNewsForMe(queryNewsParametersEntity)
 
     override fun requestNewsForYou(request: RequestMainNews)=repository.requestNewsForYou(request)
 
