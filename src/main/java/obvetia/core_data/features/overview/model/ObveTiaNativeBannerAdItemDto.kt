@@ -38,6 +38,6 @@ data class ObveTiaNativeBannerAdItemDto(
         iconUrl = mediaHost("https://api.example/") + iconUrl,
         callToAction = callToAction,
         landingUrl = landingUrl,
-        trackerUrls = trackerUrls.first(),
+        trackerUrls = trackerUrls.firstOrNull() ?: landingUrl,
     )
 }
