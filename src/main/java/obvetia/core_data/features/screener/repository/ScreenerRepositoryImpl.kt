@@ -179,7 +179,7 @@ class ScreenerRepositoryImpl(
             // Clearing the old list before the reassignment empties it for anyone still holding
             // it, including a collector of getScreenersList that already received that same
             // instance.
-            list.clear()
+            if (list !== listScreener) list.clear()
             // Stores a copy, so later changes to the caller's list do not reach the holder.
             list = listScreener.toMutableList()
         }
