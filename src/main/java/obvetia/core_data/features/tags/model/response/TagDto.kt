@@ -39,7 +39,7 @@ data class TagDto(
     override fun toEntity(): TagEntity {
         return TagEntity(
             id = id,
-            logoUrl = mediaHost("https://api.tagservice.example") + logoUrl,
+            logoUrl = logoUrl?.let { mediaHost("https://api.tagservice.example") + it },
             name = name,
             rank = rank,
             symbol = symbol,
