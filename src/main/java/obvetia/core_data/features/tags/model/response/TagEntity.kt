@@ -7,7 +7,7 @@ import java.io.Serializable
 /**
  * The class is also java.io.Serializable, so any added field must be serializable too.
  */
-@Entity(tableName = "tags")
+@Entity(tableName = "tags", primaryKeys = ["id"])
 data class TagEntity(
     // General data (editable)
     var id: Int,
