@@ -83,7 +83,7 @@ data class UserProfileDto(
                 maxAllowedSubscribedTags = maxAllowedSubscribedTags,
                 maxAllowedActiveAlerts = maxAllowedActiveAlerts,
                 webUsername = webUsername,
-                profileAvatar = mediaHost("https://api.service.example/") + profileAvatar,
+                profileAvatar = profileAvatar?.let { mediaHost("https://api.service.example/") + it },
                 preferredLanguage = preferredLanguage?.toEntity(),
             )
         // These four limits are set after construction, so dropping any line leaves that limit at
