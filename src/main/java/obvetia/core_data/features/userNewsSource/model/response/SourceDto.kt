@@ -32,8 +32,8 @@ data class SourceDto(
             grade = gradeEntity,
             hashId = hashId,
             id = id,
-            logoMedium = mediaHost("https://backend.example/") + logoMedium,
-            logoThumbnail = mediaHost("https://backend.example/") + logoThumbnail,
+            logoMedium = logoMedium?.let { mediaHost("https://backend.example/") + it },
+            logoThumbnail = logoThumbnail?.let { mediaHost("https://backend.example/") + it },
             name = name
         )
     }
