@@ -25,7 +25,7 @@ data class AssetHoldingInfoDto(
         roi
     ).apply {
         totalHoldingAmountForView = totalHoldingAmount.convertAmountForView()
-        pnlForView = "$${pnl?.convertToMinimalNumber()}"
+        pnlForView = pnl?.let { "$${it.convertToMinimalNumber()}" }.orEmpty()
         totalValueForView = totalValue?.convertAmountForView()?.formatNumbers().orEmpty()
         roiForView = roi?.toString()?.convertLongStringToLimit()
     }
