@@ -21,18 +21,18 @@ data class ExchangesDto(
 ): Dto {
 
     /**
-     * Only url gets the base prefix; logo passes through as is. A null url still concatenates,
-     * giving the base followed by "null", so the entity's url is never null.
+     * Only logo gets the base prefix; url passes through as is. A null logo stays null, and a
+     * null url becomes the text "null", so the entity's url is never null.
      */
     override fun toEntity(): ExchangesEntity =
 
         ExchangesEntity(
             id = this.id,
             name = this.name,
-            url =mediaHost("https://api.assettracker.example/")+this.url,
+            url = this.url.toString(),
             baseMakerCommissionPct = this.baseMakerCommissionPct,
             baseTakerCommissionPct = this.baseTakerCommissionPct,
-            logo = this.logo
+            logo = this.logo?.let { mediaHost("https://api.assettracker.example/") + it }
 
 
     )
