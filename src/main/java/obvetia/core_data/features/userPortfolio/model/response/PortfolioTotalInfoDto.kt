@@ -26,11 +26,11 @@ data class PortfolioTotalInfoDto(
             // A null PnL gives an empty string here, not the entity's "$0.00" placeholder.
             portfolioTotalPnlForView = portfolioTotalPnl?.run { this.showHumanDollarValue() } ?: ""
 
-            portfolioTotalRoiForView = "(${
+            if (portfolioTotalRoi != null) portfolioTotalRoiForView = "(${
                 portfolioTotalRoi.toString().convertLongStringToLimit()
             })"
 
-            portfolioTotalValueForView = "$${
+            if (portfolioTotalValue != null) portfolioTotalValueForView = "$${
                 portfolioTotalValue.toString().convertLongStringToLimit()
             }"
         }
