@@ -31,8 +31,8 @@ data class UserPortfolioHistoryDto(
         entity.totalValueForView =
             "$" + entity.totalValue.toString().convertLongStringToLimit()
         entity.pnlForView =
-            "$" + (entity.pnl?.floatFormat3Numbers())
-        entity.roiForView =
+            entity.pnl?.let { "$" + it.floatFormat3Numbers() } ?: ""
+        entity.roiForView = if (entity.roi == null) "" else
             "(" + entity.roi.toString().convertLongStringToLimit() + "\u066a)" + (entity.roi?.let {
                 if (it < 0) " ▼"
                 else if (it > 0) " ▲"
