@@ -71,10 +71,10 @@ data class WalletTransactionDto(
             transactionDatetimeForView = transactionDatetime.convertMillisToDate()
             // Price conversion runs before digit grouping, and the dollar sign is prepended only
             // after both.
-            baseAssetValueForView = "$" + baseAssetValue?.convertPriceForView()?.let { it.formatNumbers() }
-            swappingAssetValueForView = "$" + swappingAssetValue?.convertPriceForView()?.let { it.formatNumbers() }
+            baseAssetValueForView = baseAssetValue?.convertPriceForView()?.let { "$" + it.formatNumbers() } ?: ""
+            swappingAssetValueForView = swappingAssetValue?.convertPriceForView()?.let { "$" + it.formatNumbers() } ?: ""
             baseAmountForView = baseAmount.convertAmountForView().formatNumbers() + " $baseAssetSymbol"
-            swappingAmountForView = swappingAmount.convertAmountForView().formatNumbers() + " $swappingTagSymbol"
+            swappingAmountForView = swappingAmount.convertAmountForView().formatNumbers() + (swappingTagSymbol?.let { " $it" } ?: "")
             // Unlike the other amounts, the fee gets no digit grouping and no symbol suffix.
             transactionFeeForView = transactionFee.convertPriceForView()
             // The this@ qualifier is needed because inside apply an unqualified transactionType
