@@ -42,6 +42,7 @@ class GetAllPortfolioSyncStatusImplementation(
         when (syncStatus) {
             is DataState.DataSuccess -> {
                 // Locked so removals cannot interleave with additions from addNewItems.
+                val completedIds = mutableListOf<Int>()
                 synchronized(syncItemList) {
                     syncStatus.data.forEach {
 
@@ -49,13 +50,16 @@ class GetAllPortfolioSyncStatusImplementation(
                         // about again on the next pass.
                         if (!it.isSyncing) {
                             syncItemList.remove(it.accountId)
-                            syncStatusFlow.tryEmit(
-                                PortfolioSyncStatus.SyncCompleted(
-                                    accountId = it.accountId
-                                )
-                            )
+                            completedIds.add(it.accountId)
                         }
                     }
+                }
+                completedIds.forEach {
+                    syncStatusFlow.emit(
+                        PortfolioSyncStatus.SyncCompleted(
+                            accountId = it
+                        )
+                    )
                 }
 
                 // Example: three ids are queued and two finish, so one remains and the next pass
@@ -73,6 +77,7 @@ class GetAllPortfolioSyncStatusImplementation(
                 }
             }
             is DataState.DataGenericError -> {
+                isSyncing.set(false)
                 // After an error no further pass is scheduled; the message falls back to the error
                 // type's name.
                 syncStatusFlow.emit(
@@ -83,6 +88,7 @@ class GetAllPortfolioSyncStatusImplementation(
                 )
             }
             is DataState.DataServerError -> {
+                isSyncing.set(false)
                 syncStatusFlow.emit(
                     PortfolioSyncStatus.SyncStateError(
                         errorMessage = syncStatus.serverError?.message ?: "DataServerError",
@@ -91,6 +97,7 @@ class GetAllPortfolioSyncStatusImplementation(
                 )
             }
             is DataState.NetworkError -> {
+                isSyncing.set(false)
                 syncStatusFlow.emit(
                     PortfolioSyncStatus.SyncStateError(
                         errorMessage = "NetworkError",
@@ -99,6 +106,7 @@ class GetAllPortfolioSyncStatusImplementation(
                 )
             }
             is DataState.ThrowableError -> {
+                isSyncing.set(false)
                 syncStatusFlow.emit(
                     PortfolioSyncStatus.SyncStateError(
                         errorMessage = syncStatus.throwable.message ?: "ThrowableError",
@@ -125,7 +133,7 @@ class GetAllPortfolioSyncStatusImplementation(
         }
 
         // When a loop is marked running, it picks up the new ids on its next pass.
-        if (!isSyncing.get()) {
+        if (isSyncing.compareAndSet(false, true)) {
             Log.wtf("kb24", "run loop")
             runSyncLoop()
         }
