@@ -111,7 +111,7 @@ class PortfolioSyncStatusServiceImplement(
         }
         // Starts polling only when none is running; otherwise the running loop picks up the new
         // id.
-        if (!syncRunning.get()) {
+        if (syncRunning.compareAndSet(false, true)) {
             pollPortfolioStatus()
         }
     }
@@ -122,7 +122,7 @@ class PortfolioSyncStatusServiceImplement(
                 syncItemList.add(it)
             }
         }
-        if (!syncRunning.get()) {
+        if (syncRunning.compareAndSet(false, true)) {
             pollPortfolioStatus()
         }
     }
@@ -143,6 +143,7 @@ class PortfolioSyncStatusServiceImplement(
         while (true) {
             when (val res = repository.requestUserPortfolioStatus()) {
                 is DataState.DataGenericError -> {
+                    syncRunning.set(false)
                     // The error carries the shared pending list itself, not a copy.
                     statusFlow.emit(
                         PortfolioSyncStatus.SyncStateError(
@@ -154,6 +155,7 @@ class PortfolioSyncStatusServiceImplement(
                 }
 
                 is DataState.DataServerError -> {
+                    syncRunning.set(false)
                     statusFlow.emit(
                         PortfolioSyncStatus.SyncStateError(
                             res.serverError?.message ?: "DataServerError",
@@ -169,17 +171,20 @@ class PortfolioSyncStatusServiceImplement(
                 }
 
                 DataState.Loading -> {
-                    // Loading ends polling without emitting, leaving pending ids and the running
-                    // flag as they were.
+                    // Loading ends polling without emitting, leaving pending ids as they were and
+                    // clearing the running flag.
+                    syncRunning.set(false)
                     break
                 }
 
                 DataState.NetworkError -> {
+                    syncRunning.set(false)
                     statusFlow.emit(PortfolioSyncStatus.SyncStateError("NetworkError", syncItemList))
                     break
                 }
 
                 is DataState.ThrowableError -> {
+                    syncRunning.set(false)
                     statusFlow.emit(
                         PortfolioSyncStatus.SyncStateError(
                             res.throwable.message ?: "ThrowableError",
@@ -189,7 +194,10 @@ class PortfolioSyncStatusServiceImplement(
                     break
                 }
 
-                else -> break
+                else -> {
+                    syncRunning.set(false)
+                    break
+                }
             }
             // Checked after each successful response. The first request goes out at once, and
             // later ones every 5 seconds.
