@@ -49,7 +49,7 @@ class DynamicLinksServiceImplementation(
     ) {
         firebaseDynamicLinks.getDynamicLink(dataUri)
             .addOnSuccessListener {
-                success(it.link.toString())
+                it?.link?.let { link -> success(link.toString()) } ?: error("Unable to retrieve the dynamic link")
             }
             .addOnFailureListener {
                 error("Unable to retrieve the dynamic link")
