@@ -28,13 +28,15 @@ class CallbackLambda(
     /**
      * Handles modes 0, 2 and any mode above 2. Mode 1 is reached only through invoke(Any?).
      */
-    fun invoke(e: Throwable) {
+    fun invoke(e: Throwable) = handle(e)
+
+    private fun handle(e: Throwable?) {
         when (mode) {
             // Runs the completion handler, closes the message queue and hands every message left in it
             // to the undelivered-element handler.
             0 -> {
                 @Suppress("UNCHECKED_CAST")
-                (ctx as ((Throwable) -> Unit))(e)
+                (ctx as ((Throwable?) -> Unit))(e)
                 @Suppress("UNCHECKED_CAST")
                 val actor = scope as SimpleActor<Any?>
                 // The queue is closed before draining so no new message can arrive during the
@@ -43,7 +45,7 @@ class CallbackLambda(
                 var msg = actor.messageQueue.tryReceive().getOrNull()
                 while (msg != null) {
                     @Suppress("UNCHECKED_CAST")
-                    (task as (Any?, Throwable) -> Unit)(msg, e)
+                    (task as (Any?, Throwable?) -> Unit)(msg, e)
                     msg = actor.messageQueue.tryReceive().getOrNull()
                 }
             }
@@ -108,8 +110,8 @@ class CallbackLambda(
             }
         }
         else -> {
-            // Every mode except 1 expects a Throwable and returns Unit.
-            invoke(p1 as Throwable)
+            // Every mode except 1 expects a Throwable or null and returns Unit.
+            handle(p1 as Throwable?)
             Unit
         }
     }
