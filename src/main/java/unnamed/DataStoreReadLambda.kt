@@ -11,8 +11,8 @@ internal class DataStoreReadLambda(
 ) {
     suspend operator fun invoke(collector: FlowCollector<Any?>) {
         val initialState = store.h.value
-        // A value that is already set is posted as a Read message before collection starts.
-        if (initialState !is DataStoreUnsetValue) {
+        // A value that is still unset is posted as a Read message before collection starts.
+        if (initialState is DataStoreUnsetValue) {
             store.j.offer(SingleProcessDataStore.Message.Read(initialState))
         }
 
