@@ -11,7 +11,7 @@ class DirectoryWalkSequence(private val start: Path, private val linkOptions: Ar
         // Used as a FIFO queue: removeFirst with addAll at the end gives the breadth-first order.
         val stack = ArrayDeque<PathFrame>()
 
-        val expander = DirectoryNodeVisitor(isFollowLink = followLinks)
+        val expander = DirectoryNodeVisitor(followLinks)
 
         // The start frame has no parent frame.
         stack.addLast(PathFrame(start, keyOf(start, linkOptions), null))
