@@ -19,7 +19,7 @@ class FileTreeIterator(
      * Yields each child, then the directory itself, then calls onLeave and returns null, so the
      * directory comes after its children.
      */
-    override fun getRoot(): File? {
+    override fun step(): File? {
         val listFailed = listFailed
         val walk = walker.walk
         val rootDir = root
