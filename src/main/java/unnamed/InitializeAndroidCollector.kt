@@ -35,7 +35,8 @@ internal suspend fun ProducerScope<DataState<*>>.collectInitializeAndroid(
       Status.SERVER_ERROR -> trySend(DataState.DataServerError(response.serverError?.toEntity()))
     }
   }catch (e:Exception){
-    // A failing save skips the remaining saves and the success state, and is only logged.
+    // A failing save skips the remaining saves and the success state, is logged and sends an error state.
     Logger.error(LogHelper.describe(e, StringBuilder(), " -> "))
+    trySend(DataState.DataGenericError(null, e.message))
   }
 }
