@@ -8,8 +8,8 @@ import org.koin.core.scope.Scope
 public final class LoggingInterceptorFactory : Lambda<HttpLoggingInterceptor>(2), (Scope, ParametersHolder) -> HttpLoggingInterceptor {
     override fun invoke(scope: Scope, parameters: ParametersHolder): HttpLoggingInterceptor {
         val loggingInterceptor = HttpLoggingInterceptor()
-        // BODY logs headers and full request and response bodies of every call.
-        loggingInterceptor.level = HttpLoggingInterceptor.Level.BODY
+        // NONE keeps headers and request and response bodies out of the log.
+        loggingInterceptor.level = HttpLoggingInterceptor.Level.NONE
         return loggingInterceptor
     }
 
