@@ -8,10 +8,17 @@ class MarketCapComparator(
     private val direction: Ref.IntRef
 ) : (WatchListEntity, WatchListEntity) -> Int {
     override fun invoke(lhs: WatchListEntity, rhs: WatchListEntity): Int {
-        // A missing market cap on either side returns 0, so that entry counts as equal to any
+        // Entries without a market cap sort after all others and count as equal to each
         // other.
-        val marketCap1 = lhs.marketDataEntity?.marketCap ?: return 0
-        val marketCap2 = rhs.marketDataEntity?.marketCap ?: return 0
+        val marketCap1 = lhs.marketDataEntity?.marketCap
+        val marketCap2 = rhs.marketDataEntity?.marketCap
+        if (marketCap1 == null || marketCap2 == null) {
+            return when {
+                marketCap1 == null && marketCap2 == null -> 0
+                marketCap1 == null -> 1
+                else -> -1
+            }
+        }
         return when {
             // With direction 1 larger caps sort later; -1 reverses it.
             marketCap1 > marketCap2 -> direction.element
