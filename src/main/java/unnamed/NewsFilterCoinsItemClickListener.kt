@@ -32,7 +32,7 @@ class NewsFilterCoinsItemClickListener(
         // Text of every chip currently in the coins group, looked up by child id.
         val chipsCoins = binding.chCoins.children.toList()
             .map { binding.chCoins.findViewById<Chip>(it.id).text.toString() }
-        val currentChip = chipsCoins.filter { it == binding.etCoins.adapter.getItem(position) }
+        val currentChip = chipsCoins.filter { it == (binding.etCoins.adapter.getItem(position) as TagEntity?)?.name.toString() }
         if (currentChip.isEmpty()) {
             // A null item adds no chip; the field is still cleared below.
             val name = binding.etCoins.adapter.getItem(position) as TagEntity?
