@@ -15,17 +15,19 @@ class RangeDialogClickListener(fragment: SelectProgramingLanguageRangeFragment, 
         // 0 applies the entered range, any other type only closes the dialog
         when(clickType){
             0 ->{
-                // Both fields go through toFloat, so empty or non-numeric input throws before
-                // dismiss. A missing binding gives the text "null", which throws the same way.
+                // Both fields go through toFloatOrNull, so empty or non-numeric input keeps the
+                // dialog open. A missing binding gives the text "null", which is handled the same way.
                 // Identifier, name and itemType come from the navigation argument, and the result
                 // is always marked selected.
+                val minValue = fragment.mBinding?.edMin?.text.toString().toFloatOrNull() ?: return
+                val maxValue = fragment.mBinding?.edMax?.text.toString().toFloatOrNull() ?: return
                 fragment.rangeInterface.onSelectParametersItemClicked(
                     ScreenerProgrammingLanguageEntity(
                         fragment.args.screenerProgrammingLanguage.identifier,
                         fragment.args.screenerProgrammingLanguage.name,
                         fragment.args.screenerProgrammingLanguage.itemType,
-                        selectedMinValue = fragment.mBinding?.edMin?.text.toString().toFloat(),
-                        selectedMaxValue = fragment.mBinding?.edMax?.text.toString().toFloat(),
+                        selectedMinValue = minValue,
+                        selectedMaxValue = maxValue,
                         isSelected = true,
 
                         ),
