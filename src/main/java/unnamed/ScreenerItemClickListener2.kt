@@ -20,8 +20,8 @@ class ScreenerItemClickListener2(val fragment: SelectScreenerItemFragment,
                                 name = fragment.args.screenerItem.name,
                                 itemType = fragment.args.screenerItem.itemType,
                                 isVip = fragment.args.screenerItem.isVip,
-                                selectedMinValue = fragment.mBinding?.edMin?.text.toString().toFloat(),
-                                selectedMaxValue = fragment.mBinding?.edMax?.text.toString().toFloat(),
+                                selectedMinValue = fragment.mBinding?.edMin?.text.toString().toFloatOrNull() ?: return,
+                                selectedMaxValue = fragment.mBinding?.edMax?.text.toString().toFloatOrNull() ?: return,
                                 isSelected = true
                         )
                 )
