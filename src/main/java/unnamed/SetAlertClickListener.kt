@@ -41,6 +41,12 @@ class SetAlertClickListener(
             }
             1 -> {
                 with(binding) {
+                    val threshold = selectSetTheThreshold.text.toString().toDoubleOrNull()
+                    if (threshold == null) {
+                        tilSelectSetTheThreshold.error =
+                            fragment.getString(R.string.required_error_message)
+                        return
+                    }
                     // Pair, exchange and candle size are locked once a condition is added, because
                     // the title and alert name are built from them.
                     tvConditionsTitle.text = "${selectPair.text} on ${selectExchange.text}, ${selectCandleSize.text}"
@@ -59,7 +65,7 @@ class SetAlertClickListener(
                             AlertItemEntity(
                                 fragment.operationsId,
                                 fragment.parameterId,
-                                selectSetTheThreshold.text.toString().toDouble()
+                                threshold
                             )
                         val chip = (fragment.layoutInflater.inflate(
                             R.layout.chip_layout,
