@@ -59,7 +59,7 @@ class SyncStatusFlow(
                 // When the account-0 request is queued and nobody is syncing, the queue is
                 // cleared, one final list is emitted with the summary appended last, and polling
                 // stops. Summary time is the latest lastSyncTime, with null counted as 0 (100,
-                // null, 250 gives 250). maxOf throws on an empty result.
+                // null, 250 gives 250). An empty result gives 0.
                 if (UserPortfolioDataHolder.requestStatusSync.contains(
                         RequestSyncStatusPortfolioEntity(
                             listOf(
@@ -75,7 +75,7 @@ class SyncStatusFlow(
                                 add(UserAccountSyncStatusEntity(
                                     0,
                                     false,
-                                    result.maxOf { it.lastSyncTime ?: 0L },
+                                    result.maxOfOrNull { it.lastSyncTime ?: 0L } ?: 0L,
                                     null
                                 ).apply {
                                     this.syncedMessage =
@@ -87,8 +87,8 @@ class SyncStatusFlow(
                     )
                     awaitCancellation()
                 }
-                // Counts only the accounts seen so far. With three accounts all syncing, the
-                // summary's isSyncing reads false, false, true.
+                // Counts the syncing accounts; the summary reads syncing only when all of them
+                // are.
                 var syncingCount = 0
                 result.forEach {
                     if (it.isSyncing) {
@@ -111,8 +111,9 @@ class SyncStatusFlow(
                             )
                         )
                     }
-                    // One list is emitted per account, with the summary first.
-                    ArrayList<UserAccountSyncStatusEntity>().apply {
+                }
+                    // One list is emitted per poll, with the summary first.
+                    if (result.isNotEmpty()) ArrayList<UserAccountSyncStatusEntity>().apply {
                         add(
                             UserAccountSyncStatusEntity(
                                 0,
@@ -129,7 +130,6 @@ class SyncStatusFlow(
                         collector.emit(DataState.DataSuccess(this.toList()))
                         portfolioRepository.dataExpireTime.setData(result.toString(), 0L, null)
                     }
-                }
             }
             // Same 5000 window as the start-time check.
             delay(5000)
