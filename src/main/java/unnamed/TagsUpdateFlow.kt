@@ -71,11 +71,16 @@ class TagsUpdateFlow(
                     TagsUpdateTask(repository, requestModel)
                 }.await().first()
 
-                // join waits for the save to finish before the count grows, so the progress shown
+                // await waits for the save to finish before the count grows, so the progress shown
                 // matches saved tags.
                 CoroutineScope(Dispatchers.IO).async {
                     repository.saveTags(result)
-                }.join()
+                }.runCatching { await() }.onFailure {
+                    // A failed save ends this run uncounted; the mode stays FORCE_UPDATE, so the next
+                    // call starts the update over.
+                    tagUpdateStatus = UpdateStatus.NotRunning
+                    return
+                }
 
                 // The count is cumulative. Pages of 300, 300 and 120 report 300, 600 and 720.
                 dbSize += result.tags.size
