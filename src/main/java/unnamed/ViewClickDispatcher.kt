@@ -246,11 +246,11 @@ class ViewClickDispatcher(val caseId : Int, val receiver: Any?, val argument: An
                 tilEmail.error = null
                 tilPassword.error = null
 
-                // `&&` stops at the first false result, so isNull is not called on the fields
+                // `||` stops at the first true result, so isNull is not called on the fields
                 // after it.
-                if (!(etName.isNull(tilName) && etLastName.isNull(tilLastName) && etEmail.isNull(
+                if (!(etName.isNull(tilName) || etLastName.isNull(tilLastName) || etEmail.isNull(
                         tilEmail
-                    ) && etPassword.isNull(tilPassword))
+                    ) || etPassword.isNull(tilPassword))
                 ) {
                     (argument as RegisterFragment).apply {
                         RegisterUserRequestEntity(
@@ -375,7 +375,16 @@ class ViewClickDispatcher(val caseId : Int, val receiver: Any?, val argument: An
                     // FLAG_ACTIVITY_NEW_TASK lets startActivity run from a context that is not an
                     // Activity.
                     i.flags = Intent.FLAG_ACTIVITY_NEW_TASK
-                    it.context.startActivity(i)
+                    try {
+                        it.context.startActivity(i)
+                    } catch (e: ActivityNotFoundException) {
+                        e.printStackTrace()
+                        Toast.makeText(
+                            it.context,
+                            "No application can handle this request."
+                                    + " Please install a web browser", Toast.LENGTH_LONG
+                        ).show()
+                    }
                 }
             }
 
