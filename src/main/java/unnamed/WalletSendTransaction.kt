@@ -20,7 +20,8 @@ class WalletSendTransaction(
      * Suspends until WalletResponseHandler resumes it, or fails at once when no address or session
      * is available.
      */
-    suspend fun send(): Unit = suspendCoroutine { cont ->
+    suspend fun send(): Unit {
+        suspendCoroutine<Any> { cont ->
         val address = repository.b.getAddress()
         if (address != null) {
             repository.b.getSession()
@@ -48,6 +49,7 @@ class WalletSendTransaction(
                 }
         } else {
             cont.resumeWithException(Throwable("Address not found!"))
+        }
         }
     }
 }
