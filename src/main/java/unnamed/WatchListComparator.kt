@@ -25,9 +25,12 @@ class WatchListComparator(private val fragment: WatchListFragment, private val c
         }
     }
 
-    // Sort direction when the first value is greater, its negation when smaller, 0 when equal or missing
+    // Sort direction when the first value is greater, its negation when smaller, 0 when equal, both missing
+    // or sortMode is 0; otherwise a missing value always sorts after a present one
     private fun compareNumbers(first: Double?, second: Double?): Int {
-        if (first == null || second == null) return 0
+        if (first == null && second == null || fragment.sortMode == 0) return 0
+        if (first == null) return 1
+        if (second == null) return -1
         return when {
             first > second -> fragment.sortMode
             first == second -> 0
