@@ -23,7 +23,7 @@ class `WelcomeReadyContinuation`(private val viewModel: WelcomeVM, completion: C
   @JvmField var result: Any? = null
 
   override fun invokeSuspend(result: Result<Any?>): Any? {
-    this.result = result
+    this.result = result.getOrThrow()
     // The sign bit marks this as a resumption for readyDataForUI.
     this.label = label or Int.MIN_VALUE
     return viewModel.readyDataForUI(null, this)
