@@ -121,7 +121,7 @@ abstract class BaseBottomSheetDialogFragment<VB : ViewBinding,
                     message = when (val message = singleAction.message) {
                         is Message.ResMessage -> getString(message.message)
                         is Message.StringMessage -> message.message
-                        is Message.CombineMessage -> getString(message.message, message.placeHolder)
+                        is Message.CombineMessage -> getString(message.message, *message.placeHolder)
                     },
                     when (singleAction) {
                         is SingleAction.ShowMessage.ErrorMessage -> SnackView.Error
