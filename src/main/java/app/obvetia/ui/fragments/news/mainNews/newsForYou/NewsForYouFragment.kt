@@ -120,7 +120,7 @@ class NewsForYouFragment : BaseFragment<FragmentNewsForYouBinding, NewsForYouVie
                         is Message.ResMessage -> getString(viewState.errorMessage.message)
                         is Message.CombineMessage -> getString(
                             viewState.errorMessage.message,
-                            viewState.errorMessage.placeHolder
+                            *viewState.errorMessage.placeHolder
                         )
                         is Message.StringMessage -> viewState.errorMessage.message
                     }
