@@ -62,7 +62,7 @@ class SubscriptionFragment : BaseFragment<FragmentSubscriptionBinding, Subscript
                 // fragment's context; CombineMessage puts placeHolder into the resource string.
                 binding.emptyTextView.text = message.run {
                     when (this) {
-                        is Message.CombineMessage -> getString(message, placeHolder)
+                        is Message.CombineMessage -> getString(message, *placeHolder)
                         is Message.ResMessage -> getString(message)
                         is Message.StringMessage -> message
                     }
