@@ -174,7 +174,7 @@ class EditWatchListFragment :
             val message = when (it) {
                 is Message.ResMessage -> getString(it.message)
                 is Message.StringMessage -> it.message
-                is Message.CombineMessage -> getString(it.message, it.placeHolder)
+                is Message.CombineMessage -> getString(it.message, *it.placeHolder)
             }
             showMessage(message)
         }
