@@ -90,7 +90,7 @@ class CallbackDispatcher3(
         // Message.
         binding.txtTitle.text = when (val title = tabStatus.title) {
             is Message.CombineMessage -> fragment.requireContext()
-                .getString(title.message, title.placeHolder)
+                .getString(title.message, *title.placeHolder)
             is Message.ResMessage -> fragment.requireContext().getString(title.message)
             is Message.StringMessage -> title.message
         }
