@@ -106,6 +106,17 @@ class AccountTest : MoreAppTest() {
     }
 
     @Test
+    fun logOut_thatFails_endsItsLoadingAndOffersLogoutAgain() {
+        openMore()
+        logIn()
+        call("POST", "users/logout", "{}") // the session ends on the server, so the app's own logout fails
+        val before = server.requests().size
+        click(R.id.tv_logout)
+        awaitRequest("users/logout", before)
+        waitUntil("the logout entry back, without its loading") { shown(R.id.tv_logout) && !shown(R.id.progress_logout) }
+    }
+
+    @Test
     fun deleteAccount_asksFirst_thenDeletesAndLeavesTheProfile() {
         val email = openProfile()
         click(R.id.rl_delete_account)
