@@ -2,7 +2,7 @@ package obvetia.core_data.features.user.auth.response
 
 import androidx.room.Entity
 
-@Entity(tableName = "userProfile")
+@Entity(tableName = "userProfile", primaryKeys = ["userHashId"])
 data class UserProfileEntity(
 
     val userHashId: String,
