@@ -6,7 +6,7 @@ import androidx.room.Entity
  * The supertype is spelled out in full because the imported Room annotation already claims the
  * simple name Entity.
  */
-@Entity(tableName = "subscribedTags")
+@Entity(tableName = "subscribedTags", primaryKeys = ["id"])
 data class SubscribedTagsEntity(
     var id: Int,
     var tagId: Int,
