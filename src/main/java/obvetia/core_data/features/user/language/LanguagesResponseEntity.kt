@@ -6,7 +6,7 @@ import androidx.room.Entity
  * Room's Entity annotation takes the short name, so the project interface is written with its full
  * name.
  */
-@Entity(tableName = "Languages")
+@Entity(tableName = "Languages", primaryKeys = ["id"])
 class LanguagesResponseEntity(
     val id: Int,
     val code: String,
