@@ -283,7 +283,7 @@ class ViewClickDispatcher(val caseId : Int, val receiver: Any?, val argument: An
             20 -> (receiver as FragmentWelcomeBinding).apply {
                 val f = (argument as WelcomeFragment)
                 // Jumps straight to the last slide: with 4 pages, itemCount - 1 = 3.
-                vpWelcomeSlider.setCurrentItem(f.mAdapter.itemCount - 1)
+                if (vpWelcomeSlider.adapter != null) vpWelcomeSlider.setCurrentItem(f.mAdapter.itemCount - 1)
             }
 
             21 -> (receiver as FragmentCalendarBinding).apply {
