@@ -20,7 +20,7 @@ class DynamicLinkMapper(private val kind: Int, private val callback: (Any?) -> A
             Unit
         }
         1 -> {
-            (response as PendingDynamicLinkData).link?.let {
+            (response as PendingDynamicLinkData?)?.link?.let {
                 // Keeps only the text after the last slash, so "a/b/xyz" gives "xyz". A null link
                 // skips the callback.
                 callback(it.toString().split("/").last())
