@@ -78,10 +78,10 @@ public class LambdaDispatcher(val caseId : Int, val target : Any?, val extra : A
             }
         }
         // The argument must be a Throwable here; the handlers below do not use the error itself.
-        invoke(p1 as Throwable)
+        invoke(p1 as Throwable?)
         return Unit
     }
-    public fun invoke(error : Throwable){
+    public fun invoke(error : Throwable?){
         when (caseId) {
             13->{
                 target as CompletableJob
