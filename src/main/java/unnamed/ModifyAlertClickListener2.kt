@@ -63,7 +63,7 @@ class ModifyAlertClickListener2(
                     fragment.mBinding?.tilSelectOperator?.error = fragment.getString(R.string.required_error_message)
                     hasError = true
                 }
-                if (fragment.mBinding?.selectSetTheThreshold?.text.toString().isEmpty()) {
+                if (fragment.mBinding?.selectSetTheThreshold?.text.toString().toDoubleOrNull() == null) {
                     fragment.mBinding?.tilSelectSetTheThreshold?.error = fragment.getString(R.string.required_error_message)
                     hasError = true
                 }
