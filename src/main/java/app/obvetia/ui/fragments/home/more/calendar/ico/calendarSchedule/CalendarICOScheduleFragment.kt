@@ -78,11 +78,12 @@ class CalendarICOScheduleFragment : BasePagerParamFragment<FragmentCalendarIcoSc
                 layoutManager = manager
                 adapter = nftAdapter
             }
+            binding.rlcAirDrops.clearOnScrollListeners()
             binding.rlcAirDrops.addOnScrollListener(object : EndlessRecyclerViewScrollListener(manager) {
                 override fun onLoadMore(page: Int, totalItemsCount: Int, view: RecyclerView?) {
                     // Skip paging while the list is empty, so it cannot race the first request or
                     // a refresh.
-                    if (nftAdapter.currentList.size == 0) return
+                    if (nftAdapter.currentList.size == 0 || requestFilterEntity.nextKey == null) return
 
                     handleRequest()
                 }
@@ -129,9 +130,10 @@ class CalendarICOScheduleFragment : BasePagerParamFragment<FragmentCalendarIcoSc
             binding.swipeRefresh.isRefreshing = false
             binding.emptyList = entity.icos.isEmpty()
             binding.count = entity.count.toString()
+            val items = if (requestFilterEntity.nextKey != null) nftAdapter.currentList + entity.icos else entity.icos
             // Kept on the filter, so the next handleRequest asks for the following page.
             requestFilterEntity.nextKey = entity.nextKey
-            nftAdapter.setList(entity.icos.toMutableList())
+            nftAdapter.setList(items.toMutableList())
         }
     }
 
