@@ -14,6 +14,7 @@ class CalendarScheduleEventHandler(private val fragment: CalendarNFTScheduleFrag
             fragment.requestFilterEntity.startDatetime = event.requestFilterEntity.startDatetime
             fragment.requestFilterEntity.endDatetime = event.requestFilterEntity.endDatetime
             fragment.requestFilterEntity.name = event.requestFilterEntity.name
+            fragment.requestFilterEntity.nextKey = null
 
             fragment.handleRequest()
         }
