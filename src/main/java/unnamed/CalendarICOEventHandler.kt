@@ -17,6 +17,7 @@ class CalendarICOEventHandler(private val fragment : CalendarICOScheduleFragment
             fragment.requestFilterEntity.stageNames = p1.requestFilterEntity.stageNames
             fragment.requestFilterEntity.minPrice = p1.requestFilterEntity.minPrice
             fragment.requestFilterEntity.maxPrice = p1.requestFilterEntity.maxPrice
+            fragment.requestFilterEntity.nextKey = null
             // The request runs only after all seven fields have been copied.
             fragment.handleRequest()
         }
