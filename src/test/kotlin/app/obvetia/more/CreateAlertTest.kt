@@ -4,6 +4,9 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.obvetia.R
 import com.google.android.material.chip.Chip
+import com.google.android.material.textfield.TextInputLayout
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
@@ -50,5 +53,18 @@ class CreateAlertTest : MoreAppTest() {
         assertTrue(body, body.contains("\"repeatType\":1") && body.split("eventValue").size == 2 && body.contains("\"eventValue\":50000"))
         waitUntil("the created dialog") { shown(R.id.btn_accept) }
         picture(view(R.id.btn_accept)!!.rootView, "alert-created")
+    }
+
+    @Test
+    fun addCondition_aThresholdThatIsNoNumber_isRefused() {
+        openMore()
+        click(R.id.tv_alert)
+        waitUntil("the alert list") { shown(R.id.btn_add_alert) }
+        click(R.id.btn_add_alert)
+        waitUntil("the new alert form") { shown(R.id.select_exchange) }
+        pickMarket()
+        addCondition(".")
+        assertEquals(0, activity.findViewById<ViewGroup>(R.id.chip_group_parameters).childCount)
+        assertNotNull(activity.findViewById<TextInputLayout>(R.id.til_select_Set_the_threshold).error)
     }
 }
