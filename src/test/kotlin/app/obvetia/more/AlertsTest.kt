@@ -5,6 +5,9 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.obvetia.R
 import com.google.android.material.chip.Chip
+import com.google.android.material.textfield.TextInputLayout
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
@@ -84,5 +87,19 @@ class AlertsTest : MoreAppTest() {
         waitUntil("the edit") { server.requests().drop(before).any { it.route().endsWith("/edit") } }
         val edit = server.requests().drop(before).last { it.route().endsWith("/edit") }.body
         assertTrue(edit, edit.contains("\"repeatType\":2") && edit.split("eventValue").size == 2 && edit.contains("\"eventValue\":77"))
+    }
+
+    @Test
+    fun modifyAlert_aThresholdThatIsNoNumber_isRefused() {
+        openMore()
+        addAlertByCall()
+        openAlerts()
+        waitUntil("an alert row") { rows().isNotEmpty() }
+        menu(rows()[0], "Modify")
+        val chips = { activity.findViewById<ViewGroup>(R.id.chip_group_parameters) }
+        waitUntil("the modify form, filled") { chips().childCount > 0 }
+        addCondition(".")
+        assertEquals(1, chips().childCount)
+        assertNotNull(activity.findViewById<TextInputLayout>(R.id.til_select_Set_the_threshold).error)
     }
 }
