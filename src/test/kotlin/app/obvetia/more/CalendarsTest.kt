@@ -58,6 +58,15 @@ class CalendarsTest : MoreAppTest() {
     }
 
     @Test
+    fun icoDetails_showTheLinksOnce() {
+        openCalendar(R.id.tv_calendar_ico, "calendars/icos")
+        row("Orbit Pay")
+        clickRow(R.id.rlc_air_drops)
+        waitUntil("the ICO details") { texts(activity).contains("Payments for small online shops.") }
+        assertEquals(1, texts(activity).count { it == "orbit.example" })
+    }
+
+    @Test
     fun airdropCalendar_listsAndOpensAnAirdrop() {
         openCalendar(R.id.tv_calendar_aridrop, "calendars/airdrops")
         row("Atlas Quest")
