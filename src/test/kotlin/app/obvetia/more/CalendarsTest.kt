@@ -151,4 +151,14 @@ class CalendarsTest : MoreAppTest() {
         assertFalse(awaitRequest("calendars/airdrops", before).path.contains("Nimbus"))
         waitUntil("every upcoming airdrop") { texts(activity).containsAll(listOf("Nimbus Bridge", "Atlas Quest")) }
     }
+
+    @Test
+    fun filter_resetPutsPickedNamesBackInTheList() {
+        openCalendar(R.id.tv_calendar_aridrop, "calendars/airdrops")
+        openFilter()
+        pick(R.id.et_project_name, "Nimbus Bridge")
+        click(R.id.tv_reset)
+        pick(R.id.et_project_name, "Nimbus Bridge")
+        assertEquals(1, (view(R.id.ch_project_name) as ViewGroup).childCount)
+    }
 }
