@@ -23,6 +23,7 @@ class CategoryNewsItemViewHolder(
         // A new adapter is built on every bind, so a recycled holder shows none of the previous
         // row's categories.
         val hotNewsCategoriesAdapter = HotNewsCategoriesAdapter()
+        binding.root.setOnClickListener(null)
         item.categories?.let {
             // DEFAULT_VIEW_TYPE + 3 is 3. With three or more categories only remainingItem is
             // listed, or nothing if it is null. Fewer categories are listed whole.
