@@ -19,7 +19,10 @@ import app.obvetia.ui.fragments.news.mainNews.newsForYou.NewsForYouFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.google.android.material.chip.Chip
+import com.google.android.material.chip.ChipGroup
 import obvetia.core_data.features.news.model.response.NewsListItemEntity
+import obvetia.core_data.features.tags.model.response.TagEntity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -129,6 +132,20 @@ class NewsTest : StartAppTest() {
         clickId(activity, R.id.btn_apply)
         // The feed reloads only when it reads the result under the key the filter writes it.
         waitUntil("filtered feed") { requestsTo("news/for_user").drop(before).any { "\"source_ids\":[2]" in it.body() } }
+    }
+
+    @Test
+    fun aCoinPickedTwiceInTheFilterIsOneChip() {
+        val activity = newsTab()
+        clickText(activity, activity.getString(R.string.for_you))
+        waitUntil("for-you feed") { requestsTo("news/for_user").isNotEmpty() }
+        activity.findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.filter, 0)
+        val coins = { (view(activity, R.id.et_coins) as AutoCompleteTextView).let { f -> f to f.adapter?.let { a -> List(a.count) { (a.getItem(it) as TagEntity).name } }.orEmpty() } }
+        waitUntil("coins in the filter") { "Bitcoin" in coins().second }
+        // The user picks Bitcoin from the coins' drop-down, then picks it again.
+        repeat(2) { coins().let { (field, names) -> field.onItemClickListener.onItemClick(null, null, names.indexOf("Bitcoin"), 0) } }
+        val chips = (view(activity, R.id.ch_coins) as ChipGroup).children.map { (it as Chip).text.toString() }.toList()
+        assertEquals(listOf("Bitcoin"), chips)
     }
 
     @Test
