@@ -149,6 +149,13 @@ class NewsTest : StartAppTest() {
     }
 
     @Test
+    fun aUserFollowingACoinWithOneStorySeesTheNewsGuide() {
+        val activity = newsTab(loggedIn(followedCoin = 9))
+        waitUntil("following feed") { "Dogecoin jumps after a payments firm adds support" in textsOf(activity, FollowNewsFragment::class.java) }
+        waitUntil("news guide", 5_000) { activity.getString(R.string.news_tour_guide_description) in texts(activity) }
+    }
+
+    @Test
     fun storyShowsItsContentRelatedAndLatestNews() {
         val activity = toDashboard()
         val routes = listOf("news/nw01a/details", "news/nw01a/related", "news/latest")
