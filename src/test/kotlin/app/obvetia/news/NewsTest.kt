@@ -1,6 +1,7 @@
 package app.obvetia.news
 
 import android.content.Intent
+import android.media.MediaPlayer
 import android.view.View
 import android.widget.AutoCompleteTextView
 import android.widget.TextView
@@ -29,6 +30,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowMediaPlayer
 
 /** J25-J35: the news tab's feeds and filter, a story and what can be done on it, categories, coin news, sources. */
 class NewsTest : StartAppTest() {
@@ -153,6 +155,23 @@ class NewsTest : StartAppTest() {
         val activity = newsTab(loggedIn(followedCoin = 9))
         waitUntil("following feed") { "Dogecoin jumps after a payments firm adds support" in textsOf(activity, FollowNewsFragment::class.java) }
         waitUntil("news guide", 5_000) { activity.getString(R.string.news_tour_guide_description) in texts(activity) }
+    }
+
+    @Test
+    fun aStorysAudioPlaysAgainAfterItEnded() {
+        val players = mutableListOf<MediaPlayer>()
+        ShadowMediaPlayer.setCreateListener { player, _ -> players += player }
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(500, 0) }
+        val activity = toDashboard()
+        activity.navController.navigate(R.id.newsDetailFragment, bundleOf("hashId" to "nw05e"))
+        waitUntil("story") { "Lending apps using two or more price feeds doubled this year." in texts(activity) }
+        // The header's play button comes first in the story.
+        val play = activity.findViewById<View>(R.id.img_play_sound)
+        play.performClick()
+        waitUntil("audio played to its end") { players.any { shadowOf(it).state == ShadowMediaPlayer.State.PLAYBACK_COMPLETED } }
+        play.performClick()
+        waitUntil("audio playing again", 5_000) { players.any { it.isPlaying } }
+        assertFalse("Audio can't play" in texts(activity))
     }
 
     @Test
