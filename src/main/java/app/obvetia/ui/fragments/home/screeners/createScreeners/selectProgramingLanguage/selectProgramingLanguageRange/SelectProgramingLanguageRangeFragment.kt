@@ -151,7 +151,7 @@ class SelectProgramingLanguageRangeFragment :
                                 mBinding?.let { binding ->
                                     val minValue = binding.edMin.text
                                     if (minValue.isNullOrEmpty().not()) {
-                                        val bin = minValue.toString().toDouble()
+                                        val bin = minValue.toString().toDoubleOrNull() ?: return@let
                                         val closestValue =
                                             findClosestValue(bin, rangeValues)
                                         val index = rangeValues.indexOf(closestValue)
@@ -200,7 +200,7 @@ class SelectProgramingLanguageRangeFragment :
                                 mBinding?.let { binding ->
                                     val maxValue = binding.edMax.text
                                     if (maxValue.isNullOrEmpty().not()) {
-                                        val bin = maxValue.toString().toDouble()
+                                        val bin = maxValue.toString().toDoubleOrNull() ?: return@let
                                         // When the min field holds no number, the overall minimum
                                         // is used instead.
                                         val minValue = binding.edMin.text
@@ -249,17 +249,16 @@ class SelectProgramingLanguageRangeFragment :
     }
 
     /**
-     * Returns the bin nearest to value. Differences are truncated to Int before comparing, and
-     * only a strictly smaller difference replaces the current pick, so ties keep the earlier bin.
-     * For bins [10.0, 10.4, 11.0] and value 10.9, every difference truncates to 0 and 10.0 is
+     * Returns the bin nearest to value. Only a strictly smaller difference replaces the current
+     * pick, so ties keep the earlier bin. For bins [10.0, 10.4, 11.0] and value 10.9, 11.0 is
      * returned. An empty list throws IndexOutOfBoundsException at the final lookup.
      */
     fun findClosestValue(value: Double, targetRange: List<Double>): Double {
-        var minDiff = Int.MAX_VALUE
+        var minDiff = Double.MAX_VALUE
         var closestValueIndex = 0
 
         for (index in targetRange.indices) {
-            val diff = abs(targetRange[index] - value).toInt()
+            val diff = abs(targetRange[index] - value)
             if (diff < minDiff) {
                 closestValueIndex = index
                 minDiff = diff
