@@ -239,9 +239,10 @@ class AddToWatchListFragment : BaseFragment<FragmentAddToWatchListBinding>(R.lay
     fun sortRank() = sortBy { it.tagRank }
 
     private fun <T : Comparable<T>> sortBy(key: (ScreenerEntity) -> T) {
+        initialState = (initialState + 2) % 3 - 1
+        val direction = initialState
         lifecycleScope.launch(context = Dispatchers.IO) {
-            initialState = (initialState + 2) % 3 - 1
-            val listSort = adapter.list.sortedWith { first, second -> initialState * compareValues(key(first), key(second)) }
+            val listSort = adapter.list.sortedWith { first, second -> direction * compareValues(key(first), key(second)) }
             withContext(Dispatchers.Main) {
                 adapter.setList(listSort.toMutableList())
                 adapter.filter.filter(mainViewModel.queryString.value)
