@@ -1,6 +1,7 @@
 package app.obvetia.home
 
 import android.os.Looper
+import android.view.KeyEvent
 import app.obvetia.MainActivity
 import app.obvetia.R
 import app.obvetia.start.StartAppTest
@@ -289,6 +290,32 @@ class HomeTest : StartAppTest() {
         waitUntil("added") { server.requests().any { it.route().startsWith("user_tags/watchlist/batch_") && it.deviceId() == device && "\"tagId\":1," in it.body() } }
         waitUntil("confirm") { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.btn_accept) != null }
         picture(ShadowDialog.getLatestDialog().window!!.decorView, "confirmadd")
+    }
+
+    /** Opens the create page and the range sheet of Market cap; returns the sheet once its histogram shows. */
+    private fun marketCapRangeSheet(activity: MainActivity): android.app.Dialog {
+        go(activity, R.id.action_dashboardFragment_to_screenersFragment)
+        click(activity, R.id.fab_add_screener)
+        waitUntil("parameters") { "Market cap" in texts(activity) }
+        clickText(activity, "Market cap")
+        val range = ShadowDialog.getLatestDialog()
+        waitUntil("histogram") { range.findViewById<ViewGroup>(R.id.range_bar_with_chart).childCount > 0 }
+        return range
+    }
+
+    @Test
+    fun aMinimumEnteredInTheRangeSheetKeepsTheTypedMaximum() {
+        val range = marketCapRangeSheet(toDashboard())
+        val low = range.findViewById<TextView>(R.id.tv_min_value).text.toString().toDouble()
+        val high = range.findViewById<TextView>(R.id.tv_max_value).text.toString().toDouble()
+        val max = range.findViewById<EditText>(R.id.ed_max)
+        val min = range.findViewById<EditText>(R.id.ed_min)
+        max.setText(((low + high) / 2).toString())
+        min.setText((low + (high - low) * 0.12).toString())
+        min.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER))
+        shadowOf(Looper.getMainLooper()).idle()
+        // the selection ends at the bin nearest the typed maximum, not at the item's own maximum
+        assertEquals((low + high) / 2, max.text.toString().toDouble(), (high - low) / 10)
     }
 
     @Test
