@@ -319,6 +319,16 @@ class HomeTest : StartAppTest() {
     }
 
     @Test
+    fun applyingARangeWithAnEmptiedMinimumKeepsTheSheetOpen() {
+        val range = marketCapRangeSheet(toDashboard())
+        range.findViewById<EditText>(R.id.ed_min).setText("")
+        range.findViewById<EditText>(R.id.ed_max).setText("1000000000000")
+        range.findViewById<View>(R.id.btn_apply).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(range.isShowing)
+    }
+
+    @Test
     fun aSavedScreenerIsEditedWithARange() {
         val activity = toDashboard()
         screenerOnStandIn("To edit")
