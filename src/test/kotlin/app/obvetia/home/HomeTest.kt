@@ -18,6 +18,7 @@ import app.obvetia.ui.fragments.home.overview.OverviewListAdapter
 import app.obvetia.ui.fragments.home.overview.PortfolioOverview
 import app.obvetia.ui.fragments.home.overview.WatchListOverview
 import app.obvetia.ui.fragments.home.overview.WorldCloudOverview
+import app.obvetia.ui.fragments.home.screeners.screenerDetails.watchList.AddToWatchListAdapter
 import app.obvetia.ui.fragments.home.watchList.editWatchList.EditWatchListAdapter
 import android.view.View
 import android.view.ViewGroup
@@ -326,6 +327,24 @@ class HomeTest : StartAppTest() {
         range.findViewById<View>(R.id.btn_apply).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(range.isShowing)
+    }
+
+    @Test
+    fun coinsToAddStaySearchedWhenSorted() {
+        val activity = toDashboard()
+        newScreenerOfBigCaps(activity)
+        click(activity, R.id.btn_result_count)
+        waitUntil("results") { destination(activity) == R.id.screenerDetailsListFragment && "Bitcoin" in texts(activity) }
+        clickText(activity, "Add to watch list")
+        val list = activity.findViewById<RecyclerView>(R.id.rlc_screener_list)
+        waitUntil("coins to add") { destination(activity) == R.id.addToWatchListFragment && list.childCount == 2 }
+        shadowOf(activity).clickMenuItem(R.id.search)
+        type(activity, R.id.ac_search_tag, "bit")
+        waitUntil("searched") { list.childCount == 1 && "Bitcoin" in texts(list) }
+        click(activity, R.id.nameTextView)
+        val adapter = list.adapter as AddToWatchListAdapter
+        waitUntil("sorted by name, from Z") { adapter.list.map { it.tagName } == listOf("Ethereum", "Bitcoin") }
+        waitUntil("still searched") { list.childCount == 1 && "Bitcoin" in texts(list) && "Ethereum" !in texts(list) }
     }
 
     @Test
