@@ -6,6 +6,7 @@ import androidx.core.os.bundleOf
 import app.obvetia.DashboardFragmentDirections
 import app.obvetia.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
@@ -37,6 +38,25 @@ class SearchTest : StartAppTest() {
         picture(activity, "searchrecent")
         clickText(activity, "Clear history")
         waitUntil("history cleared") { listOf("solana", "Clear history").none { it in texts(activity) } }
+    }
+
+    @Test
+    fun aClearedFieldIsNotSearchedAndZeroIs() {
+        val activity = toDashboard()
+        activity.navController.navigate(DashboardFragmentDirections.actionDashboardFragmentToSearchFragment(null))
+        waitUntil("search") { destination(activity) == R.id.searchFragment }
+        type(activity, R.id.ac_search, "solana")
+        pass(1600)
+        waitUntil("results") { "Solana" in texts(activity) }
+        // Clearing the field leaves the results for the empty state, with no search for "" and no "No results."
+        activity.findViewById<View>(R.id.til_search).findViewById<View>(com.google.android.material.R.id.text_input_end_icon).performClick()
+        pass(1600)
+        waitUntil("cleared field") { listOf("No results.", "No recent searches").any { it in texts(activity) } }
+        assertFalse("No results." in texts(activity))
+        assertTrue(requestsTo("search").none { "\"query\":\"\"" in it.body() })
+        type(activity, R.id.ac_search, "0")
+        pass(1600)
+        waitUntil("search for 0") { requestsTo("search").any { "\"query\":\"0\"" in it.body() } }
     }
 
     @Test
