@@ -88,6 +88,7 @@ class AllContributorsFragment :
             // A null userCommits leaves the adapter as it was. Otherwise the adapter gets a fresh
             // mutable copy rather than the response's own list.
             entity.userCommits?.toMutableList()?.let { list -> mAdapter.setList(list) }
+            it.rlcContributors.clearOnScrollListeners()
             it.rlcContributors.addOnScrollListener(
                 UsersCommitsScrollListener(
                     this,
