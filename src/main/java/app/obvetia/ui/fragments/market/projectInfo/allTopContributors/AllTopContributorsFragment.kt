@@ -29,7 +29,7 @@ class AllTopContributorsFragment :
 
     val mAdapter by lazy { AllTopContributorsAdapter {} }
 
-    val mLayoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
+    var mLayoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
 
     override fun doOnCreateView(
         binding: View,
@@ -67,6 +67,7 @@ class AllTopContributorsFragment :
      */
     override fun doOnSendRequest() {
         mBinding?.apply {
+            mLayoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
             rlcContributors.layoutManager = mLayoutManager
             rlcContributors.adapter = mAdapter
             viewModel.onEvent(
@@ -91,8 +92,9 @@ class AllTopContributorsFragment :
         mBinding?.apply {
             showLoading = false
             mAdapter.setList(entity.contributor.toMutableList())
-            // Every successful response adds another listener, and each one holds the nextKey of
+            // Every successful response replaces the listener with one that holds the nextKey of
             // the response it came from.
+            rlcContributors.clearOnScrollListeners()
             rlcContributors.addOnScrollListener(
                 HandleProjectInfoContributorsSuccessListener(
                     this@AllTopContributorsFragment,
