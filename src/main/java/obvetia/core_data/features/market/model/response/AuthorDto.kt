@@ -17,7 +17,7 @@ data class AuthorDto(
      * added, so it is expected to be a relative path.
      */
     override fun toEntity() = AuthorEntity(
-            mediaHost("https://api.coinapp.example/") + authorAvatarUrl,
+            authorAvatarUrl?.let { mediaHost("https://api.coinapp.example/") + it },
             authorFollowers,
             authorFollowings,
             authorFullname,
