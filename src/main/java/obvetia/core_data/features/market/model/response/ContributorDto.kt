@@ -24,11 +24,10 @@ data class ContributorDto(
     val username: String
 ) : Dto {
     /**
-     * The avatar path is appended to a fixed host; a null avatarUrl becomes the text "null" inside
-     * the URL.
+     * The avatar path is appended to a fixed host; a null avatarUrl stays null.
      */
     override fun toEntity(): ContributorEntity = ContributorEntity(
-        avatarUrl = "${mediaHost("https://api.sample-host.example/")}$avatarUrl",
+        avatarUrl = avatarUrl?.let { "${mediaHost("https://api.sample-host.example/")}$it" },
         email = email,
         userFullName = userFullName,
         userGithub = userGithub,
