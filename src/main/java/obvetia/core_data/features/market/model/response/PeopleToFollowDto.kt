@@ -13,11 +13,11 @@ data class PeopleToFollowDto(
     val socialMediaUrl: String?
 ) : Dto {
     /**
-     * Always prefixes personAvatarUrl with the fixed base URL, e.g. "a.png" becomes base +
-     * "a.png", so the entity's avatar URL is never null.
+     * Prefixes personAvatarUrl with the fixed base URL, e.g. "a.png" becomes base + "a.png"; a null
+     * personAvatarUrl stays null.
      */
     override fun toEntity() = PeopleToFollowEntity(
-        personAvatarUrl = mediaHost("https://api.market-data.example/") + personAvatarUrl,
+        personAvatarUrl = personAvatarUrl?.let { mediaHost("https://api.market-data.example/") + it },
         personName = personName,
         socialMediaUrl = socialMediaUrl,
     )
