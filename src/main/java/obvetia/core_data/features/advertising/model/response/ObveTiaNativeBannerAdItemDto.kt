@@ -22,7 +22,7 @@ data class ObveTiaNativeBannerAdItemDto(
 ) : BaseNewsListItem(), Dto {
 
     /**
-     * The trackerUrls list must be non-empty, or first() throws NoSuchElementException. Paths are
+     * An empty trackerUrls list gives the landing URL as the link. Paths are
      * appended to the prefix unchanged: "ads/b.png" becomes prefix + "ads/b.png", and a leading
      * slash would give a double slash.
      */
@@ -38,7 +38,7 @@ data class ObveTiaNativeBannerAdItemDto(
             iconUrl = mediaHost("https://api.example/") + iconUrl,
             callToAction = callToAction,
             landingUrl = landingUrl,
-            trackerUrls = trackerUrls.first()
+            trackerUrls = trackerUrls.firstOrNull() ?: landingUrl
         )
     }
 }
