@@ -17,6 +17,7 @@ import app.obvetia.ui.fragments.market.overview.MarketOverviewFragment
 import app.obvetia.ui.fragments.market.analysis.AnalysisFragment
 import app.obvetia.ui.fragments.market.development.contributors.allContributors.AllContributorsFragment
 import app.obvetia.ui.fragments.market.projectInfo.allTopContributors.AllTopContributorsFragment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
@@ -53,6 +54,8 @@ class MarketTest : MarketAppTest() {
         openCoin(2, "Ethereum")
         tapStar()
         waitUntil("the add request") { requestsTo("user_tags/watchlist/add").isNotEmpty() }
+        // The star shows the coin as added once the server has answered; the user taps it again then.
+        waitUntil("the filled star") { shadowOf(activity.findViewById<Toolbar>(R.id.toolbar).menu.findItem(R.id.fav).icon).createdFromResId == R.drawable.ic_fav_market }
         tapStar()
         waitUntil("the remove request") { requestsTo("user_tags/watchlist/remove").isNotEmpty() }
         assertTrue(requestsTo("user_tags/watchlist/add").last().body().contains("2"))
