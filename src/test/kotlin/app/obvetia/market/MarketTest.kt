@@ -91,6 +91,20 @@ class MarketTest : MarketAppTest() {
     }
 
     @Test
+    fun star_afterTheLimitMessage_asksToAddAgain() {
+        openCoin(9, "Dogecoin")
+        var id = 1
+        while (runCatching { call("POST", "user_tags/watchlist/add", """{"tagType":1,"tagId":$id,"deleteTag":false}""") }.isSuccess) id++
+        tapStar()
+        waitUntil("the limit message") { texts(activity).any { it.startsWith("Your plan allows") } }
+        // The star still shows the coin as not added, so a second tap asks to add it again.
+        val before = requestsTo("user_tags/watchlist/add").size
+        tapStar()
+        waitUntil("the second request") { requestsTo("user_tags/watchlist/add").size > before || requestsTo("user_tags/watchlist/remove").isNotEmpty() }
+        assertTrue(requestsTo("user_tags/watchlist/remove").isEmpty())
+    }
+
+    @Test
     fun projectInfo_teamOpensAPersonsPage() {
         openCoin(1, "Bitcoin")
         selectTab("Project info")
