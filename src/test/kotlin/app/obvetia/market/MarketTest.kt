@@ -8,6 +8,7 @@ import app.obvetia.ui.fragments.market.projectInfo.ProjectInfoFragment
 import app.obvetia.ui.fragments.market.projectInfo.individualsAndOrganizations.individuals.IndividualsFragment
 import app.obvetia.ui.fragments.market.projectInfo.individualsAndOrganizations.organizations.OrganizationsFragment
 import app.obvetia.ui.fragments.market.projectInfo.organizationsDetails.OrganizationsDetailsFragment
+import app.obvetia.ui.fragments.market.projectInfo.organizationsDetails.allInvestmentTag.AllInvestmentTagFragment
 import androidx.recyclerview.widget.RecyclerView
 import android.view.ViewGroup
 import app.obvetia.ui.fragments.market.alert.MarketAlertFragment
@@ -141,6 +142,22 @@ class MarketTest : MarketAppTest() {
         clickFirstRow(viewIn<OrganizationsDetailsFragment>(R.id.rlc_employees))
         waitUntil("the employee's page") { requestsTo("market/organizations/16/employees/20").isNotEmpty() }
         picture(activity, "employee")
+    }
+
+    @Test
+    fun organisationInvestments_showAgainAfterVisitingOne() {
+        openCoin(1, "Bitcoin")
+        selectTab("Project info")
+        seeAll(viewIn<ProjectInfoFragment>(R.id.rlc_org))
+        waitUntil("the two lists") { activity.findViewById<View>(R.id.tab_individuals_and_organizations) != null }
+        tabs(R.id.tab_individuals_and_organizations)[1].select()
+        clickFirstRow(viewIn<OrganizationsFragment>(R.id.rlc_organization))
+        seeAll(viewIn<OrganizationsDetailsFragment>(R.id.rlc_tag_investment))
+        waitUntil("the investments") { "AVAX" in texts(activity) }
+        clickFirstRow(viewIn<AllInvestmentTagFragment>(R.id.rlc_tag_investment))
+        waitUntil("the invested coin's page") { activity.navController.currentDestination?.id == R.id.marketFragment }
+        activity.onBackPressedDispatcher.onBackPressed()
+        waitUntil("the investments again") { activity.navController.currentDestination?.id == R.id.allInvestmentTagFragment && "AVAX" in texts(activity) }
     }
 
     @Test
