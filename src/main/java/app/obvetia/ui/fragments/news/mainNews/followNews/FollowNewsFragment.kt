@@ -88,7 +88,7 @@ class FollowNewsFragment :
                 binding.messageView.text = when (errorMessage) {
                     is Message.CombineMessage -> getString(
                         errorMessage.message,
-                        errorMessage.placeHolder
+                        *errorMessage.placeHolder
                     )
 
                     is Message.ResMessage -> getString(errorMessage.message)
