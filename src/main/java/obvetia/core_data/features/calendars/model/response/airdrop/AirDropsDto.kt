@@ -34,7 +34,7 @@ data class AirDropsDto(
      * Maps the response into the entity and fills in its fields for display.
      */
     override fun toEntity(): AirDropsEntity {
-        // toString and the string template turn a null blockchain or logo into the text "null".
+        // toString turns a null blockchain into the text "null"; a null logo stays null.
         // calendarSchedule is null unless exactly one enum entry has a matching value.
         val airDropsEntity = AirDropsEntity(
             blockchain = blockchain.toString(),
@@ -43,7 +43,7 @@ data class AirDropsDto(
             endDatetime = endDatetime,
             estimatedValue = estimatedValue,
             id = id,
-            logo = "${mediaHost("https://api.coincalendar.example/")}$logo",
+            logo = logo?.let { "${mediaHost("https://api.coincalendar.example/")}$it" },
             name = name,
             startDatetime = startDatetime,
             ticker = ticker,
