@@ -40,8 +40,6 @@ data class ICOCalendarsDetailsDto(
 ) : Dto {
 
     override fun toEntity(): ICOCalendarsDetailsEntity {
-        // String concatenation turns a null logo into a URL ending in "null", so the entity's logo
-        // is never null.
         return ICOCalendarsDetailsEntity(
             blockchains = blockchains?.map { it.toString() },
             community = community?.map { it.toEntity() },
@@ -50,7 +48,7 @@ data class ICOCalendarsDetailsDto(
             explorer = explorer?.map { it.toEntity() },
             icoDetail = icoDetail?.toEntity(),
             links = links?.map { it.toEntity() },
-            logo = mediaHost("https://api.app-host.example/media/") + logo,
+            logo = logo?.let { mediaHost("https://api.app-host.example/media/") + it },
             name = name,
             slug = slug,
             // null when no stage or more than one stage has this value
