@@ -37,8 +37,8 @@ data class ICODto(
 ) : Dto {
 
     /**
-     * Blockchain ids become strings, and a missing list stays null. The logo always gets the host
-     * prefix, even when tokenLogo is null.
+     * Blockchain ids become strings, and a missing list stays null. The logo gets the host prefix,
+     * and a null tokenLogo stays null.
      */
     override fun toEntity(): ICOEntity = ICOEntity(
         blockchains = blockchains?.map { it.toString() },
@@ -49,7 +49,7 @@ data class ICODto(
         // Null when no stage or more than one stage matches the value
         stage = StageICO.values().singleOrNull { it.value == stage },
         startDatetime = startDatetime,
-        tokenLogo = "${mediaHost("https://api.host.example/")}$tokenLogo",
+        tokenLogo = tokenLogo?.let { "${mediaHost("https://api.host.example/")}$it" },
         tokenName = tokenName,
         tokenSymbol = tokenSymbol,
         whereToBuy = whereToBuy,
