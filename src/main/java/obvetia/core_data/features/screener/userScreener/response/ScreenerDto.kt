@@ -91,14 +91,13 @@ data class ScreenerDto(
     val programmingLangPerUsePercent: List<Map<String, Any>>,
 ) : Dto {
     override fun toEntity(): ScreenerEntity {
-        // A null tagLogo still produces a non-null string: Kotlin's string concatenation appends
-        // the text "null" after the base URL.
+        // A null tagLogo stays null.
         val entity = ScreenerEntity(
             tagId = tagId,
             tagType = tagType,
             tagName = tagName,
             tagTypeName = tagTypeName,
-            tagLogo = mediaHost("https://api.screener.example/") + tagLogo,
+            tagLogo = tagLogo?.let { mediaHost("https://api.screener.example/") + it },
             isWatchlist = isWatchlist,
             tagRank = tagRank,
             symbol = symbol,
