@@ -60,11 +60,11 @@ public final class MultiActionLambda(val action: Int, val target: Any?) : Lambda
                 if (fragment.rangeValues.isNotEmpty()) {
                     if (min != null) {
                         val index = min.toInt()
-                        fragment.mBinding?.edMin?.setText((fragment.rangeValues[index] as Number).toDouble().toString())
+                        fragment.mBinding?.edMin?.setText(fragment.rangeValues[index].toDouble().toString())
                     }
                     if (max != null) {
                         val index = max.toInt()
-                        fragment.mBinding?.edMax?.setText((fragment.rangeValues[index] as Number).toDouble().toString())
+                        fragment.mBinding?.edMax?.setText(fragment.rangeValues[index].toDouble().toString())
                     }
                 }
             }

@@ -21,7 +21,7 @@ class UserInfoCollector(
             when (value.status) {
                 Status.SUCCESS -> {
                     // Null data returns early, so no state is sent for this success.
-                    val response = value.data as UserProfileDto? ?: return
+                    val response = value.data ?: return
 
                     // Both saves run before the current user is set and before success is sent. If
                     // either save throws, both later steps are skipped and the catch block runs.

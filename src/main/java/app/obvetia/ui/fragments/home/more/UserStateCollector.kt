@@ -16,7 +16,7 @@ class UserStateCollector(
                 // DataSuccess must carry a UserProfileEntity, which is stored before the state is
                 // posted.
                 viewModel.userProfileEntity = dataState.data as UserProfileEntity
-                UserState.Success(dataState.data as UserProfileEntity)
+                UserState.Success(dataState.data)
             }
             is DataState.DataServerError -> {
                 UserState.Error(dataState.serverError?.message.toString())

@@ -17,8 +17,8 @@ class UserStateWithSubscriptionCollector(
                     viewModel.subscriptionDataRepository.userCanceledAsync()
                 }
                 // The profile is stored on the view model before the Success state is posted.
-                viewModel.userProfileEntity = dataState.data as UserProfileEntity
-                UserState.Success(dataState.data as UserProfileEntity)
+                viewModel.userProfileEntity = dataState.data
+                UserState.Success(dataState.data)
             }
             is DataState.DataServerError -> {
                 // A null server error or message becomes the text "null".

@@ -25,7 +25,7 @@ suspend fun GreedIndexStateMapper(
           GreedIndexOverview.EmptyData
         else
           GreedIndexOverview.Success(
-            data = state.data as LatestGreedIndexEntity
+            data = state.data
           )
       }
 

@@ -11,7 +11,7 @@ class UserTypeStateCollector(val viewModel: PortfolioViewModel)  {
         if (value is DataState.DataSuccess)
             (viewModel.selectedTab == (value.data as UserProfileEntity).userType).let {
                 if (viewModel.selectedTab == null || !it) {
-                    viewModel.selectedTab = (value.data as UserProfileEntity).userType
+                    viewModel.selectedTab = value.data.userType
                     viewModel._viewState.postValue(PortfolioViewState.ShowLoadingView)
                     viewModel.collectPortfolioUpdateStatus()
                     viewModel.loadTabs()

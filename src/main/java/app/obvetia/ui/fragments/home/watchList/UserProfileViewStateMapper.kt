@@ -16,7 +16,7 @@ class UserProfileViewStateMapper(
                     // The profile and pendingPosition are set before requestUserWatchlist runs, so
                     // that request can read them. LoadingState is shown until it answers.
                     viewModel.userProfile = state.data as UserProfileEntity
-                    viewModel.pendingPosition = (state.data as UserProfileEntity).userType
+                    viewModel.pendingPosition = state.data.userType
                     viewModel.requestUserWatchlist()
                     WatchListViewState.LoadingState
                 }

@@ -7,7 +7,6 @@ import app.obvetia.ui.uiTools.BaseParametersEntity
 import app.obvetia.ui.uiTools.tools.stringClassName
 
 import obvetia.core_data.data.DataState
-import obvetia.core_data.features.news.model.response.NewsListEntity
 import obvetia.core_data.features.news.service.NewsService
 import obvetia.core_data.logEvent.LogService
 import obvetia.core_data.logEvent.entity.LogItemView
@@ -53,7 +52,7 @@ class MarketNewsVM(
                         when (dataState) {
                             is DataState.DataSuccess -> uiModelNotifier.postValue(
                                 MarketNewsUiModelEvents.ResponseNewsTagSuccess(
-                                    dataState.data as NewsListEntity
+                                    dataState.data
                                 )
                             )
                             is DataState.DataServerError -> uiModelNotifier.postValue(

@@ -332,7 +332,7 @@ class NewsDetailFragment : BaseParamFragment<FragmentNewsDetailBinding>(R.layout
                                 // cast throws ClassCastException if the source is any other type.
                                 imgPlaySound.setOnClickListener {
                                     header.audioSource?.let { source ->
-                                        (source as NewsHeaderAudioSourceEntity).audioUrl?.let { url ->
+                                        source.audioUrl?.let { url ->
                                             toggleHeaderAudio(source)
                                         }
                                     }

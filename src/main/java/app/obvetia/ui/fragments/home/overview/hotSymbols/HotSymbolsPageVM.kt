@@ -40,7 +40,7 @@ class HotSymbolsPageVM(
                 is DataState.DataSuccess ->
                     uiModelNotifier.postValue(
                         HotSymbolsPageUiModelEvents.ResponseCurrentUserSuccess(
-                            userProfileEntity = response.data as UserProfileEntity
+                            userProfileEntity = response.data
                         )
                     )
                 is DataState.DataServerError ->

@@ -15,7 +15,7 @@ suspend fun loadMoreStateCollector(state: DataState<Any?>, viewModel: FollowNews
         // A null nextPageDateTime stores null as the next page cursor.
         viewModel.request.toDatetime =
             (state.data as NewsFeedEntity).nextPageDateTime?.toString()
-        (state.data as NewsFeedEntity).newsList.forEach { item ->
+        state.data.newsList.forEach { item ->
             if (item is NewsListItemEntity) {
                 viewModel.newsItems.add(item)
             }

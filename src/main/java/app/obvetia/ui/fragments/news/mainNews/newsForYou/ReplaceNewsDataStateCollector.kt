@@ -20,7 +20,7 @@ class ReplaceNewsDataStateCollector(private val viewModel:NewsForYouVM) {
                     viewModel.items.removeAt(indexItem)
                 it2.data.newsFeed.newsList.map {
                     if (it is NewsListItemEntity)
-                        viewModel.items.add(NewsForYouItem.NewsFeedItem.NewsItem(it as NewsListItemEntity))
+                        viewModel.items.add(NewsForYouItem.NewsFeedItem.NewsItem(it))
                 }
                 viewModel.postList()
             }

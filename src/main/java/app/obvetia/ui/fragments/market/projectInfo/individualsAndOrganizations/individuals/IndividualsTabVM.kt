@@ -63,7 +63,7 @@ class IndividualsTabVM(
                             is DataState.DataSuccess -> {
                                 // The cast throws ClassCastException if the service returns any
                                 // other data type.
-                                val entity = state.data as TopInvestorsEntity
+                                val entity = state.data
                                 uiModelNotifier.postValue(
                                     IndividualsUiModel.ResponseProjectInfoInvestorsSuccess(
                                         entity
@@ -97,7 +97,7 @@ class IndividualsTabVM(
                             is DataState.DataSuccess -> {
                                 // Team data is cast to TopInvestorsEntity too. Only the posted
                                 // wrapper differs from the investors branch.
-                                val entity = state.data as TopInvestorsEntity
+                                val entity = state.data
                                 uiModelNotifier.postValue(
                                     IndividualsUiModel.ResponseProjectInfoTeamSuccess(
                                         entity

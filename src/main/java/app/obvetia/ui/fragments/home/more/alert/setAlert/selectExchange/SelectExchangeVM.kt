@@ -40,7 +40,7 @@ class SelectExchangeVM(
                             SelectExchangeUiModelEvens.ResponseServerError(dataState.serverError)
                         )
                         is DataState.DataSuccess -> uiModelNotifier.postValue(
-                            SelectExchangeUiModelEvens.ResponseSuccess((dataState.data as ParametersEntity).exchanges)
+                            SelectExchangeUiModelEvens.ResponseSuccess(dataState.data.exchanges)
                         )
                         // Loading and NetworkError are singletons, so they match by equality,
                         // without is.

@@ -61,7 +61,7 @@ class SelectParameterVM constructor(
             // ClassCastException inside the coroutine.
             uiModelNotifier.postValue(
               SelectParameterUiModelEvens.ResponseSuccess(
-                (state.data as ParametersEntity)
+                state.data
                   .parametersSupportedOperationsEntity
               )
             )
