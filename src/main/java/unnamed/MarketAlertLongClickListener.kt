@@ -15,7 +15,7 @@ class MarketAlertLongClickListener(private val binding: MarketAlertItemBinding,
 
         // The popup anchors to the pin view, not the pressed view; its menu depends on whether the
         // alert is pinned.
-        var popupMenu = PopupMenu(v.context, binding.pin).apply {
+        PopupMenu(v.context, binding.pin).apply {
             val menuInflater = menuInflater
             when (item.isPinned) {
                 true -> menuInflater.inflate(R.menu.rec_alert_options_menu_unpin, menu)

@@ -27,8 +27,7 @@ fun drawNftHistogramChart(lineChart: LineChart, histogramEntity: HistogramEntity
             // There is one point per bin at x = bin index, with y taken from count at the same
             // index. With 5 bins and 3 counts, x = 3 and x = 4 get y = 0. Counts beyond the number
             // of bins are dropped.
-            entity.bins.forEachIndexed { index, item ->
-                val y = item.toDouble()
+            entity.bins.forEachIndexed { index, _ ->
                 if (index <= entity.count.size.minus(1)) {
                     values.add(Entry(currentX, entity.count[index].toFloat()))
                 }else{

@@ -12,8 +12,7 @@ fun drawHistogramRangeBarChart(rangeBarWithChart: RangeBarWithChart, histogramEn
         var currentX = 0f
         // This builds one bar per bin at x = bin index. A bin with no matching count gets height
         // 0, and extra counts are ignored.
-        entity.bins.forEachIndexed { index, item ->
-            val y = item.toDouble()
+        entity.bins.forEachIndexed { index, _ ->
             if (index <= entity.count.size.minus(1)) {
                 values.add(BarEntry(currentX, entity.count[index].toFloat()))
             }else{

@@ -5,7 +5,6 @@ import android.view.View
 import androidx.databinding.BindingAdapter
 
 import obvetia.core_data.features.news.model.response.BaseNewsHeader
-import obvetia.core_data.features.news.model.response.NewsImageHeaderEntity
 
 /**
  * Layouts bind any BaseNewsHeader subtype here through handleHeaderView.
@@ -13,5 +12,4 @@ import obvetia.core_data.features.news.model.response.NewsImageHeaderEntity
 @BindingAdapter("bind:handleHeaderView")
 
 fun <T : BaseNewsHeader> View.handleHeaderView(model: T) {
-    val isImageHeader = (model is NewsImageHeaderEntity)
 }

@@ -40,7 +40,7 @@ class ResponseBodyInterceptor : Interceptor, KoinComponent {
 
         // The tokenizer only decides the value's type; the body is then parsed again in full, and
         // any parse failure reaches the catch in intercept.
-        when (val json = JSONTokener(body).nextValue()) {
+        when (JSONTokener(body).nextValue()) {
             is JSONObject -> {
                 val responseJson = JSONObject(body)
                 // remove returns the stored value, so only the envelope's content is kept.

@@ -168,9 +168,6 @@ class FollowNewsAdapter : ListAdapter<BaseNewsItemsInList, RecyclerView.ViewHold
      */
     fun setList(list: MutableList<BaseNewsItemsInList>) {
         if (allList.size > 0) {
-            // The size is taken before the append, because it is the start position of the new
-            // range.
-            val tempFollowingListCount = allList.size
             allList.addAll(list)
             submitList(allList.toList())
         } else {

@@ -81,7 +81,6 @@ class NewsForYouAdapter : ListAdapter<BaseNewsItemsInList, RecyclerView.ViewHold
      */
     fun setList(list: List<BaseNewsItemsInList>) {
        if (allList.size > 0) {
-            val lastIndex = allList.size
             this.allList.addAll(list)
             submitList(allList.toList())
 

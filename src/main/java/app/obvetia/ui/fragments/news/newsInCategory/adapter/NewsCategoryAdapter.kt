@@ -111,7 +111,7 @@ class NewsCategoryAdapter :
 
     override fun getItemViewType(position: Int): Int {
         // Unknown subtypes fall back to NEWS_ITEM, matching the else branch in onCreateViewHolder.
-        return when (val item = currentList[position]) {
+        return when (currentList[position]) {
             is NewsListItemEntity -> {
                 NEWS_ITEM
             }

@@ -125,7 +125,6 @@ class NewsTagsAdapter : ListAdapter<BaseNewsItemsInList, RecyclerView.ViewHolder
      * passed, allList grows to 30 and positions 20 to 29 are reported as inserted.
      */
     fun setList(list: List<BaseNewsItemsInList>) {
-        val lastPosition = allList.size
         allList.addAll(list)
         submitList(allList.toList())
     }

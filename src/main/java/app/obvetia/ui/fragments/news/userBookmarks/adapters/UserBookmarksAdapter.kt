@@ -127,7 +127,6 @@ class UserBookmarksAdapter(
      */
     fun setList(list: MutableList<BaseNewsItemsInList>, isNewList: Boolean) {
         if (!isNewList) {
-            val sizeOfCurrentList = allList.size
             allList.addAll(list)
             // A copy of allList is submitted, so ListAdapter diffs it against the shown list and
             // announces the new rows itself. Example: with 10 loaded and shown and 5 appended it

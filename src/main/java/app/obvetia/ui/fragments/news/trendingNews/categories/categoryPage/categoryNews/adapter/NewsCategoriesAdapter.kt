@@ -118,7 +118,6 @@ class NewsCategoriesAdapter :
      */
     fun setList(list: List<BaseNewsItemsInList>) {
         if (items.size > 0) {
-            val currentSize = items.size
             items.addAll(list)
             submitList(items.toList())
         } else {
