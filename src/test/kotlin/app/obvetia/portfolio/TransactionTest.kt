@@ -95,4 +95,24 @@ class TransactionTest : PortfolioAppTest() {
         waitUntil("sells listed again") { destination(activity) == R.id.transactionsFragment && texts(activity).any { "AVAX" in it } }
         assertTrue("\"exchangeTransactionType\":null" in requestsTo("portfolio/transactions").last().body())
     }
+
+    @Test
+    fun aCollapsedRowsMoreButtonOpensItsMenu() {
+        val activity = toPortfolioTab()
+        addManualPortfolio(activity, "Coins")
+        waitUntil("add button") { shown(activity, R.id.btn_add_transaction) }
+        click(activity, R.id.btn_add_transaction)
+        waitUntil("default coin") { destination(activity) == R.id.addTransactionFragment && activity.findViewById<EditText>(R.id.et_coin).text.isNotEmpty() }
+        type(activity, R.id.et_amount, "0.001") // a profit under 1000 (see README)
+        type(activity, R.id.et_price, "40000")
+        click(activity, R.id.btn_add_transaction)
+        waitUntil("saved") { destination(activity) == R.id.dashboardFragment && "BTC" in texts(activity) }
+        menu(activity)
+        tap(activity, R.id.item_transactions)
+        val list = activity.findViewById<RecyclerView>(R.id.rlc_transactions)
+        waitUntil("collapsed row") { destination(activity) == R.id.transactionsFragment && list.findViewHolderForAdapterPosition(0) is TransactionsAdapter.TransactionCollapseItemViewHolder }
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.view_show_more).performClick()
+        clickPopupItem("Edit Transaction")
+        waitUntil("edit form") { destination(activity) == R.id.addTransactionFragment && activity.findViewById<EditText>(R.id.et_amount).text.toString() == "0.001" }
+    }
 }
