@@ -154,7 +154,7 @@ class UserPortfolioFragment :
                     // CombineMessage fills its placeholder into the string resource; ResMessage is
                     // only a resource id.
                     binding.tvLastSync.text = when (val message = lastSyncStatus.message) {
-                        is Message.CombineMessage -> getString(message.message, message.placeHolder)
+                        is Message.CombineMessage -> getString(message.message, *message.placeHolder)
                         is Message.ResMessage -> getString(message.message)
                         is Message.StringMessage -> message.message
                     }
