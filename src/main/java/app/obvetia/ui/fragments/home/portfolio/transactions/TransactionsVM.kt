@@ -54,7 +54,7 @@ class TransactionsVM(
                         this@TransactionsVM,
                         itemId,
                         accountId
-                    )
+                    )()
                 }
             }
         }
