@@ -66,6 +66,12 @@ class TransactionTest : PortfolioAppTest() {
         waitUntil("edited row listed") { destination(activity) == R.id.transactionsFragment && rows().any { (it as ExchangeTransactionEntity).amount == 3.0 && it.price == 2100.5 } }
         picture(activity, "transactions_after_edit")
         assertEquals(1, rows().size) // the new view's first page replaces the rows, not added to them
+
+        // Delete from the same menu: the request is sent and the row goes
+        val row = activity.findViewById<RecyclerView>(R.id.rlc_transactions).findViewHolderForAdapterPosition(0)!!
+        if (row is TransactionsAdapter.TransactionExpandItemViewHolder) row.itemView.performLongClick() else row.itemView.findViewById<View>(R.id.view_show_more).performClick()
+        clickPopupItem("Delete Transaction")
+        waitUntil("row deleted") { server.requests().any { it.method() == "DELETE" && it.route().startsWith("portfolio/transactions/") } && rows().isEmpty() }
     }
 
     @Test
