@@ -120,14 +120,19 @@ class MarketTest : MarketAppTest() {
         picture(activity, "person")
     }
 
-    @Test
-    fun projectInfo_investorOrganisation_opensItsPeopleAndInvestments() {
+    /** Opens Bitcoin's project info and, in its people and organisations, the first organisation. */
+    private fun openOrganisation() {
         openCoin(1, "Bitcoin")
         selectTab("Project info")
         seeAll(viewIn<ProjectInfoFragment>(R.id.rlc_org))
         waitUntil("the two lists") { activity.findViewById<View>(R.id.tab_individuals_and_organizations) != null }
         tabs(R.id.tab_individuals_and_organizations)[1].select()
         clickFirstRow(viewIn<OrganizationsFragment>(R.id.rlc_organization))
+    }
+
+    @Test
+    fun projectInfo_investorOrganisation_opensItsPeopleAndInvestments() {
+        openOrganisation()
         waitUntil("the organisation's page") { requestsTo("market/organizations/16").isNotEmpty() }
         picture(activity, "organisation")
         for ((list, route, shown) in listOf(Triple(R.id.rlc_employees, "employees", "Lena Marsh"), Triple(R.id.rlc_founders, "founders", "Tomas Reyes"),
@@ -146,12 +151,7 @@ class MarketTest : MarketAppTest() {
 
     @Test
     fun organisationInvestments_showAgainAfterVisitingOne() {
-        openCoin(1, "Bitcoin")
-        selectTab("Project info")
-        seeAll(viewIn<ProjectInfoFragment>(R.id.rlc_org))
-        waitUntil("the two lists") { activity.findViewById<View>(R.id.tab_individuals_and_organizations) != null }
-        tabs(R.id.tab_individuals_and_organizations)[1].select()
-        clickFirstRow(viewIn<OrganizationsFragment>(R.id.rlc_organization))
+        openOrganisation()
         seeAll(viewIn<OrganizationsDetailsFragment>(R.id.rlc_tag_investment))
         waitUntil("the investments") { "AVAX" in texts(activity) }
         clickFirstRow(viewIn<AllInvestmentTagFragment>(R.id.rlc_tag_investment))
