@@ -103,6 +103,15 @@ public final class BackendServer {
         }
     }
 
+    /** Sets the pages welcome_page serves (JSON; the catalogue's are three); returns the ones it served before. */
+    public String setWelcomePages(String pages) {
+        synchronized (store) {
+            JsonElement old = cat.root.get("welcome");
+            cat.root.add("welcome", JsonParser.parseString(pages));
+            return old.toString();
+        }
+    }
+
     void mail(String email, String code) {
         outbox.put(email.trim().toLowerCase(), code);
         System.out.println("[backend stand-in] code for " + email + ": " + code);

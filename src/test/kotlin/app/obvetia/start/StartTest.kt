@@ -46,4 +46,16 @@ class StartTest : StartAppTest() {
         click(activity, R.id.btn_welcome_get_started)
         waitUntil("dashboard") { destination(activity) == R.id.dashboardFragment }
     }
+
+    @Test
+    fun anEmptyWelcomeListGoesOnToTheDashboard() {
+        val pages = server.setWelcomePages("[]")
+        try {
+            val activity = launch(MainActivity::class.java)
+            waitUntil("dashboard") { destination(activity) == R.id.dashboardFragment }
+            picture(activity, "empty-welcome")
+        } finally {
+            server.setWelcomePages(pages)
+        }
+    }
 }

@@ -6,8 +6,8 @@ import kotlinx.coroutines.flow.collectLatest
 class WelcomeScreenCollector(private val viewModel: SplashVM): FlowCollector<Boolean?> {
 
     /**
-     * A null value is ignored. True posts only if the welcome page list is non-empty. False posts
-     * right away.
+     * A null value is ignored. True posts whether the welcome page list is non-empty, so an empty
+     * list goes on as false does. False posts right away.
      */
     override suspend fun emit(value: Boolean?) {
         if (value != null){
@@ -15,8 +15,7 @@ class WelcomeScreenCollector(private val viewModel: SplashVM): FlowCollector<Boo
                 // emit suspends until this flow finishes. collectLatest cancels handling of an
                 // older list when a newer one arrives.
                 viewModel.userService.getWelcomePages().collectLatest {
-                    if (it.isNotEmpty())
-                        viewModel.uiModelNotifier.postValue(SplashUiModelEvens.ResponseShowWelcomeScreen(value))
+                    viewModel.uiModelNotifier.postValue(SplashUiModelEvens.ResponseShowWelcomeScreen(it.isNotEmpty()))
                 }
             }else{
                 viewModel.uiModelNotifier.postValue(SplashUiModelEvens.ResponseShowWelcomeScreen(value))
