@@ -19,6 +19,8 @@ import obvetia.core_data.di.repositoryModule
 import obvetia.core_data.di.serviceModule
 import obvetia.core_data.features.alert.repository.AlertRepository
 import obvetia.core_data.features.calendars.repository.CalendarsRepository
+import obvetia.core_data.features.github.model.response.TagGithubProjectsEntity
+import obvetia.core_data.features.github.repository.GithubRepository
 import obvetia.core_data.features.market.repository.MarketRepository
 import obvetia.core_data.features.news.repository.NewsRepository
 import obvetia.core_data.features.news.service.NewsService
@@ -150,5 +152,12 @@ class DataLayerTest {
         val error = states.last()
         assertTrue("$states", error is DataState.DataServerError)
         assertEquals("try later", (error as DataState.DataServerError).serverError?.message)
+    }
+
+    @Test
+    fun githubProjectsFlowCompletesAfterItsAnswer() {
+        replies["tags/1/github"] = 200 to """[{"id":1,"name":"core"}]"""
+        val states = states(getKoin().get<GithubRepository>().requestTagGithubProjects("1"))
+        assertEquals(listOf("core"), (states.single() as DataState.DataSuccess<List<TagGithubProjectsEntity>>).data.map { it.name })
     }
 }

@@ -36,9 +36,9 @@ class GithubRepositoryImpl(val apiService: ApiService) : GithubRepository {
                         trySend(DataState.error(response.status))
                 }
             }
-            // callbackFlow throws if its block ends without awaitClose. This suspends until the
-            // collector cancels, so the flow stays open after the answer and never completes on
-            // its own.
+            // The one answer is sent, so the channel is closed and the flow completes; callbackFlow
+            // throws if its block ends with the channel open.
+            close()
             awaitClose()
         }
 
@@ -51,7 +51,8 @@ class GithubRepositoryImpl(val apiService: ApiService) : GithubRepository {
                         trySend(DataState.error(response.status))
                 }
             }
-            // As above, the flow stays open until the collector cancels.
+            // As above, the flow completes after its answer.
+            close()
             awaitClose()
         }
 
@@ -64,6 +65,7 @@ class GithubRepositoryImpl(val apiService: ApiService) : GithubRepository {
                         trySend(DataState.error(response.status))
                 }
             }
+            close()
             awaitClose()
         }
 
@@ -76,6 +78,7 @@ class GithubRepositoryImpl(val apiService: ApiService) : GithubRepository {
                         trySend(DataState.error(response.status))
                 }
             }
+            close()
             awaitClose()
         }
 }
