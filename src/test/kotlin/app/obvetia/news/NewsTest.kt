@@ -3,17 +3,21 @@ package app.obvetia.news
 import android.content.Intent
 import android.media.MediaPlayer
 import android.view.View
+import android.view.ViewGroup
 import android.widget.AutoCompleteTextView
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.core.os.bundleOf
 import androidx.core.view.children
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.obvetia.MainActivity
 import app.obvetia.R
+import app.obvetia.databinding.LayoutNewsContentImageBinding
 import app.obvetia.start.StartAppTest
 import app.obvetia.ui.fragments.news.mainNews.followNews.FollowNewsFragment
 import app.obvetia.ui.fragments.news.mainNews.newsForYou.NewsForYouFragment
@@ -182,6 +186,15 @@ class NewsTest : StartAppTest() {
         story(activity)
         waitUntil("story, related and latest") { routes.indices.all { requestsTo(routes[it]).size > before[it] } }
         picture(activity, "story")
+    }
+
+    @Test
+    fun aStorysImageKeepsItsCaption() {
+        val activity = toDashboard()
+        story(activity)
+        val images = activity.findViewById<ViewGroup>(R.id.ll_content).children
+            .mapNotNull { (DataBindingUtil.getBinding<ViewDataBinding>(it) as? LayoutNewsContentImageBinding)?.imageModel }.toList()
+        assertEquals(listOf("Daily range over the week"), images.map { it.title })
     }
 
     @Test

@@ -27,6 +27,7 @@ data class ContentImageElementDto(
 ) : BaseNewsContentElement(), Dto {
     override fun toEntity(): ContentImageElementEntity {
         return ContentImageElementEntity(
+            title = title,
             link = link,
             text = text,
             imageUrl = mediaHost("https://api.newsreader.example/") + imageUrl,
