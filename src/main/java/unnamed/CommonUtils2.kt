@@ -91,7 +91,8 @@ object CommonUtils2 {
     fun hashLongs(a: Long, b: Long, c: Long, d: Long): Long =
         a * b + c + d
 
-    // The marker calls stand for reified type parameters and only work once inlined.
+    // The marker ids and type parameter names are kept from the reified form; the class stands for
+    // the type, so no marker is called (Intrinsics.reifiedOperationMarker always throws).
     fun resolveKoinDependency(
         markerId: Int,
         typeParameter: String,
@@ -102,9 +103,7 @@ object CommonUtils2 {
         endMarkerId: Int,
         endTypeParameter: String,
     ): Any? {
-        Intrinsics.reifiedOperationMarker(markerId, typeParameter)
         val instance = scope.get<Any?>(clazz.kotlin, qualifier, parameters)
-        Intrinsics.reifiedOperationMarker(endMarkerId, endTypeParameter)
         return instance
     }
 
@@ -117,7 +116,6 @@ object CommonUtils2 {
         typeParameter: String,
     ): Any? {
         val instance = scope.get<Any?>(clazz.kotlin, qualifier, parameters)
-        Intrinsics.reifiedOperationMarker(markerId, typeParameter)
         return instance
     }
 
@@ -138,9 +136,7 @@ object CommonUtils2 {
         // message.
         Intrinsics.checkNotNullParameter(scope, scopeName)
         Intrinsics.checkNotNullParameter(parametersHolder, parametersHolderName)
-        Intrinsics.reifiedOperationMarker(markerId, typeParameter)
         val instance = scope.get<Any?>(clazz.kotlin, qualifier, parameters)
-        Intrinsics.reifiedOperationMarker(endMarkerId, endTypeParameter)
         return instance
     }
 
