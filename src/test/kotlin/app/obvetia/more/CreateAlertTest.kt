@@ -3,6 +3,8 @@ package app.obvetia.more
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.obvetia.R
+import app.obvetia.ui.fragments.home.more.alert.setAlert.SetAlertFragment
+import app.obvetia.ui.fragments.home.more.alert.setAlert.SetAlertFragmentDirections
 import com.google.android.material.chip.Chip
 import com.google.android.material.textfield.TextInputLayout
 import org.junit.Assert.assertEquals
@@ -66,5 +68,20 @@ class CreateAlertTest : MoreAppTest() {
         addCondition(".")
         assertEquals(0, activity.findViewById<ViewGroup>(R.id.chip_group_parameters).childCount)
         assertNotNull(activity.findViewById<TextInputLayout>(R.id.til_select_Set_the_threshold).error)
+    }
+
+    @Test
+    fun theOperatorSheet_forAParameterTheServerDoesNotList_opensEmpty() {
+        openMore()
+        click(R.id.tv_alert)
+        waitUntil("the alert list") { shown(R.id.btn_add_alert) }
+        click(R.id.btn_add_alert)
+        waitUntil("the new alert form") { shown(R.id.select_exchange) }
+        val form = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_main)!!.childFragmentManager
+            .fragments.filterIsInstance<SetAlertFragment>().single()
+        activity.navController.navigate(SetAlertFragmentDirections.actionSetAlertFragmentToSelectOperationsFragment("Funding rate", form.callbackListener))
+        waitUntil("the operator sheet, answered") { shown(R.id.rec_operator) && !shown(R.id.progress_operator) }
+        picture(view(R.id.rec_operator)!!.rootView, "select-operator-unlisted")
+        assertEquals(0, (view(R.id.rec_operator) as RecyclerView).childCount)
     }
 }

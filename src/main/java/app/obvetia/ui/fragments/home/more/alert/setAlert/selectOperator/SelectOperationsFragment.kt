@@ -99,9 +99,9 @@ class SelectOperationsFragment :
     fun notifySuccess(list: List<ParametersSupportedOperationsEntity>) {
         // Without an adapter the list is not shown, but the progress view is still hidden.
         if (::parameterAdapter.isInitialized) {
-            // single throws unless exactly one entry's name equals args.parameter. Zero or two
-            // matches crash here.
-            parameterAdapter.submitList(list.single { it.name == args.parameter }.operationsEntity)
+            // The first entry whose name equals args.parameter gives the operations; with none,
+            // the list is left empty.
+            parameterAdapter.submitList(list.firstOrNull { it.name == args.parameter }?.operationsEntity)
         }
         // mBinding is nullable, so a result after the view is gone is a no-op.
         mBinding?.progressOperator?.hide()
