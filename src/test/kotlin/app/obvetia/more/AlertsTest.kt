@@ -4,6 +4,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.obvetia.R
+import app.obvetia.ui.fragments.home.more.alert.modifyAlert.ModifyAlertFragment
+import app.obvetia.ui.fragments.home.more.alert.modifyAlert.ModifyAlertFragmentDirections
 import com.google.android.material.chip.Chip
 import com.google.android.material.textfield.TextInputLayout
 import org.junit.Assert.assertEquals
@@ -101,5 +103,22 @@ class AlertsTest : MoreAppTest() {
         addCondition(".")
         assertEquals(1, chips().childCount)
         assertNotNull(activity.findViewById<TextInputLayout>(R.id.til_select_Set_the_threshold).error)
+    }
+
+    @Test
+    fun modifiedAlertsDialog_ok_tellsTheModifyFormWhichLeaves() {
+        openMore()
+        addAlertByCall()
+        openAlerts()
+        waitUntil("an alert row") { rows().isNotEmpty() }
+        menu(rows()[0], "Modify")
+        waitUntil("the modify form") { shown(R.id.btn_modify_alert) }
+        val form = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_main)!!.childFragmentManager
+            .fragments.filterIsInstance<ModifyAlertFragment>().single()
+        activity.navController.navigate(ModifyAlertFragmentDirections.actionModifyAlertFragmentToModifiedAlertsListFragment(form.callbackListener, "Price Greater than 77"))
+        waitUntil("the modified alerts dialog") { shown(R.id.btn_ok) }
+        picture(view(R.id.btn_ok)!!.rootView, "modified-alerts")
+        click(R.id.btn_ok)
+        waitUntil("the alert list again") { shown(R.id.btn_add_alert) && !shown(R.id.btn_modify_alert) }
     }
 }

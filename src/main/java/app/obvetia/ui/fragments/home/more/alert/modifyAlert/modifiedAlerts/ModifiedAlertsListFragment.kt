@@ -53,8 +53,10 @@ class ModifiedAlertsListFragment :
         mBinding?.apply {
             tvModifiedAlertsList.setText(args.ModifiedItems)
             btnOk.setOnClickListener {
-                // dismissNow removes the dialog at once instead of scheduling the transaction.
+                // dismissNow removes the dialog at once instead of scheduling the transaction, so
+                // the caller is told of the OK from its own screen.
                 dismissNow()
+                listener?.onModifiedAlertsClicked()
             }
         }
     }
