@@ -1,6 +1,7 @@
 package app.obvetia.ui.fragments.home.screeners.screenerDetails.watchList
 
 import kotlin.Unit
+import obvetia.core_data.data.network.rest.entity.ServerErrorEntity
 
  /**
   * Routes each AddToWatchListUiModel to the matching fragment callback.
@@ -35,7 +36,7 @@ import kotlin.Unit
             fragment.notifyFetchCurrentUserInfoSuccess(uiModel.userProfileEntity)
          }
          uiModel is AddToWatchListUiModel.ResponseGenericError -> {
-
+            fragment.notifyServerError(ServerErrorEntity(null, code = uiModel.code, message = uiModel.error))
          }
       }
    }
