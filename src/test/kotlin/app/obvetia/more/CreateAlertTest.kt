@@ -84,4 +84,19 @@ class CreateAlertTest : MoreAppTest() {
         picture(view(R.id.rec_operator)!!.rootView, "select-operator-unlisted")
         assertEquals(0, (view(R.id.rec_operator) as RecyclerView).childCount)
     }
+
+    @Test
+    fun createdAlertsDialog_ok_tellsTheNewAlertFormWhichLeaves() {
+        openMore()
+        click(R.id.tv_alert)
+        waitUntil("the alert list") { shown(R.id.btn_add_alert) }
+        click(R.id.btn_add_alert)
+        waitUntil("the new alert form") { shown(R.id.select_exchange) }
+        val form = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_main)!!.childFragmentManager
+            .fragments.filterIsInstance<SetAlertFragment>().single()
+        activity.navController.navigate(SetAlertFragmentDirections.actionSetAlertFragmentToCreatedAlertsListFragment(form.callbackListener, "Price Greater than 77"))
+        waitUntil("the created alerts dialog") { shown(R.id.btn_ok) }
+        click(R.id.btn_ok)
+        waitUntil("the alert list again") { shown(R.id.btn_add_alert) && !shown(R.id.select_exchange) }
+    }
 }

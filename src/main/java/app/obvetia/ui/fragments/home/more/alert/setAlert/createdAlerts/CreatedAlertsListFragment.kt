@@ -44,7 +44,10 @@ class CreatedAlertsListFragment :
             tvCreateAlertsList.text = args.createdItems
 
             btnOk.setOnClickListener {
-                dismiss()
+                // dismissNow removes the dialog at once, so the caller is told of the OK from its own
+                // screen.
+                dismissNow()
+                listener.onCreatedAlertsClicked()
             }
         }
     }
