@@ -1,7 +1,12 @@
 package app.obvetia.portfolio
 
 import app.obvetia.R
+import android.graphics.Rect
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
 import android.widget.AdapterView
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
@@ -11,6 +16,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Locale
 
 /** J62 add or edit a transaction, J61 transactions and their filter. */
 class TransactionTest : PortfolioAppTest() {
@@ -120,5 +128,36 @@ class TransactionTest : PortfolioAppTest() {
         list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.view_show_more).performClick()
         clickPopupItem("Edit Transaction")
         waitUntil("edit form") { destination(activity) == R.id.addTransactionFragment && activity.findViewById<EditText>(R.id.et_amount).text.toString() == "0.001" }
+    }
+
+    @Test
+    fun aDayTappedInTheDatePickerIsTheDateTheFormShows() {
+        val activity = toPortfolioTab()
+        addManualPortfolio(activity, "Coins")
+        waitUntil("add button") { shown(activity, R.id.btn_add_transaction) }
+        click(activity, R.id.btn_add_transaction)
+        waitUntil("transaction form") { destination(activity) == R.id.addTransactionFragment }
+        click(activity, R.id.et_select_date)
+        waitUntil("date picker") { top(activity).findViewById<View>(R.id.clv_date) != null }
+        val calendar = top(activity).findViewById<android.widget.CalendarView>(R.id.clv_date)
+        val selected = Calendar.getInstance().apply { timeInMillis = calendar.date } // another day of the month it shows
+        val day = if (selected.get(Calendar.DAY_OF_MONTH) == 1) 2 else 1
+        tapDay(calendar, day)
+        tap(activity, R.id.btn_apply)
+        val shown = "${SimpleDateFormat("MMMM", Locale.getDefault()).format(selected.time)} $day, ${selected.get(Calendar.YEAR)}"
+        waitUntil("the tapped day on the form") { activity.findViewById<EditText>(R.id.et_select_date).text.toString() == shown }
+        picture(activity, "add_transaction_picked_day")
+    }
+
+    /** Taps day [day] of the month the date picker [calendar] shows, as a finger does. */
+    private fun tapDay(calendar: View, day: Int) {
+        fun months(v: View): List<View> = if (v.javaClass.simpleName == "SimpleMonthView") listOf(v)
+            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { months(g.getChildAt(it)) } }.orEmpty()
+        val month = months(calendar).first { it.getGlobalVisibleRect(Rect()) }
+        val cell = Rect().also { month.accessibilityNodeProvider.createAccessibilityNodeInfo(day)!!.getBoundsInParent(it) }
+        val t = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
+            month.dispatchTouchEvent(MotionEvent.obtain(t, t, action, cell.exactCenterX(), cell.exactCenterY(), 0))
+        shadowOf(Looper.getMainLooper()).idle()
     }
 }

@@ -29,7 +29,10 @@ class CalendarFragment :
     ) {
         super.onViewCreated(view, savedInstanceState)
         mBinding?.run {
-            clvDate.setOnDateChangeListener { _, _, _, _ -> }
+            // A tapped day is not kept in the view's date by itself, so it is recorded here.
+            clvDate.setOnDateChangeListener { view, year, month, dayOfMonth ->
+                view.date = Calendar.getInstance().apply { set(year, month, dayOfMonth) }.timeInMillis
+            }
             btnApply.setOnClickListener {
                 // The value read from clvDate is used as epoch milliseconds for the Calendar
                 // below.
