@@ -67,9 +67,9 @@ class PortfolioTabsBuilder {
                             balance = portfolio.value,
                             logoUrl = portfolio.logoUrl
                         ).also {
-                            // A non-numeric lastSyncDatetime throws from toLong here, unlike the
-                            // guarded parse for the total tab.
-                            it.syncedMessage = portfolio.lastSyncDatetime?.toLong()?.convertTimestampToPastTime()!!
+                            // A non-numeric lastSyncDatetime leaves the message empty, as the
+                            // total tab tolerates it too.
+                            it.syncedMessage = portfolio.lastSyncDatetime?.toLongOrNull()?.convertTimestampToPastTime() ?: ""
                         }
                     )
                 } else if (portfolio.isManual) {
@@ -101,7 +101,7 @@ class PortfolioTabsBuilder {
                             balance = portfolio.value,
                             logoUrl = portfolio.logoUrl
                         ).also {
-                            it.syncedMessage = portfolio.lastSyncDatetime?.toLong()?.convertTimestampToPastTime()!!
+                            it.syncedMessage = portfolio.lastSyncDatetime?.toLongOrNull()?.convertTimestampToPastTime() ?: ""
                         }
                     )
                 }
