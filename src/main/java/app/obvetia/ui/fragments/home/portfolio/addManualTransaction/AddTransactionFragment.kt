@@ -422,6 +422,7 @@ class AddTransactionFragment :
                         }
                         entity.transactionPair?.also {
                             etSelectPair.setText(it)
+                            requestEntity.quoteAssetId = entity.quoteAssetId
                             showMore = true
                         }
 
