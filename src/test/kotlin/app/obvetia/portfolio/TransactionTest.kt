@@ -149,6 +149,41 @@ class TransactionTest : PortfolioAppTest() {
         picture(activity, "add_transaction_picked_day")
     }
 
+    @Test
+    fun aSellTransactionEditedFromItsMenuIsSentAsASell() {
+        val activity = toPortfolioTab()
+        addManualPortfolio(activity, "Coins")
+        for ((amount, sell) in listOf("0.002" to false, "0.001" to true)) { // a profit under 1000 (see README)
+            waitUntil("add button") { destination(activity) == R.id.dashboardFragment && shown(activity, R.id.btn_add_transaction) }
+            click(activity, R.id.btn_add_transaction)
+            waitUntil("default coin") { destination(activity) == R.id.addTransactionFragment && activity.findViewById<EditText>(R.id.et_coin).text.isNotEmpty() }
+            if (sell) click(activity, R.id.btn_sell) else {
+                click(activity, R.id.et_select_date) // the purchase a day before the sale
+                waitUntil("date picker") { top(activity).findViewById<View>(R.id.clv_date) != null }
+                top(activity).findViewById<android.widget.CalendarView>(R.id.clv_date).date = System.currentTimeMillis() - 86_400_000
+                tap(activity, R.id.btn_apply)
+            }
+            type(activity, R.id.et_amount, amount)
+            type(activity, R.id.et_price, "40000")
+            click(activity, R.id.btn_add_transaction)
+            waitUntil("saved") { destination(activity) == R.id.dashboardFragment }
+        }
+        menu(activity)
+        tap(activity, R.id.item_transactions)
+        val list = activity.findViewById<RecyclerView>(R.id.rlc_transactions)
+        val rows = { (list.adapter as? TransactionsAdapter)?.currentList.orEmpty() }
+        waitUntil("both rows") { destination(activity) == R.id.transactionsFragment && rows().size == 2 && list.childCount == 2 }
+        val sale = rows().indexOfFirst { (it as ExchangeTransactionEntity).transactionType == 2 }
+        list.findViewHolderForAdapterPosition(sale)!!.itemView.findViewById<View>(R.id.view_show_more).performClick()
+        clickPopupItem("Edit Transaction")
+        waitUntil("edit form") { destination(activity) == R.id.addTransactionFragment && activity.findViewById<EditText>(R.id.et_amount).text.toString() == "0.001" }
+        picture(activity, "edit_sell_transaction")
+        type(activity, R.id.et_amount, "0.0005")
+        click(activity, R.id.btn_add_transaction)
+        waitUntil("edit sent") { requestsTo("portfolio/transactions/edit").isNotEmpty() }
+        assertTrue("\"transactionType\":2" in requestsTo("portfolio/transactions/edit").last().body())
+    }
+
     /** Taps day [day] of the month the date picker [calendar] shows, as a finger does. */
     private fun tapDay(calendar: View, day: Int) {
         fun months(v: View): List<View> = if (v.javaClass.simpleName == "SimpleMonthView") listOf(v)

@@ -255,7 +255,7 @@ class AddTransactionFragment :
             isBuyTransaction = true
             editMode = false
             // Keeps the request type in step with isBuyTransaction = true. The buy and sell
-            // buttons must always update both together.
+            // buttons must always update both together; an edit takes both from its entity below.
             requestEntity.transactionType = TransactionType.BUY.value
             // The fragment field outlives the binding, so a recreated view starts with the expand
             // state the user left.
@@ -404,6 +404,10 @@ class AddTransactionFragment :
                 editEntity?.also { entity ->
 
                     mBinding?.apply {
+                        entity.transactionType?.also {
+                            isBuyTransaction = it == TransactionType.BUY.value
+                            requestEntity.transactionType = it
+                        }
                         etAmount.setText(entity.amount.toString())
                         etCoin.setText(entity.tagName)
                         etPrice.setText(entity.price.toString())
