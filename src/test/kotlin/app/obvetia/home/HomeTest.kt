@@ -31,6 +31,8 @@ import app.obvetia.ui.uiTools.customview.marketMap.treemapview.TreemapView
 import obvetia.core_data.features.market.model.MarketMapEntity
 import org.robolectric.shadows.ShadowDialog
 import androidx.recyclerview.widget.RecyclerView
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
+import androidx.test.runner.lifecycle.Stage
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
@@ -135,6 +137,23 @@ class HomeTest : StartAppTest() {
         picture(activity, "hotsymbols")
         clickText(activity, "24h Change")
         waitUntil("24h change") { asked(2) > changes }
+    }
+
+    /** Recreates the activity as a configuration change does and returns the new one, once it is resumed. */
+    private fun recreated(activity: MainActivity): MainActivity {
+        activity.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        return ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).single() as MainActivity
+    }
+
+    @Test
+    fun hotSymbolsPageListsItsCoinsAgainAfterTheActivityIsRecreated() {
+        val activity = toDashboard()
+        go(activity, R.id.action_dashboardFragment_to_hotSymbolsPageFragment)
+        waitUntil("top assets") { "Bitcoin" in texts(activity) }
+        val again = recreated(activity)
+        waitUntil("top assets again") { "Bitcoin" in texts(again) }
+        picture(again, "hotsymbolsrecreated")
     }
 
     /** The coins' tiles the map shows, each inside its category's tile. */

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.obvetia.MainActivityBaseViewModel
@@ -29,18 +30,20 @@ class HotSymbolsFragment :
     WatchListSort {
 
     companion object {
+        private const val FILTER_TYPE_KEY = "FilterType"
+
         /**
-         * The filter is stored in a plain property rather than in arguments, so it must be set
-         * before onViewCreated runs.
+         * The filter is kept in the arguments, so a fragment the system recreates still has it.
          */
         fun newInstance(params: HotSymbolsFilterTypeEntity): HotSymbolsFragment =
-            HotSymbolsFragment().apply { hotSymbolsFilterTypeEntity = params }
+            HotSymbolsFragment().apply { arguments = bundleOf(FILTER_TYPE_KEY to params) }
     }
 
     val logService: LogService by inject()
     private val hotSymbolsVm: HotSymbolsVM by viewModel()
     private val mainActivityVm: MainActivityVM by sharedViewModel()
-    var hotSymbolsFilterTypeEntity: HotSymbolsFilterTypeEntity? = null
+    val hotSymbolsFilterTypeEntity: HotSymbolsFilterTypeEntity?
+        get() = arguments?.getSerializable(FILTER_TYPE_KEY) as HotSymbolsFilterTypeEntity?
     val mAdapter: HotSymbolListAdapter by lazy { HotSymbolListAdapter(TrendingTagNavigator(this)) }
 
     // Sort direction, stepped through 1 -> -1 -> 0 -> 1 on every sort request
