@@ -1,14 +1,19 @@
 package app.obvetia.start
 
+import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import androidx.core.os.bundleOf
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
+import androidx.test.runner.lifecycle.Stage
+import app.obvetia.MainActivity
 import app.obvetia.DashboardFragmentDirections
 import app.obvetia.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 
 /** J24 search coins and news with recent searches kept; J44's all-posts page. */
 class SearchTest : StartAppTest() {
@@ -57,6 +62,32 @@ class SearchTest : StartAppTest() {
         type(activity, R.id.ac_search, "0")
         pass(1600)
         waitUntil("search for 0") { requestsTo("search").any { "\"query\":\"0\"" in it.body() } }
+    }
+
+    /** Recreates the activity as a configuration change does and returns the new one, once it is resumed. */
+    private fun recreated(activity: MainActivity): MainActivity {
+        activity.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        return ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).single() as MainActivity
+    }
+
+    /** Searches "solana" and waits for its results. */
+    private fun searchSolana(): MainActivity {
+        val activity = toDashboard()
+        activity.navController.navigate(DashboardFragmentDirections.actionDashboardFragmentToSearchFragment(null))
+        waitUntil("search") { destination(activity) == R.id.searchFragment }
+        type(activity, R.id.ac_search, "solana")
+        pass(1600)
+        waitUntil("results") { "Solana" in texts(activity) }
+        return activity
+    }
+
+    @Test
+    fun coinResultsStayListedAfterTheActivityIsRecreated() {
+        val again = recreated(searchSolana())
+        pass(1600)
+        waitUntil("coin results again") { "Solana" in texts(again) }
+        picture(again, "searchresultsrecreated")
     }
 
     @Test

@@ -3,6 +3,7 @@ package app.obvetia.ui.fragments.search.innerPages.tag
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -17,10 +18,11 @@ import unnamed.tagClickHandler
 class InnerNewsTagSearchFragment : BaseFragment<FragmentInnerNewsTagBinding>(R.layout.fragment_inner_news_tag) {
 
     /**
-     * Set only by newInstance; these fields are not kept in the arguments bundle.
+     * Read from the arguments that newInstance sets, so a fragment the system recreates keeps them.
      */
-    var list: List<TagEntity>? = null
-    private var query: String? = null
+    @Suppress("UNCHECKED_CAST")
+    val list: List<TagEntity>? get() = arguments?.getSerializable(LIST_KEY) as List<TagEntity>?
+    private val query: String? get() = arguments?.getString(QUERY_KEY)
 
     private val viewModel: InnerNewsTagSearchVM by viewModel()
 
@@ -55,10 +57,12 @@ class InnerNewsTagSearchFragment : BaseFragment<FragmentInnerNewsTagBinding>(R.l
     }
 
     companion object {
+        private const val LIST_KEY = "List"
+        private const val QUERY_KEY = "Query"
+
         fun newInstance(list: List<TagEntity>, query: String): InnerNewsTagSearchFragment {
             return InnerNewsTagSearchFragment().also {
-                it.list = list
-                it.query = query
+                it.arguments = bundleOf(LIST_KEY to ArrayList(list), QUERY_KEY to query)
             }
         }
     }
