@@ -91,6 +91,17 @@ class SearchTest : StartAppTest() {
     }
 
     @Test
+    fun newsResultsStayListedAfterTheActivityIsRecreated() {
+        val activity = searchSolana()
+        clickText(activity, "News")
+        waitUntil("news results") { "Solana volume climbs as new apps launch" in texts(activity) }
+        val again = recreated(activity)
+        pass(1600)
+        waitUntil("news results again") { "Solana volume climbs as new apps launch" in texts(again) }
+        picture(again, "searchnewsrecreated")
+    }
+
+    @Test
     fun allPostsPageListsTheCoinsImportantPosts() {
         val activity = toDashboard()
         activity.navController.navigate(R.id.allPostsFragment, bundleOf("tagId" to "1", "tagName" to "Bitcoin", "isMentionedPosts" to false))

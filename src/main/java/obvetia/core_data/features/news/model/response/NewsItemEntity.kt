@@ -1,6 +1,7 @@
 package obvetia.core_data.features.news.model.response
 
 import obvetia.core_data.features.Entity
+import java.io.Serializable
 
 data class NewsItemEntity(
     var id: Int,
@@ -28,7 +29,7 @@ data class NewsItemEntity(
     var bookmarked: Boolean,
     var userReaction: ReactionType?,
     var categories: List<CategoryEntity>
-) : Entity {
+) : Entity, Serializable {
     /**
      * Declared in the body, so it is left out of equals, hashCode, toString and copy; a copied
      * item starts with an empty string again.

@@ -1,6 +1,7 @@
 package obvetia.core_data.features.news.model.response
 
 import obvetia.core_data.features.Entity
+import java.io.Serializable
 
 /**
  * Type fields stay null when the received code matched no enum value.
@@ -15,4 +16,4 @@ data class PageEntity(
         var source: SourceEntity?,
         var subscriberCount: Int?,
         var title: String,
-) : Entity
+) : Entity, Serializable

@@ -1,6 +1,7 @@
 package obvetia.core_data.features.news.model.response
 
 import obvetia.core_data.features.Entity
+import java.io.Serializable
 
 /**
  * grade is null whenever the received number matched no GradeType.
@@ -13,4 +14,4 @@ data class SourceEntity(
     var logoMedium: String?,
     var logoThumbnail: String?,
     var name: String,
-) : Entity
+) : Entity, Serializable

@@ -1,6 +1,7 @@
 package obvetia.core_data.features.news.model.response
 
 import obvetia.core_data.features.Entity
+import java.io.Serializable
 
 /**
  * Name, symbol and tag-type name are widened to nullable, unlike in TagNewsDto. All fields are
@@ -19,4 +20,4 @@ data class TagNewsEntity(
     var trendingScore: Float?,
     var userSubscribed: Boolean,
     var isWatchlist: Boolean,
-) : Entity
+) : Entity, Serializable

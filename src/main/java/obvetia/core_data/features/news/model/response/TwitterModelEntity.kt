@@ -1,6 +1,7 @@
 package obvetia.core_data.features.news.model.response
 
 import obvetia.core_data.features.Entity
+import java.io.Serializable
 
 /**
  * height is nullable but width is not, so consumers must handle a missing height.
@@ -17,4 +18,4 @@ data class TwitterModelEntity(
     var providerName: String,
     var providerUrl: String,
     var version: String,
-) : Entity
+) : Entity, Serializable

@@ -3,6 +3,7 @@ package app.obvetia.ui.fragments.search.innerPages.news
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -18,18 +19,22 @@ class InnerNewsSearchFragment : BaseFragment<FragmentInnerNewsSearchBinding>(
     R.layout.fragment_inner_news_search
 ){
     companion object {
+        private const val ITEMS_KEY = "Items"
+        private const val QUERY_KEY = "Query"
+
         /**
-         * The list and query are kept in plain fields set here and read later by doOnCreateView.
+         * The list and query are kept in the arguments set here, so a fragment the system
+         * recreates still has them for doOnCreateView.
          */
         fun newInstance(list: List<NewsItemEntity>, query: String) =
             InnerNewsSearchFragment().apply {
-                this.items = list
-                this.query = query
+                arguments = bundleOf(ITEMS_KEY to ArrayList(list), QUERY_KEY to query)
             }
     }
 
-    private var items:List<NewsItemEntity>? = null
-    private var query:String? = null
+    @Suppress("UNCHECKED_CAST")
+    private val items:List<NewsItemEntity>? get() = arguments?.getSerializable(ITEMS_KEY) as List<NewsItemEntity>?
+    private val query:String? get() = arguments?.getString(QUERY_KEY)
 
     private val viewModel : InnerNewsSearchVM by viewModel()
     private val adapter by lazy { NewsSearchAdapter(InnerNewsItemClickHandler(this)) }
