@@ -3,6 +3,7 @@ package obvetia.core_data.features.overview.model
 import obvetia.core_data.features.Entity
 import obvetia.core_data.features.tags.model.response.TagEntity
 import obvetia.core_data.features.watchList.model.response.MarketDataEntity
+import java.io.Serializable
 
 /**
  * marketData is null whenever the response carried no marketInfo.
@@ -10,4 +11,4 @@ import obvetia.core_data.features.watchList.model.response.MarketDataEntity
 data class TrendingTagEntity(
     var marketData: MarketDataEntity?,
     var tag: TagEntity
-) : Entity
+) : Entity, Serializable

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -35,17 +36,22 @@ class HotSymbolsOverviewFragment :
     var sortState = 1
 
     companion object {
+        private const val LIST_KEY = "List"
+
         /**
-         * The list is stored as a plain property, so it is read only when the view is created.
+         * The list is kept in the arguments, so a fragment the system recreates still has it; it
+         * is read only when the view is created.
          */
         fun newInstance(params: List<TrendingTagEntity>): HotSymbolsOverviewFragment {
             val fragment = HotSymbolsOverviewFragment()
-            fragment.hotSymbolsFilterTypeEntity = params
+            fragment.arguments = bundleOf(LIST_KEY to ArrayList(params))
             return fragment
         }
     }
 
-    var hotSymbolsFilterTypeEntity: List<TrendingTagEntity>? = null
+    @Suppress("UNCHECKED_CAST")
+    val hotSymbolsFilterTypeEntity: List<TrendingTagEntity>?
+        get() = arguments?.getSerializable(LIST_KEY) as List<TrendingTagEntity>?
 
     val mAdapter by lazy {
         HotSymbolListAdapter {
