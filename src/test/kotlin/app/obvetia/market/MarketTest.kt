@@ -207,6 +207,26 @@ class MarketTest : MarketAppTest() {
     }
 
     @Test
+    fun allContributors_nextPageIsAddedBelowTheFirst() {
+        // Chainlink has six contributors: a first page of five, then one.
+        openCoin(7, "Chainlink")
+        selectTab("Development")
+        val rows = viewIn<MarketDevelopmentFragment>(R.id.rlc_contributors) as RecyclerView
+        waitUntil("a contributor row") { rows.childCount > 0 }
+        val before = server.requests().size
+        seeAll(rows)
+        val list = viewIn<AllContributorsFragment>(R.id.rlc_contributors) as RecyclerView
+        waitUntil("both pages") { list.adapter?.itemCount == 6 }
+        assertTrue(server.requests().drop(before).last { it.route() == "market/7/tabs/deveopment/contributors_commits" }.path().contains("nextKey=5"))
+        // At the end of the list no further page is asked for.
+        list.scrollToPosition(5)
+        val shown = System.currentTimeMillis()
+        waitUntil("a while") { System.currentTimeMillis() - shown > 1500 }
+        assertEquals(6, list.adapter!!.itemCount)
+        assertEquals(2, server.requests().drop(before).count { it.route() == "market/7/tabs/deveopment/contributors_commits" })
+    }
+
+    @Test
     fun alerts_addEditPinAndDelete() {
         openCoin(1, "Bitcoin") { addAlertByCall() }
         selectTab("Alerts")

@@ -85,9 +85,9 @@ class AllContributorsFragment :
     fun handleProjectUsersCommits(entity: ProjectUserContributorsCommitsEntity) {
         mBinding?.let {
             it.showLoading = false
-            // A null userCommits leaves the adapter as it was. Otherwise the adapter gets a fresh
-            // mutable copy rather than the response's own list.
-            entity.userCommits?.toMutableList()?.let { list -> mAdapter.setList(list) }
+            // A null userCommits leaves the adapter as it was. Otherwise the page is added after the
+            // rows already shown, in a new list.
+            entity.userCommits?.let { list -> mAdapter.setList(mAdapter.currentList + list) }
             it.rlcContributors.clearOnScrollListeners()
             it.rlcContributors.addOnScrollListener(
                 UsersCommitsScrollListener(
@@ -115,8 +115,8 @@ class AllContributorsFragment :
     }
 
     /**
-     * Holds the response it was built from, so a load-more always asks for the page after that
-     * response, using its nextKey.
+     * Holds the response it was built from, so a load-more asks for the page after that response,
+     * using its nextKey; a response without nextKey was the last page.
      */
     class UsersCommitsScrollListener(
         private val fragment: AllContributorsFragment,
@@ -126,8 +126,8 @@ class AllContributorsFragment :
         EndlessRecyclerViewScrollListener(layoutManager) {
 
         override fun onLoadMore(page: Int, totalItemsCount: Int, view: RecyclerView?) {
-            // Nothing to page from until the first page has been shown
-            if (fragment.mAdapter.currentList.size == 0) return
+            // Nothing to page from until the first page has been shown, nor after the last page
+            if (fragment.mAdapter.currentList.size == 0 || entity.nextKey == null) return
             fragment.viewModel.onEvent(
                 AllContributorsViewModelEvents.RequestProjectUsersCommits(
                     tagId = fragment.params.tagId.toString(),
