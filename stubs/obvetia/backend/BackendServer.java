@@ -43,6 +43,7 @@ public final class BackendServer {
     private final List<Route> routes = new ArrayList<>();
     private final List<RecordedRequest> log = Collections.synchronizedList(new ArrayList<>());
     private final Map<String, String> outbox = Collections.synchronizedMap(new LinkedHashMap<>());
+    private final Map<String, Integer> failNext = Collections.synchronizedMap(new LinkedHashMap<>());
 
     private BackendServer(int port) throws IOException {
         cat = Catalogue.load();
@@ -112,6 +113,9 @@ public final class BackendServer {
         }
     }
 
+    /** Answers the next request to route (e.g. "news/for_tag/1/1", no query) with the HTTP error status, once. */
+    public void failNext(String route, int status) { failNext.put(route, status); }
+
     void mail(String email, String code) {
         outbox.put(email.trim().toLowerCase(), code);
         System.out.println("[backend stand-in] code for " + email + ": " + code);
@@ -166,6 +170,8 @@ public final class BackendServer {
         }
         try {
             if (!raw.startsWith(BASE)) throw ApiError.notFound("No route " + raw);
+            Integer fail = failNext.remove(raw.substring(BASE.length()));
+            if (fail != null) throw new ApiError(fail, 2, fail, "Failed", "The stand-in was told to fail this request.");
             String[] segs = raw.substring(BASE.length()).split("/", -1);
             Route best = null;
             for (Route rt : routes) {

@@ -9,6 +9,7 @@ import app.obvetia.ui.fragments.market.projectInfo.individualsAndOrganizations.i
 import app.obvetia.ui.fragments.market.projectInfo.individualsAndOrganizations.organizations.OrganizationsFragment
 import app.obvetia.ui.fragments.market.projectInfo.organizationsDetails.OrganizationsDetailsFragment
 import app.obvetia.ui.fragments.market.projectInfo.organizationsDetails.allInvestmentTag.AllInvestmentTagFragment
+import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import android.view.ViewGroup
 import app.obvetia.ui.fragments.market.alert.MarketAlertFragment
@@ -190,6 +191,15 @@ class MarketTest : MarketAppTest() {
         pictureTab("news-tab")
         clickFirstRow(stories)
         waitUntil("the story's page") { activity.navController.currentDestination?.id == R.id.newsDetailFragment }
+    }
+
+    @Test
+    fun newsTab_requestRefusedAsUnauthorised_endsTheLoading() {
+        openCoin(1, "Bitcoin") { server.failNext("news/for_tag/1/1", 401) }
+        selectTab("News")
+        val news = FragmentManager.findFragment<MarketNewsFragment>(viewIn<MarketNewsFragment>(R.id.recycler_news))
+        waitUntil("the refused request") { requestsTo("news/for_tag/1/1").isNotEmpty() }
+        waitUntil("the loading to end") { news.mBinding?.showLoading == false }
     }
 
     @Test

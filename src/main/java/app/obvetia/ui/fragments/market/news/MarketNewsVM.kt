@@ -7,6 +7,7 @@ import app.obvetia.ui.uiTools.BaseParametersEntity
 import app.obvetia.ui.uiTools.tools.stringClassName
 
 import obvetia.core_data.data.DataState
+import obvetia.core_data.data.network.rest.entity.ServerErrorEntity
 import obvetia.core_data.features.news.service.NewsService
 import obvetia.core_data.logEvent.LogService
 import obvetia.core_data.logEvent.entity.LogItemView
@@ -65,8 +66,9 @@ class MarketNewsVM(
                             is DataState.ThrowableError -> uiModelNotifier.postValue(
                                 MarketNewsUiModelEvents.ResponseServerThrowable(dataState.throwable)
                             )
-                            is DataState.DataGenericError -> {
-                            }
+                            is DataState.DataGenericError -> uiModelNotifier.postValue(
+                                MarketNewsUiModelEvents.ResponseServerError(ServerErrorEntity(null, dataState.code, message = dataState.error))
+                            )
                         }
                     }
                 }
