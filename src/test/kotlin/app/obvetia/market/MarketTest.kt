@@ -172,6 +172,18 @@ class MarketTest : MarketAppTest() {
     }
 
     @Test
+    fun topContributors_requestRefusedAsUnauthorised_endsTheLoading() {
+        openCoin(1, "Bitcoin")
+        selectTab("Project info")
+        val section = viewIn<ProjectInfoFragment>(R.id.rlc_contributors)
+        server.failNext("market/1/tabs/project_info/contributors", 401)
+        seeAll(section)
+        val page = FragmentManager.findFragment<AllTopContributorsFragment>(viewIn<AllTopContributorsFragment>(R.id.rlc_contributors))
+        waitUntil("the refused request") { requestsTo("market/1/tabs/project_info/contributors").isNotEmpty() }
+        waitUntil("the loading to end") { page.mBinding?.showLoading == false }
+    }
+
+    @Test
     fun overviewAndAnalysisTabs_ofACoinWithoutSocialData_showTheirSections() {
         openCoin(3, "Tether")
         waitUntil("the overview") { (viewIn<MarketOverviewFragment>(R.id.ll_content) as ViewGroup).childCount > 0 }

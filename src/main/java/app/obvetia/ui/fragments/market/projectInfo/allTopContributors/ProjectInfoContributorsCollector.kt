@@ -1,6 +1,7 @@
 package app.obvetia.ui.fragments.market.projectInfo.allTopContributors
 
 import obvetia.core_data.data.DataState
+import obvetia.core_data.data.network.rest.entity.ServerErrorEntity
 import obvetia.core_data.features.market.model.response.ProjectInfoContributorEntity
 
 /**
@@ -42,7 +43,11 @@ class ProjectInfoContributorsCollector constructor(private val viewModel: AllTop
                 )
             }
             is DataState.DataGenericError -> {
-
+                viewModel.uiModelNotifier.postValue(
+                    AllTopContributorsUiModelEvents.ResponseServerError(
+                        ServerErrorEntity(null, dataState.code, message = dataState.error)
+                    )
+                )
             }
         }
     }
