@@ -1,6 +1,7 @@
 package app.obvetia.market
 
 import android.view.View
+import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import app.obvetia.MainActivity
 import app.obvetia.R
@@ -119,6 +120,16 @@ class MarketTest : MarketAppTest() {
         clickFirstRow(people)
         waitUntil("the person's page") { requestsTo("market/individudals/18").isNotEmpty() }
         picture(activity, "person")
+    }
+
+    @Test
+    fun projectInfo_communityLinksShowUnderTheirOwnTitle() {
+        openCoin(1, "Bitcoin")
+        selectTab("Project info")
+        val content = viewIn<ProjectInfoFragment>(R.id.ll_content) as ViewGroup
+        waitUntil("the community link") { "Forum" in texts(content) }
+        val section = (0 until content.childCount).map { content.getChildAt(it) }.first { "Forum" in texts(it) }
+        assertEquals("Community", section.findViewById<TextView>(R.id.tv_title).text.toString())
     }
 
     /** Opens Bitcoin's project info and, in its people and organisations, the first organisation. */

@@ -138,7 +138,7 @@ class ProjectInfoFragment :
                 response.info?.community?.let { links ->
                     if (links.isNotEmpty()) {
                         withEmptyState = false
-                        llContent.addView(fragment.createLinksSection(fragment.getString(R.string.explorer), links))
+                        llContent.addView(fragment.createLinksSection(fragment.getString(R.string.community), links))
                     }
                 }
 
