@@ -17,8 +17,8 @@ class HandleProjectInfoContributorsSuccessListener(
 
     override fun onLoadMore(page: Int, totalItemsCount: Int, view: RecyclerView?) {
 
-        // No paging happens while the adapter holds no items.
-        if (fragment.mAdapter.currentList.size == 0) {
+        // No paging happens while the adapter holds no items, nor after the last page.
+        if (fragment.mAdapter.currentList.size == 0 || entity.nextKey == null) {
             return
         }
 
