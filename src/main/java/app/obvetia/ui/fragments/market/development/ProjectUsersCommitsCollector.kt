@@ -1,6 +1,7 @@
 package app.obvetia.ui.fragments.market.development
 
 import obvetia.core_data.data.DataState
+import obvetia.core_data.data.network.rest.entity.ServerErrorEntity
 import obvetia.core_data.features.market.model.response.ProjectUserContributorsCommitsEntity
 
 /**
@@ -33,8 +34,9 @@ class ProjectUsersCommitsCollector(private val viewModel: MarketDevelopmentVM) {
                 MarketDevelopmentUiModelEvents.ResponseServerThrowable(it.throwable)
             )
 
-            // Generic errors are not reported to the UI
-            is DataState.DataGenericError -> Unit
+            is DataState.DataGenericError -> viewModel.uiModelNotifier.postValue(
+                MarketDevelopmentUiModelEvents.ResponseServerError(ServerErrorEntity(null, it.code, message = it.error))
+            )
 
         }
     }

@@ -1,6 +1,7 @@
 package app.obvetia.ui.fragments.market.development.contributors.allContributors
 
 import obvetia.core_data.data.DataState
+import obvetia.core_data.data.network.rest.entity.ServerErrorEntity
 import obvetia.core_data.features.market.model.response.ProjectUserContributorsCommitsEntity
 
 class DataStateCollector(private val dataState: DataState<*>, val vm: AllContributorsVM) {
@@ -37,7 +38,9 @@ class DataStateCollector(private val dataState: DataState<*>, val vm: AllContrib
             }
 
             is DataState.DataGenericError -> {
-                // generic data errors are not reported to the UI
+                vm.uiModelNotifier.postValue(
+                    AllContributorsUiModelEvents.ResponseServerError(ServerErrorEntity(null, dataState.code, message = dataState.error))
+                )
             }
 
         }//end when

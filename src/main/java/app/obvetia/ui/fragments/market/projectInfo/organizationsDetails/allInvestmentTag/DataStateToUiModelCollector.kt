@@ -1,6 +1,7 @@
 package app.obvetia.ui.fragments.market.projectInfo.organizationsDetails.allInvestmentTag
 
 import obvetia.core_data.data.DataState
+import obvetia.core_data.data.network.rest.entity.ServerErrorEntity
 import obvetia.core_data.features.market.model.response.InvestmentsEntity
 
 class DataStateToUiModelCollector(private val vm: AllInvestmentTagVM) {
@@ -20,7 +21,9 @@ class DataStateToUiModelCollector(private val vm: AllInvestmentTagVM) {
                 state.serverError
             )
         )
-        is DataState.DataGenericError -> Unit
+        is DataState.DataGenericError -> vm.uiModelNotifier.postValue(
+            AllInvestmentTagUiModelEvents.ResponseServerError(ServerErrorEntity(null, state.code, message = state.error))
+        )
         DataState.Loading -> vm.uiModelNotifier.postValue(AllInvestmentTagUiModelEvents.Loading)
         DataState.NetworkError -> vm.uiModelNotifier.postValue(AllInvestmentTagUiModelEvents.ResponseNetworkError)
         is DataState.ThrowableError -> vm.uiModelNotifier.postValue(
