@@ -20,6 +20,8 @@ abstract class MarketAppTest : AppTest() {
     fun openCoin(id: Int, name: String, beforeOpening: () -> Unit = {}) {
         activity = launch(MainActivity::class.java)
         waitUntil("the dashboard") {
+            // as a user does: Skip goes to the last slide, which shows Get started
+            activity.findViewById<View>(R.id.tv_welcome_skip)?.takeIf { it.isShown }?.performClick()
             activity.findViewById<View>(R.id.btn_welcome_get_started)?.takeIf { it.isShown }?.performClick()
             activity.findViewById<View>(R.id.bottom_navigation)?.isShown == true
         }

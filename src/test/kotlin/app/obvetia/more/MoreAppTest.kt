@@ -25,6 +25,8 @@ abstract class MoreAppTest : AppTest() {
     fun openMore(): MainActivity {
         activity = launch(MainActivity::class.java)
         waitUntil("the dashboard") {
+            // as a user does: Skip goes to the last slide, which shows Get started
+            activity.findViewById<View>(R.id.tv_welcome_skip)?.takeIf { it.isShown }?.performClick()
             activity.findViewById<View>(R.id.btn_welcome_get_started)?.takeIf { it.isShown }?.performClick()
             activity.findViewById<View>(R.id.bottom_navigation)?.isShown == true
         }
