@@ -31,8 +31,6 @@ import app.obvetia.ui.uiTools.customview.marketMap.treemapview.TreemapView
 import obvetia.core_data.features.market.model.MarketMapEntity
 import org.robolectric.shadows.ShadowDialog
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
-import androidx.test.runner.lifecycle.Stage
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
@@ -140,12 +138,6 @@ class HomeTest : StartAppTest() {
     }
 
     /** Recreates the activity as a configuration change does and returns the new one, once it is resumed. */
-    private fun recreated(activity: MainActivity): MainActivity {
-        activity.recreate()
-        shadowOf(Looper.getMainLooper()).idle()
-        return ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).single() as MainActivity
-    }
-
     @Test
     fun hotSymbolsPageListsItsCoinsAgainAfterTheActivityIsRecreated() {
         val activity = toDashboard()

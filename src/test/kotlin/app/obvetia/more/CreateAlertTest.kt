@@ -30,13 +30,20 @@ class CreateAlertTest : MoreAppTest() {
         clickRow(R.id.rec_candle_size, name = "select-candle")
     }
 
-    @Test
-    fun createAlert_throughEverySelector_sendsOnlyTheConditionsShown() {
+    /** Opens the new alert form from the alert list and returns its fragment. */
+    private fun openNewAlertForm(): SetAlertFragment {
         openMore()
         click(R.id.tv_alert)
         waitUntil("the alert list") { shown(R.id.btn_add_alert) }
         click(R.id.btn_add_alert)
         waitUntil("the new alert form") { shown(R.id.select_exchange) }
+        return activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_main)!!.childFragmentManager
+            .fragments.filterIsInstance<SetAlertFragment>().single()
+    }
+
+    @Test
+    fun createAlert_throughEverySelector_sendsOnlyTheConditionsShown() {
+        openNewAlertForm()
         picture(activity, "set-alert")
         pickMarket()
         addCondition("31.75")
@@ -59,11 +66,7 @@ class CreateAlertTest : MoreAppTest() {
 
     @Test
     fun addCondition_aThresholdThatIsNoNumber_isRefused() {
-        openMore()
-        click(R.id.tv_alert)
-        waitUntil("the alert list") { shown(R.id.btn_add_alert) }
-        click(R.id.btn_add_alert)
-        waitUntil("the new alert form") { shown(R.id.select_exchange) }
+        openNewAlertForm()
         pickMarket()
         addCondition(".")
         assertEquals(0, activity.findViewById<ViewGroup>(R.id.chip_group_parameters).childCount)
@@ -72,13 +75,7 @@ class CreateAlertTest : MoreAppTest() {
 
     @Test
     fun theOperatorSheet_forAParameterTheServerDoesNotList_opensEmpty() {
-        openMore()
-        click(R.id.tv_alert)
-        waitUntil("the alert list") { shown(R.id.btn_add_alert) }
-        click(R.id.btn_add_alert)
-        waitUntil("the new alert form") { shown(R.id.select_exchange) }
-        val form = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_main)!!.childFragmentManager
-            .fragments.filterIsInstance<SetAlertFragment>().single()
+        val form = openNewAlertForm()
         activity.navController.navigate(SetAlertFragmentDirections.actionSetAlertFragmentToSelectOperationsFragment("Funding rate", form.callbackListener))
         waitUntil("the operator sheet, answered") { shown(R.id.rec_operator) && !shown(R.id.progress_operator) }
         picture(view(R.id.rec_operator)!!.rootView, "select-operator-unlisted")
@@ -87,13 +84,7 @@ class CreateAlertTest : MoreAppTest() {
 
     @Test
     fun createdAlertsDialog_ok_tellsTheNewAlertFormWhichLeaves() {
-        openMore()
-        click(R.id.tv_alert)
-        waitUntil("the alert list") { shown(R.id.btn_add_alert) }
-        click(R.id.btn_add_alert)
-        waitUntil("the new alert form") { shown(R.id.select_exchange) }
-        val form = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_main)!!.childFragmentManager
-            .fragments.filterIsInstance<SetAlertFragment>().single()
+        val form = openNewAlertForm()
         activity.navController.navigate(SetAlertFragmentDirections.actionSetAlertFragmentToCreatedAlertsListFragment(form.callbackListener, "Price Greater than 77"))
         waitUntil("the created alerts dialog") { shown(R.id.btn_ok) }
         click(R.id.btn_ok)

@@ -1,11 +1,8 @@
 package app.obvetia.start
 
-import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import androidx.core.os.bundleOf
-import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
-import androidx.test.runner.lifecycle.Stage
 import app.obvetia.MainActivity
 import app.obvetia.DashboardFragmentDirections
 import app.obvetia.R
@@ -13,7 +10,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Shadows.shadowOf
 
 /** J24 search coins and news with recent searches kept; J44's all-posts page. */
 class SearchTest : StartAppTest() {
@@ -65,12 +61,6 @@ class SearchTest : StartAppTest() {
     }
 
     /** Recreates the activity as a configuration change does and returns the new one, once it is resumed. */
-    private fun recreated(activity: MainActivity): MainActivity {
-        activity.recreate()
-        shadowOf(Looper.getMainLooper()).idle()
-        return ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).single() as MainActivity
-    }
-
     /** Searches "solana" and waits for its results. */
     private fun searchSolana(): MainActivity {
         val activity = toDashboard()

@@ -1,11 +1,14 @@
 package app.obvetia.start
 
 import android.net.Uri
+import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import app.obvetia.MainActivity
 import app.obvetia.R
 import app.obvetia.testing.AppTest
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
+import androidx.test.runner.lifecycle.Stage
 import java.time.Duration
 import org.robolectric.Shadows.shadowOf
 
@@ -25,6 +28,13 @@ abstract class StartAppTest : AppTest() {
         waitUntil("dashboard") { destination(activity) == R.id.dashboardFragment }
         picture(activity, "dashboard")
         return activity
+    }
+
+    /** Recreates [activity], as the system does on a configuration change, and returns the new one. */
+    fun recreated(activity: MainActivity): MainActivity {
+        activity.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        return ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).single() as MainActivity
     }
 
     /** Opens an in-app link (obveTia://…) as the app's own screens do. */
