@@ -57,11 +57,11 @@ class PortfolioSourcesLoader(
                 tabData = SourcesEntity(
                     accountName = "",
                     accountId = 0,
-                    lastUpdatedAt = null,
-                    totalValue = entity.totalValue,
+                    logoUrl = null,
+                    value = entity.totalValue,
                     isSyncing = isSyncingList.isNotEmpty(),
                     lastSyncSuccessful = hasUnsuccessfulSync,
-                    createdAt = "",
+                    lastSyncDatetime = null,
                     isManual = isSyncedData
                 )
             )
