@@ -14,8 +14,8 @@ import timber.log.Timber
  */
 class TagListCollector(
     private val scope: ProducerScope<DataState<*>?>
-) : FlowCollector<BaseResponse?> {
-    override suspend fun emit(value: BaseResponse?) {
+) : FlowCollector<BaseResponse<List<TagDto>>?> {
+    override suspend fun emit(value: BaseResponse<List<TagDto>>?) {
         try {
             when (value!!.status) {
                 Status.SUCCESS -> {
