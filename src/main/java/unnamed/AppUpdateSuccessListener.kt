@@ -13,7 +13,7 @@ import com.google.android.play.core.ktx.AppUpdateResult
 import com.google.android.play.core.ktx.tryOffer
 import kotlinx.coroutines.channels.ProducerScope
 
-private class AppUpdateSuccessListener(
+class AppUpdateSuccessListener(
     private val scope: ProducerScope<AppUpdateResult>,
     private val manager: AppUpdateManager,
     private val listener: InstallStateUpdatedListener
