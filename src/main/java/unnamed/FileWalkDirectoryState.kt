@@ -16,7 +16,7 @@ class FileWalkDirectoryState(val walk: FileTreeWalkIterator, rootDir: File) : Ro
     override fun step(): File? {
         // Phase 1: On enter
         if (!rootVisited) {
-            val onEnter = walk.treeWalk.onEnter
+            val onEnter = walk.walk.onEnter
             // A rejected root ends the walk without returning it and without calling onLeave.
             if (onEnter != null && !onEnter(root)) {
                 return null
@@ -29,7 +29,7 @@ class FileWalkDirectoryState(val walk: FileTreeWalkIterator, rootDir: File) : Ro
         // Phase 3: On leave, once every file was returned
         val files0 = files
         if (files0 != null && filesIndex >= files0.size) {
-            walk.treeWalk.onLeave?.invoke(root)
+            walk.walk.onLeave?.invoke(root)
             return null
         }
 
@@ -39,12 +39,12 @@ class FileWalkDirectoryState(val walk: FileTreeWalkIterator, rootDir: File) : Ro
             // still runs.
             files = root.listFiles()
             if (files == null) {
-                walk.treeWalk.onFail?.invoke(root, AccessDeniedException(root, reason = "Cannot list files in a directory"))
+                walk.walk.onFail?.invoke(root, AccessDeniedException(root, reason = "Cannot list files in a directory"))
             }
             val listed = files
             if (listed == null || listed.isEmpty()) {
                 // Phase 3: On leave
-                walk.treeWalk.onLeave?.invoke(root)
+                walk.walk.onLeave?.invoke(root)
                 return null
             }
         }
