@@ -9,7 +9,7 @@ import kotlin.io.FileWalkDirection
 /**
  * An iterator implementation to traverse the filesystem using given [walk] configuration.
  */
-class FileTreeWalkIterator(private val walk: FileTreeWalk) : AbstractIterator<File>() {
+class FileTreeWalkIterator(val walk: FileTreeWalk) : AbstractIterator<File>() {
 
     // Stack of directory states, beginning from the start directory
     private val state = ArrayDeque<RootFileHolder>()
