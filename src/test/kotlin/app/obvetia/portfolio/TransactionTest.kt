@@ -1,5 +1,6 @@
 package app.obvetia.portfolio
 
+import app.obvetia.MainActivity
 import app.obvetia.R
 import android.graphics.Rect
 import android.os.Looper
@@ -25,11 +26,7 @@ class TransactionTest : PortfolioAppTest() {
 
     @Test
     fun aTransactionAddedWithAPickedCoinShowsInThePortfolioAndIsEditedFromItsMenu() {
-        val activity = toPortfolioTab()
-        addManualPortfolio(activity, "Coins")
-        waitUntil("add button") { shown(activity, R.id.btn_add_transaction) }
-        click(activity, R.id.btn_add_transaction)
-        waitUntil("transaction form") { destination(activity) == R.id.addTransactionFragment }
+        val activity = openNewTransactionForm()
         waitUntil("default coin") { activity.findViewById<android.widget.EditText>(R.id.et_coin).text.isNotEmpty() }
         picture(activity, "add_transaction")
         click(activity, R.id.et_select_date)
@@ -112,11 +109,8 @@ class TransactionTest : PortfolioAppTest() {
 
     @Test
     fun aCollapsedRowsMoreButtonOpensItsMenu() {
-        val activity = toPortfolioTab()
-        addManualPortfolio(activity, "Coins")
-        waitUntil("add button") { shown(activity, R.id.btn_add_transaction) }
-        click(activity, R.id.btn_add_transaction)
-        waitUntil("default coin") { destination(activity) == R.id.addTransactionFragment && activity.findViewById<EditText>(R.id.et_coin).text.isNotEmpty() }
+        val activity = openNewTransactionForm()
+        waitUntil("default coin") { activity.findViewById<EditText>(R.id.et_coin).text.isNotEmpty() }
         type(activity, R.id.et_amount, "0.001") // a profit under 1000 (see README)
         type(activity, R.id.et_price, "40000")
         click(activity, R.id.btn_add_transaction)
@@ -132,11 +126,7 @@ class TransactionTest : PortfolioAppTest() {
 
     @Test
     fun aDayTappedInTheDatePickerIsTheDateTheFormShows() {
-        val activity = toPortfolioTab()
-        addManualPortfolio(activity, "Coins")
-        waitUntil("add button") { shown(activity, R.id.btn_add_transaction) }
-        click(activity, R.id.btn_add_transaction)
-        waitUntil("transaction form") { destination(activity) == R.id.addTransactionFragment }
+        val activity = openNewTransactionForm()
         click(activity, R.id.et_select_date)
         waitUntil("date picker") { top(activity).findViewById<View>(R.id.clv_date) != null }
         val calendar = top(activity).findViewById<android.widget.CalendarView>(R.id.clv_date)
@@ -182,6 +172,16 @@ class TransactionTest : PortfolioAppTest() {
         click(activity, R.id.btn_add_transaction)
         waitUntil("edit sent") { requestsTo("portfolio/transactions/edit").isNotEmpty() }
         assertTrue("\"transactionType\":2" in requestsTo("portfolio/transactions/edit").last().body())
+    }
+
+    /** Adds a manual portfolio and opens its new transaction form. */
+    private fun openNewTransactionForm(): MainActivity {
+        val activity = toPortfolioTab()
+        addManualPortfolio(activity, "Coins")
+        waitUntil("add button") { shown(activity, R.id.btn_add_transaction) }
+        click(activity, R.id.btn_add_transaction)
+        waitUntil("transaction form") { destination(activity) == R.id.addTransactionFragment }
+        return activity
     }
 
     /** Taps day [day] of the month the date picker [calendar] shows, as a finger does. */

@@ -60,7 +60,6 @@ class SearchTest : StartAppTest() {
         waitUntil("search for 0") { requestsTo("search").any { "\"query\":\"0\"" in it.body() } }
     }
 
-    /** Recreates the activity as a configuration change does and returns the new one, once it is resumed. */
     /** Searches "solana" and waits for its results. */
     private fun searchSolana(): MainActivity {
         val activity = toDashboard()
