@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST", "CANNOT_OVERRIDE_INVISIBLE_MEMBER")
+
 package unnamed
 
 import app.obvetia.ui.fragments.home.portfolio.PortfolioViewModel
@@ -18,6 +20,6 @@ class PortfolioTourGuideContinuation(
         label = label or Integer.MIN_VALUE
 
         // Resumes by re-entering getTourGuide with this saved state.
-        return viewModel.getTourGuide(this)
+        return (PortfolioViewModel::getTourGuide as (PortfolioViewModel, Continuation<Any?>) -> Any?)(viewModel, this)
     }
 }

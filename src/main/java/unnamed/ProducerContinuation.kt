@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST", "CANNOT_OVERRIDE_INVISIBLE_MEMBER")
+
 package unnamed
 
 import kotlin.coroutines.Continuation
@@ -23,6 +25,6 @@ class `ProducerContinuation`(private val owner: WatchListCollector2, completion:
     this.result = result
     // The sign bit marks a resumed call.
     this.label = label or Int.MIN_VALUE
-    return owner.handleResponse(null, this)
+    return (WatchListCollector2::handleResponse as (WatchListCollector2, Any?, Continuation<Any?>) -> Any?)(owner, null, this)
   }
 }

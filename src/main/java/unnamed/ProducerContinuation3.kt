@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST", "CANNOT_OVERRIDE_INVISIBLE_MEMBER")
+
 package unnamed
 
 import kotlin.coroutines.Continuation
@@ -26,6 +28,6 @@ internal final class ProducerContinuation3(
     this.result = result
     // Setting the sign bit makes handleResponse treat this as a resume.
     this.label = this.label or Int.MIN_VALUE
-    return owner.handleResponse(null, this)
+    return (MarketFlowCollector::handleResponse as (MarketFlowCollector, Any?, Continuation<Any?>) -> Any?)(owner, null, this)
   }
 }

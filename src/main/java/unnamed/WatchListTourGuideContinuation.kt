@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST", "CANNOT_OVERRIDE_INVISIBLE_MEMBER")
+
 package unnamed
 
 import app.obvetia.ui.fragments.home.watchList.WatchListViewModelNew
@@ -18,6 +20,6 @@ class WatchListTourGuideContinuation(
         label = label or Integer.MIN_VALUE
 
         // Resumes by re-entering getTourGuide with this saved state.
-        return viewModel.getTourGuide(this)
+        return (WatchListViewModelNew::getTourGuide as (WatchListViewModelNew, Continuation<Any?>) -> Any?)(viewModel, this)
     }
 }
